@@ -1,0 +1,10 @@
+package com.mivario.chat.activity.pk.model;
+
+/**
+ * Plain holder with public fields; every field is null until assigned.
+ */
+public class ModerateModel {
+   public String user_image;
+   public String user_id;
+   public String user_name;
+}

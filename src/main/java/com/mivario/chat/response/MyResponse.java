@@ -1,0 +1,8 @@
+package com.mivario.chat.response;
+
+/**
+ * Success is an int that reads 0 when absent.
+ */
+public class MyResponse {
+    public int success;
+}
