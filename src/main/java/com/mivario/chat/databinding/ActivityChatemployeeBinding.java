@@ -292,182 +292,182 @@ public final class ActivityChatemployeeBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error path below. id always holds the last
     // id tried, which is the one that was missing.
     missingId: {
-      id = R.Id.btn_no;
+      id = R.id.btn_no;
       // A null result means no descendant of the root carries this id.
       Button btnNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.Id.btn_yes;
+      id = R.id.btn_yes;
       Button btnYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.Id.et_message;
+      id = R.id.et_message;
       EmojiconEditText etMessage = (EmojiconEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.Id.img_audio;
+      id = R.id.img_audio;
       ImageView imgAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAudio == null) {
         break missingId;
       }
 
-      id = R.Id.img_audio1;
+      id = R.id.img_audio1;
       ImageView imgAudio1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAudio1 == null) {
         break missingId;
       }
 
-      id = R.Id.img_close;
+      id = R.id.img_close;
       ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.Id.img_gift;
+      id = R.id.img_gift;
       ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.Id.img_giftloader;
+      id = R.id.img_giftloader;
       ImageView imgGiftloader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftloader == null) {
         break missingId;
       }
 
-      id = R.Id.img_lock;
+      id = R.id.img_lock;
       ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
-      id = R.Id.img_menu;
+      id = R.id.img_menu;
       ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
       }
 
-      id = R.Id.img_profile;
+      id = R.id.img_profile;
       CircleImageView imgProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.Id.img_send;
+      id = R.id.img_send;
       ImageView imgSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.Id.img_smile;
+      id = R.id.img_smile;
       ImageView imgSmile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSmile == null) {
         break missingId;
       }
 
-      id = R.Id.img_video;
+      id = R.id.img_video;
       ImageView imgVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = R.Id.lv_allmessages;
+      id = R.id.lv_allmessages;
       ListView lvAllmessages = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvAllmessages == null) {
         break missingId;
       }
 
-      id = R.Id.rl_botselection;
+      id = R.id.rl_botselection;
       RelativeLayout rlBotselection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBotselection == null) {
         break missingId;
       }
 
-      id = R.Id.rl_botselection2;
+      id = R.id.rl_botselection2;
       RelativeLayout rlBotselection2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBotselection2 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.Id.rl_bottomaddfriend;
+      id = R.id.rl_bottomaddfriend;
       RelativeLayout rlBottomaddfriend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomaddfriend == null) {
         break missingId;
       }
 
-      id = R.Id.rl_cancelAudio;
+      id = R.id.rl_cancelAudio;
       RelativeLayout rlCancelAudio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCancelAudio == null) {
         break missingId;
       }
 
-      id = R.Id.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.Id.rl_end;
+      id = R.id.rl_end;
       RelativeLayout rlEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEnd == null) {
         break missingId;
       }
 
-      id = R.Id.rl_gift;
+      id = R.id.rl_gift;
       RelativeLayout rlGift = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = R.Id.rl_menu;
+      id = R.id.rl_menu;
       RelativeLayout rlMenu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMenu == null) {
         break missingId;
       }
 
-      id = R.Id.rl_msg1;
+      id = R.id.rl_msg1;
       RelativeLayout rlMsg1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMsg1 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_msg2;
+      id = R.id.rl_msg2;
       RelativeLayout rlMsg2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMsg2 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_msg3;
+      id = R.id.rl_msg3;
       RelativeLayout rlMsg3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMsg3 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_msg4;
+      id = R.id.rl_msg4;
       RelativeLayout rlMsg4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMsg4 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.Id.rl_visualizer;
+      id = R.id.rl_visualizer;
       RelativeLayout rlVisualizer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVisualizer == null) {
         break missingId;
@@ -477,85 +477,85 @@ public final class ActivityChatemployeeBinding implements ViewBinding {
       // ClassCastException here, even if later children are also missing.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = R.Id.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = R.Id.tv_addfriend;
+      id = R.id.tv_addfriend;
       TextView tvAddfriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddfriend == null) {
         break missingId;
       }
 
-      id = R.Id.tv_audiomessage;
+      id = R.id.tv_audiomessage;
       TextView tvAudiomessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudiomessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chatmsg;
+      id = R.id.tv_chatmsg;
       TextView tvChatmsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatmsg == null) {
         break missingId;
       }
 
-      id = R.Id.tv_coinchat;
+      id = R.id.tv_coinchat;
       TextView tvCoinchat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinchat == null) {
         break missingId;
       }
 
-      id = R.Id.tv_msg1;
+      id = R.id.tv_msg1;
       TextView tvMsg1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_msg2;
+      id = R.id.tv_msg2;
       TextView tvMsg2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_msg3;
+      id = R.id.tv_msg3;
       TextView tvMsg3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_msg4;
+      id = R.id.tv_msg4;
       TextView tvMsg4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_nochatmsg;
+      id = R.id.tv_nochatmsg;
       TextView tvNochatmsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNochatmsg == null) {
         break missingId;
       }
 
-      id = R.Id.tv_topup;
+      id = R.id.tv_topup;
       Button tvTopup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvTopup == null) {
         break missingId;
       }
 
-      id = R.Id.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.Id.tv_userstatus;
+      id = R.id.tv_userstatus;
       TextView tvUserstatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserstatus == null) {
         break missingId;
       }
 
-      id = R.Id.visualizer;
+      id = R.id.visualizer;
       VisualizerView visualizer = (VisualizerView) ViewBindings.findChildViewById(rootView, id);
       if (visualizer == null) {
         break missingId;

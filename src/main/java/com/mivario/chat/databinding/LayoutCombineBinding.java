@@ -132,49 +132,49 @@ public final class LayoutCombineBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.img_addRemove;
+      id = R.id.img_addRemove;
       ImageView imgAddRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgAddRemove == null) {
         break missingId;
       }
 
-      id = R.Id.img_frameMyAccount;
+      id = R.id.img_frameMyAccount;
       AppCompatImageView imgFrameMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgFrameMyAccount == null) {
         break missingId;
       }
 
-      id = R.Id.iv_online_status;
+      id = R.id.iv_online_status;
       CircleImageView ivOnlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineStatus == null) {
         break missingId;
       }
 
-      id = R.Id.iv_user;
+      id = R.id.iv_user;
       CircleImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.Id.level_bg;
+      id = R.id.level_bg;
       RelativeLayout levelBg = ViewBindings.findChildViewById(rootView, id);
       if (levelBg == null) {
         break missingId;
       }
 
-      id = R.Id.level_text;
+      id = R.id.level_text;
       TextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R.Id.mf_age_bg;
+      id = R.id.mf_age_bg;
       RelativeLayout mfAgeBg = ViewBindings.findChildViewById(rootView, id);
       if (mfAgeBg == null) {
         break missingId;
       }
 
-      id = R.Id.rl_addRemove;
+      id = R.id.rl_addRemove;
       RelativeLayout rlAddRemove = ViewBindings.findChildViewById(rootView, id);
       if (rlAddRemove == null) {
         break missingId;
@@ -184,31 +184,31 @@ public final class LayoutCombineBinding implements ViewBinding {
       // be the view reported as missing.
       RelativeLayout rlMain = (RelativeLayout) rootView;
 
-      id = R.Id.rl_user;
+      id = R.id.rl_user;
       RelativeLayout rlUser = ViewBindings.findChildViewById(rootView, id);
       if (rlUser == null) {
         break missingId;
       }
 
-      id = R.Id.svga_frameMyAccount;
+      id = R.id.svga_frameMyAccount;
       SVGAImageView svgaFrameMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (svgaFrameMyAccount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_addRemove;
+      id = R.id.tv_addRemove;
       TextView tvAddRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvAddRemove == null) {
         break missingId;
       }
 
-      id = R.Id.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.Id.user_age;
+      id = R.id.user_age;
       TextView userAge = ViewBindings.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;

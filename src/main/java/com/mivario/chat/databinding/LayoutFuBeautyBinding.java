@@ -64,7 +64,7 @@ public final class LayoutFuBeautyBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.fu_beauty_control;
+      id = R.id.fu_beauty_control;
       BeautyControlView fuBeautyControl = ViewBindings.findChildViewById(rootView, id);
       if (fuBeautyControl == null) {
         break missingId;

@@ -89,49 +89,49 @@ public final class LayoutGlobalWinBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.content_lucky;
+      id = R.id.content_lucky;
       TextView contentLucky = ViewBindings.findChildViewById(rootView, id);
       if (contentLucky == null) {
         break missingId;
       }
 
-      id = R.Id.giftIcon;
+      id = R.id.giftIcon;
       AppCompatImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.iv_go;
+      id = R.id.iv_go;
       ImageView ivGo = ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_gift_content;
+      id = R.id.ll_gift_content;
       LinearLayout llGiftContent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftContent == null) {
         break missingId;
       }
 
-      id = R.Id.ll_root;
+      id = R.id.ll_root;
       LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.Id.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;

@@ -166,19 +166,19 @@ public final class LayoutLiveCallBottomsheetBinding implements ViewBinding {
       // findChildViewById returns an unchecked generic type. A view of another class under this id
       // therefore throws ClassCastException at the assignment, rather than producing the
       // missing-view message.
-      id = R.Id.emptyTemporaryTool1;
+      id = R.id.emptyTemporaryTool1;
       LinearLayoutCompat emptyTemporaryTool1 = ViewBindings.findChildViewById(rootView, id);
       if (emptyTemporaryTool1 == null) {
         break missingId;
       }
 
-      id = R.Id.emptyTemporaryTool2;
+      id = R.id.emptyTemporaryTool2;
       LinearLayoutCompat emptyTemporaryTool2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyTemporaryTool2 == null) {
         break missingId;
       }
 
-      id = R.Id.gridLayRoomTools;
+      id = R.id.gridLayRoomTools;
       // RearrangingGridLayout comes from the app itself. The view under gridLayRoomTools must be
       // that class or a subclass of it.
       RearrangingGridLayout gridLayRoomTools = ViewBindings.findChildViewById(rootView, id);
@@ -186,103 +186,103 @@ public final class LayoutLiveCallBottomsheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.headTxt;
+      id = R.id.headTxt;
       AppCompatTextView headTxt = ViewBindings.findChildViewById(rootView, id);
       if (headTxt == null) {
         break missingId;
       }
 
-      id = R.Id.img_music;
+      id = R.id.img_music;
       AppCompatImageView imgMusic = ViewBindings.findChildViewById(rootView, id);
       if (imgMusic == null) {
         break missingId;
       }
 
-      id = R.Id.img_password;
+      id = R.id.img_password;
       AppCompatImageView imgPassword = ViewBindings.findChildViewById(rootView, id);
       if (imgPassword == null) {
         break missingId;
       }
 
-      id = R.Id.iv_btnBeauty;
+      id = R.id.iv_btnBeauty;
       AppCompatImageView ivBtnBeauty = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBeauty == null) {
         break missingId;
       }
 
-      id = R.Id.iv_btnCamera;
+      id = R.id.iv_btnCamera;
       AppCompatImageView ivBtnCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnCamera == null) {
         break missingId;
       }
 
-      id = R.Id.iv_btnFlipCamera;
+      id = R.id.iv_btnFlipCamera;
       AppCompatImageView ivBtnFlipCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnFlipCamera == null) {
         break missingId;
       }
 
-      id = R.Id.iv_btnManage;
+      id = R.id.iv_btnManage;
       AppCompatImageView ivBtnManage = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnManage == null) {
         break missingId;
       }
 
-      id = R.Id.iv_cameraTick;
+      id = R.id.iv_cameraTick;
       AppCompatImageView ivCameraTick = ViewBindings.findChildViewById(rootView, id);
       if (ivCameraTick == null) {
         break missingId;
       }
 
-      id = R.Id.iv_setPartyTheme;
+      id = R.id.iv_setPartyTheme;
       AppCompatImageView ivSetPartyTheme = ViewBindings.findChildViewById(rootView, id);
       if (ivSetPartyTheme == null) {
         break missingId;
       }
 
-      id = R.Id.ll_btnBeauty;
+      id = R.id.ll_btnBeauty;
       LinearLayoutCompat llBtnBeauty = ViewBindings.findChildViewById(rootView, id);
       if (llBtnBeauty == null) {
         break missingId;
       }
 
-      id = R.Id.ll_btnFlipCamera;
+      id = R.id.ll_btnFlipCamera;
       LinearLayoutCompat llBtnFlipCamera = ViewBindings.findChildViewById(rootView, id);
       if (llBtnFlipCamera == null) {
         break missingId;
       }
 
-      id = R.Id.ll_btnManage;
+      id = R.id.ll_btnManage;
       LinearLayoutCompat llBtnManage = ViewBindings.findChildViewById(rootView, id);
       if (llBtnManage == null) {
         break missingId;
       }
 
-      id = R.Id.ll_btnMusic;
+      id = R.id.ll_btnMusic;
       LinearLayoutCompat llBtnMusic = ViewBindings.findChildViewById(rootView, id);
       if (llBtnMusic == null) {
         break missingId;
       }
 
-      id = R.Id.ll_btnPassword;
+      id = R.id.ll_btnPassword;
       LinearLayoutCompat llBtnPassword = ViewBindings.findChildViewById(rootView, id);
       if (llBtnPassword == null) {
         break missingId;
       }
 
-      id = R.Id.ll_setPartyTheme;
+      id = R.id.ll_setPartyTheme;
       LinearLayoutCompat llSetPartyTheme = ViewBindings.findChildViewById(rootView, id);
       if (llSetPartyTheme == null) {
         break missingId;
       }
 
-      id = R.Id.rlCamera;
+      id = R.id.rlCamera;
       RelativeLayout rlCamera = ViewBindings.findChildViewById(rootView, id);
       if (rlCamera == null) {
         break missingId;
       }
 
-      id = R.Id.roomToolsConstraint;
+      id = R.id.roomToolsConstraint;
       ConstraintLayout roomToolsConstraint = ViewBindings.findChildViewById(rootView, id);
       if (roomToolsConstraint == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class LayoutLivePkLeftPersonBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.iv_left_head;
+      id = R.id.iv_left_head;
       CircleImageView ivLeftHead = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftHead == null) {
         break missingId;
       }
 
-      id = R.Id.tv_left_name;
+      id = R.id.tv_left_name;
       AppCompatTextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;

@@ -84,38 +84,38 @@ public final class LiveItemLuckyNumberBinding implements ViewBinding {
     // Each lookup sets id before searching. When a view is missing, the break leaves id on that
     // first missing view, and the message names it.
     missingId: {
-      id = R.Id.betting_diamonds;
+      id = R.id.betting_diamonds;
       // Searches the root's descendants, not the root itself.
       TextView bettingDiamonds = ViewBindings.findChildViewById(rootView, id);
       if (bettingDiamonds == null) {
         break missingId;
       }
 
-      id = R.Id.betting_diamonds_layout;
+      id = R.id.betting_diamonds_layout;
       LinearLayout bettingDiamondsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bettingDiamondsLayout == null) {
         break missingId;
       }
 
-      id = R.Id.button;
+      id = R.id.button;
       ConstraintLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.Id.no_betting_diamonds;
+      id = R.id.no_betting_diamonds;
       TextView noBettingDiamonds = ViewBindings.findChildViewById(rootView, id);
       if (noBettingDiamonds == null) {
         break missingId;
       }
 
-      id = R.Id.number;
+      id = R.id.number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.Id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

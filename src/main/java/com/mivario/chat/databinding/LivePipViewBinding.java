@@ -66,19 +66,19 @@ public final class LivePipViewBinding implements ViewBinding {
   public static LivePipViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.img_noface;
+      id = R.id.img_noface;
       AppCompatImageView imgNoface = ViewBindings.findChildViewById(rootView, id);
       if (imgNoface == null) {
         break missingId;
       }
 
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Id.playViewtestpip;
+      id = R.id.playViewtestpip;
       TextureView playViewtestpip = ViewBindings.findChildViewById(rootView, id);
       if (playViewtestpip == null) {
         break missingId;

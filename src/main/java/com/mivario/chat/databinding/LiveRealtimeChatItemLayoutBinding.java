@@ -97,7 +97,7 @@ public final class LiveRealtimeChatItemLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing view is ever
     // reported even if several are absent.
     missingId: {
-      id = R.Id.chatLevelImg;
+      id = R.id.chatLevelImg;
       // findChildViewById searches below rootView, so an id placed on the root view itself would
       // count as missing.
       AppCompatImageView chatLevelImg = ViewBindings.findChildViewById(rootView, id);
@@ -105,31 +105,31 @@ public final class LiveRealtimeChatItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.chatLevelTxt;
+      id = R.id.chatLevelTxt;
       AppCompatTextView chatLevelTxt = ViewBindings.findChildViewById(rootView, id);
       if (chatLevelTxt == null) {
         break missingId;
       }
 
-      id = R.Id.chatMessage;
+      id = R.id.chatMessage;
       AppCompatTextView chatMessage = ViewBindings.findChildViewById(rootView, id);
       if (chatMessage == null) {
         break missingId;
       }
 
-      id = R.Id.chatName;
+      id = R.id.chatName;
       AppCompatTextView chatName = ViewBindings.findChildViewById(rootView, id);
       if (chatName == null) {
         break missingId;
       }
 
-      id = R.Id.chatReportBtn;
+      id = R.id.chatReportBtn;
       AppCompatImageView chatReportBtn = ViewBindings.findChildViewById(rootView, id);
       if (chatReportBtn == null) {
         break missingId;
       }
 
-      id = R.Id.levelConstraint;
+      id = R.id.levelConstraint;
       // levelConstraint and messageConstraint must be ConstraintLayouts. A different view type
       // under either id fails the assignment with ClassCastException.
       ConstraintLayout levelConstraint = ViewBindings.findChildViewById(rootView, id);
@@ -137,19 +137,19 @@ public final class LiveRealtimeChatItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.messageConstraint;
+      id = R.id.messageConstraint;
       ConstraintLayout messageConstraint = ViewBindings.findChildViewById(rootView, id);
       if (messageConstraint == null) {
         break missingId;
       }
 
-      id = R.Id.starLinear;
+      id = R.id.starLinear;
       LinearLayoutCompat starLinear = ViewBindings.findChildViewById(rootView, id);
       if (starLinear == null) {
         break missingId;
       }
 
-      id = R.Id.topLinear;
+      id = R.id.topLinear;
       LinearLayoutCompat topLinear = ViewBindings.findChildViewById(rootView, id);
       if (topLinear == null) {
         break missingId;

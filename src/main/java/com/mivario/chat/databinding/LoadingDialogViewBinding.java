@@ -61,13 +61,13 @@ public final class LoadingDialogViewBinding implements ViewBinding {
   public static LoadingDialogViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.Id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class LockPartySeatLayoutBinding implements ViewBinding {
     // The order of lookups decides which id is reported. If both tv_lock and tv_switch are
     // missing, only tv_lock appears in the message.
     missingId: {
-      id = R.Id.cancelLockLay;
+      id = R.id.cancelLockLay;
       // A view with this id that is not a LinearLayout throws ClassCastException here instead of
       // reaching the message below.
       LinearLayout cancelLockLay = ViewBindings.findChildViewById(rootView, id);
@@ -89,31 +89,31 @@ public final class LockPartySeatLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.lockLay;
+      id = R.id.lockLay;
       LinearLayout lockLay = ViewBindings.findChildViewById(rootView, id);
       if (lockLay == null) {
         break missingId;
       }
 
-      id = R.Id.switchSeatLay;
+      id = R.id.switchSeatLay;
       LinearLayout switchSeatLay = ViewBindings.findChildViewById(rootView, id);
       if (switchSeatLay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_lock;
+      id = R.id.tv_lock;
       TextView tvLock = ViewBindings.findChildViewById(rootView, id);
       if (tvLock == null) {
         break missingId;
       }
 
-      id = R.Id.tv_lockCancel;
+      id = R.id.tv_lockCancel;
       TextView tvLockCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvLockCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_switch;
+      id = R.id.tv_switch;
       TextView tvSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitch == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class LuckyEndLayoutBinding implements ViewBinding {
     // Fourteen lookups run in field order. The first null breaks out with id left on that view, so
     // later missing views go unreported until it is present.
     missingId: {
-      id = R.Id.arrow;
+      id = R.id.arrow;
       // The FontIconView and SVGAImageView lookups need the view under that id to be that class or
       // a subclass, or the assignment throws ClassCastException.
       FontIconView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +123,13 @@ public final class LuckyEndLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.endPrompt;
+      id = R.id.endPrompt;
       TextView endPrompt = ViewBindings.findChildViewById(rootView, id);
       if (endPrompt == null) {
         break missingId;
       }
 
-      id = R.Id.imageStatuss;
+      id = R.id.imageStatuss;
       // This field is typed as plain View, so any view type under imageStatuss is accepted here,
       // unlike the typed lookups around it.
       View imageStatuss = ViewBindings.findChildViewById(rootView, id);
@@ -137,61 +137,61 @@ public final class LuckyEndLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.img_gift_logo;
+      id = R.id.img_gift_logo;
       ImageView imgGiftLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGiftLogo == null) {
         break missingId;
       }
 
-      id = R.Id.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.Id.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_send_gift;
+      id = R.id.ll_send_gift;
       LinearLayout llSendGift = ViewBindings.findChildViewById(rootView, id);
       if (llSendGift == null) {
         break missingId;
       }
 
-      id = R.Id.people;
+      id = R.id.people;
       TextView people = ViewBindings.findChildViewById(rootView, id);
       if (people == null) {
         break missingId;
       }
 
-      id = R.Id.prompt_restart;
+      id = R.id.prompt_restart;
       LinearLayout promptRestart = ViewBindings.findChildViewById(rootView, id);
       if (promptRestart == null) {
         break missingId;
       }
 
-      id = R.Id.rewardRechargeEnergy;
+      id = R.id.rewardRechargeEnergy;
       TextView rewardRechargeEnergy = ViewBindings.findChildViewById(rootView, id);
       if (rewardRechargeEnergy == null) {
         break missingId;
       }
 
-      id = R.Id.svga;
+      id = R.id.svga;
       SVGAImageView svga = ViewBindings.findChildViewById(rootView, id);
       if (svga == null) {
         break missingId;
       }
 
-      id = R.Id.totalBet;
+      id = R.id.totalBet;
       TextView totalBet = ViewBindings.findChildViewById(rootView, id);
       if (totalBet == null) {
         break missingId;
       }
 
-      id = R.Id.tv_send_gift;
+      id = R.id.tv_send_gift;
       TextView tvSendGift = ViewBindings.findChildViewById(rootView, id);
       if (tvSendGift == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class MainCarouselFragmentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id keeps that view's id for the exception below.
     missingId: {
-      id = R.Id.iv_carousel_image;
+      id = R.id.iv_carousel_image;
       AppCompatImageView ivCarouselImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCarouselImage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_coins;
+      id = R.id.tv_coins;
       AppCompatTextView tvCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
-      id = R.Id.tv_diamonds;
+      id = R.id.tv_diamonds;
       AppCompatTextView tvDiamonds = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamonds == null) {
         break missingId;

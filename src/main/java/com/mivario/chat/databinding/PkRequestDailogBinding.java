@@ -94,49 +94,49 @@ public final class PkRequestDailogBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out of this block with id still naming the absent view.
     missingId: {
-      id = R.Id.img_pktitle;
+      id = R.id.img_pktitle;
       ImageView imgPktitle = ViewBindings.findChildViewById(rootView, id);
       if (imgPktitle == null) {
         break missingId;
       }
 
-      id = R.Id.rl_pkFriends;
+      id = R.id.rl_pkFriends;
       RelativeLayout rlPkFriends = ViewBindings.findChildViewById(rootView, id);
       if (rlPkFriends == null) {
         break missingId;
       }
 
-      id = R.Id.rl_pkListSection;
+      id = R.id.rl_pkListSection;
       RelativeLayout rlPkListSection = ViewBindings.findChildViewById(rootView, id);
       if (rlPkListSection == null) {
         break missingId;
       }
 
-      id = R.Id.rl_pkRandom;
+      id = R.id.rl_pkRandom;
       RelativeLayout rlPkRandom = ViewBindings.findChildViewById(rootView, id);
       if (rlPkRandom == null) {
         break missingId;
       }
 
-      id = R.Id.rl_top_layout;
+      id = R.id.rl_top_layout;
       RelativeLayout rlTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_pklistRequest;
+      id = R.id.rv_pklistRequest;
       RecyclerView rvPklistRequest = ViewBindings.findChildViewById(rootView, id);
       if (rvPklistRequest == null) {
         break missingId;
       }
 
-      id = R.Id.tv_inviteFriends;
+      id = R.id.tv_inviteFriends;
       TextView tvInviteFriends = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteFriends == null) {
         break missingId;
       }
 
-      id = R.Id.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

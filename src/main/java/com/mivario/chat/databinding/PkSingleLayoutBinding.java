@@ -163,7 +163,7 @@ public final class PkSingleLayoutBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block with id holding the ID that was not found.
     missingId: {
-      id = R.Id.img_blank;
+      id = R.id.img_blank;
       // findChildViewById searches only descendants and returns null for every ID when the root is
       // not a ViewGroup, so such a root is reported as missing img_blank.
       ImageView imgBlank = ViewBindings.findChildViewById(rootView, id);
@@ -171,7 +171,7 @@ public final class PkSingleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.img_pkanibig;
+      id = R.id.img_pkanibig;
       // The found view is cast to the declared type, so an element with this ID that is not a
       // LottieAnimationView throws ClassCastException rather than the missing-view error.
       LottieAnimationView imgPkanibig = ViewBindings.findChildViewById(rootView, id);
@@ -179,121 +179,121 @@ public final class PkSingleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_pk_logo;
+      id = R.id.iv_pk_logo;
       ImageView ivPkLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPkLogo == null) {
         break missingId;
       }
 
-      id = R.Id.iv_PkResultHost;
+      id = R.id.iv_PkResultHost;
       ImageView ivPkResultHost = ViewBindings.findChildViewById(rootView, id);
       if (ivPkResultHost == null) {
         break missingId;
       }
 
-      id = R.Id.iv_Pk_ResultRemoteHost;
+      id = R.id.iv_Pk_ResultRemoteHost;
       ImageView ivPkResultRemoteHost = ViewBindings.findChildViewById(rootView, id);
       if (ivPkResultRemoteHost == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pkview;
+      id = R.id.ll_pkview;
       LinearLayout llPkview = ViewBindings.findChildViewById(rootView, id);
       if (llPkview == null) {
         break missingId;
       }
 
-      id = R.Id.pk_1;
+      id = R.id.pk_1;
       LinearLayout pk1 = ViewBindings.findChildViewById(rootView, id);
       if (pk1 == null) {
         break missingId;
       }
 
-      id = R.Id.pk_progress_group;
+      id = R.id.pk_progress_group;
       LinearLayout pkProgressGroup = ViewBindings.findChildViewById(rootView, id);
       if (pkProgressGroup == null) {
         break missingId;
       }
 
-      id = R.Id.rv_hostGiftDisplay;
+      id = R.id.rv_hostGiftDisplay;
       RecyclerView rvHostGiftDisplay = ViewBindings.findChildViewById(rootView, id);
       if (rvHostGiftDisplay == null) {
         break missingId;
       }
 
-      id = R.Id.rv_remoteHostGiftDisplay;
+      id = R.id.rv_remoteHostGiftDisplay;
       RecyclerView rvRemoteHostGiftDisplay = ViewBindings.findChildViewById(rootView, id);
       if (rvRemoteHostGiftDisplay == null) {
         break missingId;
       }
 
-      id = R.Id.sv_layout;
+      id = R.id.sv_layout;
       ImageView svLayout = ViewBindings.findChildViewById(rootView, id);
       if (svLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tex_remotepk;
+      id = R.id.tex_remotepk;
       TextureView texRemotepk = ViewBindings.findChildViewById(rootView, id);
       if (texRemotepk == null) {
         break missingId;
       }
 
-      id = R.Id.tex_selfpk;
+      id = R.id.tex_selfpk;
       TextureView texSelfpk = ViewBindings.findChildViewById(rootView, id);
       if (texSelfpk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hostCoins;
+      id = R.id.tv_hostCoins;
       TextView tvHostCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvHostCoins == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hostNamePK;
+      id = R.id.tv_hostNamePK;
       TextView tvHostNamePK = ViewBindings.findChildViewById(rootView, id);
       if (tvHostNamePK == null) {
         break missingId;
       }
 
-      id = R.Id.tv_lbbsPK;
+      id = R.id.tv_lbbsPK;
       TextView tvLbbsPK = ViewBindings.findChildViewById(rootView, id);
       if (tvLbbsPK == null) {
         break missingId;
       }
 
-      id = R.Id.tv_lbbsPKRemote;
+      id = R.id.tv_lbbsPKRemote;
       TextView tvLbbsPKRemote = ViewBindings.findChildViewById(rootView, id);
       if (tvLbbsPKRemote == null) {
         break missingId;
       }
 
-      id = R.Id.tv_remoteHostCoins;
+      id = R.id.tv_remoteHostCoins;
       TextView tvRemoteHostCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoteHostCoins == null) {
         break missingId;
       }
 
-      id = R.Id.tv_remoteHostNamePK;
+      id = R.id.tv_remoteHostNamePK;
       TextView tvRemoteHostNamePK = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoteHostNamePK == null) {
         break missingId;
       }
 
-      id = R.Id.tv_timerPK;
+      id = R.id.tv_timerPK;
       TextView tvTimerPK = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerPK == null) {
         break missingId;
       }
 
-      id = R.Id.v_hostProgress;
+      id = R.id.v_hostProgress;
       View vHostProgress = ViewBindings.findChildViewById(rootView, id);
       if (vHostProgress == null) {
         break missingId;
       }
 
-      id = R.Id.v_remoteHostProgress;
+      id = R.id.v_remoteHostProgress;
       View vRemoteHostProgress = ViewBindings.findChildViewById(rootView, id);
       if (vRemoteHostProgress == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class RandomCallWaitingListBinding implements ViewBinding {
       // throws ClassCastException first.
       ConstraintLayout btmSheetLay = (ConstraintLayout) rootView;
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

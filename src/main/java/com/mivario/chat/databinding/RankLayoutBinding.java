@@ -85,7 +85,7 @@ public final class RankLayoutBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.img_coin;
+      id = R.id.img_coin;
       ImageView imgCoin = ViewBindings.findChildViewById(rootView, id);
       if (imgCoin == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class RankLayoutBinding implements ViewBinding {
       // wrong type fails.
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
-      id = R.Id.total_coin;
+      id = R.id.total_coin;
       TextView totalCoin = ViewBindings.findChildViewById(rootView, id);
       if (totalCoin == null) {
         break missingId;
       }
 
-      id = R.Id.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_position;
+      id = R.id.tv_position;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.Id.user_image;
+      id = R.id.user_image;
       ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.Id.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

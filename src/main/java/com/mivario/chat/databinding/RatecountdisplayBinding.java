@@ -61,13 +61,13 @@ public final class RatecountdisplayBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.tv_tag_count;
+      id = R.id.tv_tag_count;
       TextView tvTagCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTagCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tag_show;
+      id = R.id.tv_tag_show;
       TextView tvTagShow = ViewBindings.findChildViewById(rootView, id);
       if (tvTagShow == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ServicePartyLivePipViewBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure branch can name the view that was absent.
     missingId: {
-      id = R.Id.container;
+      id = R.id.container;
       InterceptTouchFrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       LinearLayoutCompat ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Id.pipRv;
+      id = R.id.pipRv;
       RecyclerView pipRv = ViewBindings.findChildViewById(rootView, id);
       if (pipRv == null) {
         break missingId;

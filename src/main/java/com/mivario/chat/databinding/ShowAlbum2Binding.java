@@ -65,7 +65,7 @@ public final class ShowAlbum2Binding implements ViewBinding {
       // reaches the missing-id path.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.Id.picture;
+      id = R.id.picture;
       PhotoView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;

@@ -56,8 +56,8 @@ public final class ShowAlbumBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.Id.picture;
-      // A missing picture leaves id as R.Id.picture, which the exception then names.
+      id = R.id.picture;
+      // A missing picture leaves id as R.id.picture, which the exception then names.
       PhotoView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ShowallLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in a fixed order, so when both views are absent only rv_showall is reported.
-      id = R.Id.rv_showall;
+      id = R.id.rv_showall;
       RecyclerView rvShowall = ViewBindings.findChildViewById(rootView, id);
       if (rvShowall == null) {
         break missingId;
       }
 
-      id = R.Id.tv_showallAudiCont;
+      id = R.id.tv_showallAudiCont;
       TextView tvShowallAudiCont = ViewBindings.findChildViewById(rootView, id);
       if (tvShowallAudiCont == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class SonglistBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       // The three lookups stop at the first absent view, and the exception names only that one.
-      id = R.Id.img_check;
+      id = R.id.img_check;
       ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = R.Id.tv_countPath;
+      id = R.id.tv_countPath;
       TextView tvCountPath = ViewBindings.findChildViewById(rootView, id);
       if (tvCountPath == null) {
         break missingId;
       }
 
-      id = R.Id.tv_dirname;
+      id = R.id.tv_dirname;
       TextView tvDirname = ViewBindings.findChildViewById(rootView, id);
       if (tvDirname == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class StoragePermissionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_allow is checked first, so it is the one reported when both views are absent.
-      id = R.Id.tv_allow;
+      id = R.id.tv_allow;
       TextView tvAllow = ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       // Reached only after tv_allow was found.
-      id = R.Id.tv_dontAllow;
+      id = R.id.tv_dontAllow;
       TextView tvDontAllow = ViewBindings.findChildViewById(rootView, id);
       if (tvDontAllow == null) {
         break missingId;

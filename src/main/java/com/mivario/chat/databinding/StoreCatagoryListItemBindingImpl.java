@@ -27,13 +27,13 @@ public class StoreCatagoryListItemBindingImpl extends StoreCatagoryListItemBindi
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.item_status, 1);
-        sViewsWithIds.put(R.Id.item_image, 2);
-        sViewsWithIds.put(R.Id.item_name, 3);
-        sViewsWithIds.put(R.Id.coinsLay, 4);
-        sViewsWithIds.put(R.Id.coins, 5);
-        sViewsWithIds.put(R.Id.validityLay, 6);
-        sViewsWithIds.put(R.Id.validity, 7);
+        sViewsWithIds.put(R.id.item_status, 1);
+        sViewsWithIds.put(R.id.item_image, 2);
+        sViewsWithIds.put(R.id.item_name, 3);
+        sViewsWithIds.put(R.id.coinsLay, 4);
+        sViewsWithIds.put(R.id.coins, 5);
+        sViewsWithIds.put(R.id.validityLay, 6);
+        sViewsWithIds.put(R.id.validity, 7);
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;
