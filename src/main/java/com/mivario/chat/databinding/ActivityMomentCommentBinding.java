@@ -1,0 +1,55 @@
+package com.mivario.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivario.chat.R;
+
+/**
+ * Abstract data-binding base for activity_moment_comment.
+ */
+public abstract class ActivityMomentCommentBinding extends ViewDataBinding {
+  protected ActivityMomentCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMomentCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMomentCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMomentCommentBinding>inflateInternal(inflater, R.layout.activity_moment_comment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMomentCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMomentCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMomentCommentBinding>inflateInternal(inflater, R.layout.activity_moment_comment, null, false, component);
+  }
+
+  public static ActivityMomentCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMomentCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMomentCommentBinding)bind(component, view, R.layout.activity_moment_comment);
+  }
+}
