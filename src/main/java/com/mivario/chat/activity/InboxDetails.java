@@ -75,7 +75,7 @@ import com.mivario.chat.response.UserListResponse;
 import com.mivario.chat.response.UserListResponseNew.ResultDataNewProfile;
 import com.mivario.chat.response.UserListResponseNew.UserListResponseNewData;
 import com.mivario.chat.response.cusomerSupport.CustomerSupportResponce;
-import com.mivario.chat.response.gift.Gift;
+import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.response.gift.ResultGift;
 import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.response.gift.SendGiftResult;

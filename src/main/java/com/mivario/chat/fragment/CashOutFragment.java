@@ -1173,7 +1173,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
     ArrayList<String> countryCodeArrayList = new ArrayList<>();
     ArrayList<CountryListData> countryListDataArrayList = new ArrayList<>();
     ArrayList<CountryPayoutMethod> countryPayoutMethodArrayList = new ArrayList<>();
-    ArrayList<com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod> countryPayoutMethodServerArrayList = new ArrayList<>();
+    ArrayList<com.mivario.chat.response.CountryList.CountryPayoutMethod> countryPayoutMethodServerArrayList = new ArrayList<>();
     String countryCodeServer = "";
 
     private void initOTPControls() {
@@ -1843,7 +1843,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 // A country that offers Epay only ever sets isEpayAccountAvail to true; it never
                 // clears a value taken from the account details.
                 for (int i = 0; i < countryPayoutMethodServerArrayList.size(); i++) {
-                    if (((com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(i)).getPaymentMethod().getName().equals("Epay")) {
+                    if (((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(i)).getPaymentMethod().getName().equals("Epay")) {
                         isEpayAccountAvail = true;
                         break;
                     }
@@ -1864,7 +1864,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 switch (countryPayoutMethodServerArrayList.size()) {
                     case 1:
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
                         // With a saved account for the method, tvPn1 is hidden and imgPm1 shown;
                         // without one it is the other way round. The same rule repeats for each
                         // row and method below.
@@ -1898,9 +1898,9 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                         break;
                     case 2:
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
                         binding.rlMenu2.setVisibility(View.VISIBLE);
-                        binding.tvPm2.setText(((com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
+                        binding.tvPm2.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
                         if (countryPayoutMethodServerArrayList.get(0).getPaymentMethod().getName().equals("Bank Transfer")) {
                             if (isBankAccountAvail) {
                                 binding.tvPn1.setVisibility(View.GONE);
@@ -1959,11 +1959,11 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                         break;
                     case 3:
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
                         binding.rlMenu2.setVisibility(View.VISIBLE);
-                        binding.tvPm2.setText(((com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
+                        binding.tvPm2.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
                         binding.rlMenu3.setVisibility(View.VISIBLE);
-                        binding.tvPm3.setText(((com.mivario.chat.model.IncomeReportResponce.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(2)).getPaymentMethod().getName());
+                        binding.tvPm3.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(2)).getPaymentMethod().getName());
                         if (countryPayoutMethodServerArrayList.get(0).getPaymentMethod().getName().equals("Bank Transfer")) {
                             if (isBankAccountAvail) {
                                 binding.tvPn1.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ import com.mivario.chat.response.MyResponse;
 import com.mivario.chat.response.RemainingGiftCard.RemainingGiftCardResponce;
 import com.mivario.chat.response.UserListResponse;
 import com.mivario.chat.response.cusomerSupport.CustomerSupportResponce;
-import com.mivario.chat.response.gift.Gift;
+import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.response.gift.ResultGift;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.retrofit.ApiManager;

@@ -57,7 +57,7 @@ import com.mivario.chat.response.Broadcast.BroadcastList.BroadCastAudience;
 import com.mivario.chat.response.Broadcast.BroadcastSendData.BroadcastSendDataResponce;
 import com.mivario.chat.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
 import com.mivario.chat.response.Broadcast.HostAcceptCall.HostAcceptCallResponce;
-import com.mivario.chat.response.gift.Gift;
+import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.response.gift.ResultGift;
 import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.response.gift.SendGiftResult;

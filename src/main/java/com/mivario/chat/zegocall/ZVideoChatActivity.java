@@ -94,7 +94,7 @@ import com.mivario.chat.response.Misscall.ResultMissCall;
 import com.mivario.chat.response.N_Gift.GiftResult;
 import com.mivario.chat.response.UserListResponseNew.UserListResponseNewData;
 import com.mivario.chat.response.WalletBalResponse;
-import com.mivario.chat.response.gift.Gift;
+import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.response.gift.ResultGift;
 import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.response.gift.SendGiftResult;

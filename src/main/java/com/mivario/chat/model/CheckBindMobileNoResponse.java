@@ -1,0 +1,18 @@
+package com.mivario.chat.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * success is true when the number is already bound.
+ */
+public class CheckBindMobileNoResponse {
+
+    @SerializedName("success")
+    @Expose
+    public boolean success;
+
+    public boolean getSuccess() {
+        return success;
+    }
+}

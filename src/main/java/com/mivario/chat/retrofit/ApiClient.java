@@ -1,0 +1,40 @@
+package com.mivario.chat.retrofit;
+
+import com.mivario.chat.utils.Constant;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Retrofit client of the main REST backend at Constant.BASE_URL.
+ */
+public class ApiClient {
+
+    private static Retrofit retrofit = null;
+
+    /**
+     * The cached client; it is built again when Constant.BASE_URL has changed.
+     */
+    public static synchronized Retrofit getClient() {
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(Constant.BASE_URL)) {
+            retrofit = build(Constant.BASE_URL);
+        }
+        return retrofit;
+    }
+
+    static Retrofit build(String baseUrl) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}
