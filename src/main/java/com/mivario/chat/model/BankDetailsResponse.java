@@ -1,5 +1,6 @@
 package com.mivario.chat.model;
 
+import java.io.Serializable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
@@ -25,7 +26,7 @@ public class BankDetailsResponse {
         return result;
     }
 
-    public static class BankDetails {
+    public static class BankDetails implements Serializable {
 
         @SerializedName("id")
         @Expose

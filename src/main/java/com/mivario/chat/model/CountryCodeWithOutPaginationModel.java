@@ -29,15 +29,15 @@ public class CountryCodeWithOutPaginationModel {
 
         @SerializedName("id")
         @Expose
-        private int id;
+        public int id;
 
         @SerializedName("name")
         @Expose
-        private String name;
+        public String name;
 
-        @SerializedName("code")
+        @SerializedName("country_code")
         @Expose
-        private String code;
+        public String country_code;
 
         public int getId() {
             return id;
@@ -47,8 +47,8 @@ public class CountryCodeWithOutPaginationModel {
             return name;
         }
 
-        public String getCode() {
-            return code;
+        public String getCountry_code() {
+            return country_code;
         }
     }
 }

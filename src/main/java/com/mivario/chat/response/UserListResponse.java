@@ -104,7 +104,7 @@ public class UserListResponse {
 
         @SerializedName("country_id")
         @Expose
-        public String country_id;
+        public int country_id;
 
         @SerializedName("about_user")
         @Expose
@@ -217,7 +217,7 @@ public class UserListResponse {
             return city;
         }
 
-        public String getCountry_id() {
+        public int getCountry_id() {
             return country_id;
         }
 

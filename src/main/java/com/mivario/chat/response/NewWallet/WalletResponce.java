@@ -1,11 +1,12 @@
 package com.mivario.chat.response.NewWallet;
 
+import java.util.TreeMap;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Page of wallet history and the balance.
+ * Page of wallet history by date, and the balance.
  */
 public class WalletResponce {
 
@@ -33,7 +34,7 @@ public class WalletResponce {
 
         @SerializedName("wallet_history")
         @Expose
-        private List<WalletHistoryData> walletHistory;
+        private TreeMap<String,List<WalletHistoryData>> walletHistory;
 
         @SerializedName("last_page")
         @Expose
@@ -43,7 +44,7 @@ public class WalletResponce {
             return walletBalance;
         }
 
-        public List<WalletHistoryData> getWalletHistory() {
+        public TreeMap<String,List<WalletHistoryData>> getWalletHistory() {
             return walletHistory;
         }
 

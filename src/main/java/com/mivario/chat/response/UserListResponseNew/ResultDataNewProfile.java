@@ -11,7 +11,7 @@ public class ResultDataNewProfile {
 
     @SerializedName("id")
     @Expose
-    private int id;
+    private Integer id;
 
     @SerializedName("profile_id")
     @Expose
@@ -85,7 +85,7 @@ public class ResultDataNewProfile {
     @Expose
     private List<GetRatingTag> getRatingTag;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -1,5 +1,6 @@
 package com.mivario.chat.response.new_plan_rsp;
 
+import java.io.Serializable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
@@ -25,64 +26,76 @@ public class RechargePlanResponseNew {
         return result;
     }
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("id")
         @Expose
         private int id;
 
-        @SerializedName("coins")
+        @SerializedName("amount")
         @Expose
-        private int coins;
+        private int amount;
 
-        @SerializedName("price")
+        @SerializedName("type")
         @Expose
-        private int price;
+        private int type;
 
-        @SerializedName("discount")
+        @SerializedName("points")
         @Expose
-        private int discount;
+        private int points;
 
-        @SerializedName("bonus")
+        @SerializedName("bonus_points")
         @Expose
-        private int bonus;
+        private int bonus_points;
+
+        @SerializedName("validity_in_days")
+        @Expose
+        private int validity_in_days;
+
+        @SerializedName("status")
+        @Expose
+        private boolean status;
 
         @SerializedName("gift_limit")
         @Expose
         private int gift_limit;
 
-        @SerializedName("popular")
-        @Expose
-        private boolean popular;
-
-        public Data(int id, int coins, int price, int discount, int bonus, int gift_limit, boolean popular) {
+        public Data(int id, int amount, int type, int points, int bonus_points, int validity_in_days, boolean status) {
             this.id = id;
-            this.coins = coins;
-            this.price = price;
-            this.discount = discount;
-            this.bonus = bonus;
-            this.gift_limit = gift_limit;
-            this.popular = popular;
+            this.amount = amount;
+            this.type = type;
+            this.points = points;
+            this.bonus_points = bonus_points;
+            this.validity_in_days = validity_in_days;
+            this.status = status;
         }
 
         public int getId() {
             return id;
         }
 
-        public int getCoins() {
-            return coins;
+        public int getAmount() {
+            return amount;
         }
 
-        public int getPrice() {
-            return price;
+        public int getType() {
+            return type;
         }
 
-        public int getDiscount() {
-            return discount;
+        public int getPoints() {
+            return points;
         }
 
-        public int getBonus() {
-            return bonus;
+        public int getBonus_points() {
+            return bonus_points;
+        }
+
+        public int getValidity_in_days() {
+            return validity_in_days;
+        }
+
+        public boolean isStatus() {
+            return status;
         }
 
         public int getGift_limit() {
@@ -91,10 +104,6 @@ public class RechargePlanResponseNew {
 
         public void setGift_limit(int gift_limit) {
             this.gift_limit = gift_limit;
-        }
-
-        public boolean isPopular() {
-            return popular;
         }
     }
 }

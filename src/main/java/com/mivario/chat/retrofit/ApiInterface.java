@@ -1,0 +1,881 @@
+package com.mivario.chat.retrofit;
+
+import com.google.gson.JsonElement;
+import com.mivario.chat.Gift.MomentGiftVideoResponse;
+import com.mivario.chat.activity.party.model.CreateRoomModel;
+import com.mivario.chat.activity.party.model.PartyThemeModel;
+import com.mivario.chat.activity.party.model.SwipeUpUserDataModel;
+import com.mivario.chat.body.CallRecordBody;
+import com.mivario.chat.body.CallRecordBodyRandom;
+import com.mivario.chat.luckynumber.entity.BettingSuccessModel;
+import com.mivario.chat.model.BankDetailsResponse;
+import com.mivario.chat.model.CheckBindMobileNoResponse;
+import com.mivario.chat.model.CountryCodeWithOutPaginationModel;
+import com.mivario.chat.model.CountryDetailsModel;
+import com.mivario.chat.model.GameListModel;
+import com.mivario.chat.model.IncomeReportResponce.IncomeReportFemale;
+import com.mivario.chat.model.PartyUsersModel;
+import com.mivario.chat.model.RemainingRandomGiftCardResponse;
+import com.mivario.chat.model.SubmitResponse;
+import com.mivario.chat.model.SubscriptionModel;
+import com.mivario.chat.model.VideoVerficationResp;
+import com.mivario.chat.model.account.AccountResponse;
+import com.mivario.chat.push_notification.Sender;
+import com.mivario.chat.response.AddAccount.AddAccountResponse;
+import com.mivario.chat.response.Appsetting.AppsettingResponce;
+import com.mivario.chat.response.Backpack.BackpackIsUsingSuccess;
+import com.mivario.chat.response.Backpack.BackpackResponse;
+import com.mivario.chat.response.Ban.BanResponce;
+import com.mivario.chat.response.BannerList.BannerResponseNew;
+import com.mivario.chat.response.BeansDiamondExchange.BeansDiamondResponse;
+import com.mivario.chat.response.BroadEnd.BroadEndResponce;
+import com.mivario.chat.response.Broadcast.BroadcastAudi.BroadcastAudiResponce;
+import com.mivario.chat.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
+import com.mivario.chat.response.Broadcast.BroadcastSendData.BroadcastSendDataResponce;
+import com.mivario.chat.response.Broadcast.BroadcastStart.BroadCastResponce;
+import com.mivario.chat.response.Broadcast.Broadjoin.BroadjoinResponce;
+import com.mivario.chat.response.Broadcast.HostAcceptCall.HostAcceptCallResponce;
+import com.mivario.chat.response.BroadcastListProfile.BroadcastListProfileResponse;
+import com.mivario.chat.response.Call.ResultCall;
+import com.mivario.chat.response.ChatPurchaseValidity;
+import com.mivario.chat.response.CountryList.CountryListResponce;
+import com.mivario.chat.response.CountryNew.PermanentCountryName;
+import com.mivario.chat.response.DeleteImageResponse;
+import com.mivario.chat.response.DisplayGiftCount.GiftCountResult;
+import com.mivario.chat.response.EndCallData.EndCallData;
+import com.mivario.chat.response.FavNew.FavNewResponce;
+import com.mivario.chat.response.FcmTokenResponse;
+import com.mivario.chat.response.FollowCheck.FollowCheck;
+import com.mivario.chat.response.FollowResponse;
+import com.mivario.chat.response.FreeTarget.Details.FreeTargetDetailsResponse;
+import com.mivario.chat.response.FreeTarget.FreeTargetResponse;
+import com.mivario.chat.response.GenerateCallResponce.GenerateCallResponce;
+import com.mivario.chat.response.HostCheckUser.HostCheckUserResponse;
+import com.mivario.chat.response.HostListData.HostListResponse;
+import com.mivario.chat.response.LoginResponse;
+import com.mivario.chat.response.MessageCallData.MessageCallDataRequest;
+import com.mivario.chat.response.MessageCallData.MessageCallDataResponce;
+import com.mivario.chat.response.Misscall.RequestMissCall;
+import com.mivario.chat.response.Misscall.ResultMissCall;
+import com.mivario.chat.response.Modetration.ModerationRequest;
+import com.mivario.chat.response.Modetration.ModerationResponce;
+import com.mivario.chat.response.MyResponse;
+import com.mivario.chat.response.N_Gift.GiftResponce;
+import com.mivario.chat.response.NewWallet.WalletResponce;
+import com.mivario.chat.response.OnlineStatusResponse;
+import com.mivario.chat.response.Otptwillow.OtpTwillowResponce;
+import com.mivario.chat.response.Otptwillow.OtpTwillowVerifyResponse;
+import com.mivario.chat.response.PKList.LivePKListResponse;
+import com.mivario.chat.response.PKList.PKlistResponce;
+import com.mivario.chat.response.Poster.PosterDetails;
+import com.mivario.chat.response.ProfileDetailsResponse;
+import com.mivario.chat.response.RemainingGiftCard.RemainingGiftCardResponce;
+import com.mivario.chat.response.RenewZToken.RenewZTokenResponce;
+import com.mivario.chat.response.ReportResponse;
+import com.mivario.chat.response.ServerTimeModel;
+import com.mivario.chat.response.Setting.CredientialListResponse;
+import com.mivario.chat.response.TopReceiver.TopGiverResponse;
+import com.mivario.chat.response.TopReceiver.TopReceiverResponse;
+import com.mivario.chat.response.UpdateProfileResponse;
+import com.mivario.chat.response.UserListResponse;
+import com.mivario.chat.response.UserListResponseNew.UserListResponseNewData;
+import com.mivario.chat.response.Video.VideoResponce;
+import com.mivario.chat.response.VoiceCall.VoiceCallResponce;
+import com.mivario.chat.response.WalletBalResponse;
+import com.mivario.chat.response.WalletPurchasePointsResponse;
+import com.mivario.chat.response.WalletRechargeResponse;
+import com.mivario.chat.response.Walletfilter.WalletfilterResponce;
+import com.mivario.chat.response.WeeklyUserListResponse;
+import com.mivario.chat.response.Ztoken.ZTokenResponce;
+import com.mivario.chat.response.beansToDiamond.BeansToDiamondRequest;
+import com.mivario.chat.response.beansToDiamond.BeansToDiamondResponse;
+import com.mivario.chat.response.chat_price.PriceListResponse;
+import com.mivario.chat.response.cusomerSupport.CustomerSupportResponce;
+import com.mivario.chat.response.followers.FollowersResponse;
+import com.mivario.chat.response.gift.NewSendGiftRequest;
+import com.mivario.chat.response.gift.ResultGift;
+import com.mivario.chat.response.gift.SendGiftRequest;
+import com.mivario.chat.response.gift.SendGiftResult;
+import com.mivario.chat.response.invitationRewards.InvitationRewardReponse;
+import com.mivario.chat.response.live.LiveHostBroadData;
+import com.mivario.chat.response.moment.MomentResponse;
+import com.mivario.chat.response.new_plan_rsp.RechargePlanResponseNew;
+import com.mivario.chat.response.search_list.SearchListResponse;
+import com.mivario.chat.response.trading_response.TradingAccountResponse;
+import com.mivario.chat.store.response.StoreCategoryListRespo;
+import java.util.ArrayList;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+/**
+ * The endpoints of the REST backend, relative to the base URL (Constant.BASE_URL). Every
+ * request carries the bearer token in the Authorization header; the answers are JSON.
+ */
+public interface ApiInterface {
+
+    /**
+     * The gift list; status is false when the token is refused.
+     */
+    @GET("gifts")
+    Call<ResultGift> getGift(@Header("Authorization") String authorization);
+
+    /**
+     * A missed call, recorded on the chat server (ApiClientChat).
+     */
+    @POST("miss_call")
+    Call<ResultMissCall> sendMissCallData(@Body RequestMissCall requestMissCall);
+
+    /**
+     * A push message for a user who is not in the app (FirebaseApiClient).
+     */
+    @POST("fcm/send")
+    Call<MyResponse> sendNotificationInBox(@Body Sender sender);
+
+    /**
+     * A bet of the lucky-number game; new_points is the wallet afterwards.
+     */
+    @FormUrlEncoded
+    @POST("lucky_game/bet")
+    Call<BettingSuccessModel> luckyGameBetting(@Field("user_id") String userId, @Field("object") String object,
+                                               @Field("contest_id") String contestId, @Field("room_id") String roomId);
+
+    @FormUrlEncoded
+    @POST("login")
+    Call<LoginResponse> login(@Header("Authorization") String authorization,
+                            @Field("username") String username,
+                            @Field("password") String password,
+                            @Field("hash") String hash,
+                            @Field("device_id") String device_id,
+                            @Field("sm_device_id") String sm_device_id);
+
+    @FormUrlEncoded
+    @POST("login_check_social")
+    Call<LoginResponse> login_checkFbGoogle(@Header("Authorization") String authorization,
+                                          @Field("name") String name,
+                                          @Field("login_type") String login_type,
+                                          @Field("social_id") String social_id,
+                                          @Field("hash") String hash,
+                                          @Field("device_id") String device_id,
+                                          @Field("sm_device_id") String sm_device_id);
+
+    @FormUrlEncoded
+    @POST("guest_check_register")
+    Call<LoginResponse> guestCheckRegister(@Header("Authorization") String authorization,
+                                         @Field("type") String type,
+                                         @Field("device_id") String device_id,
+                                         @Field("mobile") String mobile,
+                                         @Field("hash") String hash,
+                                         @Field("sm_device_id") String sm_device_id);
+
+    @FormUrlEncoded
+    @POST("save_google_details")
+    Call<ReportResponse> saveUserGoogleDeatils(@Header("Authorization") String authorization,
+                                             @Field("name") String name,
+                                             @Field("email") String email,
+                                             @Field("photo_url") String photo_url);
+
+    @GET("logout")
+    Call<ReportResponse> logoutFromConsentDialog(@Header("Authorization") String authorization);
+
+    @GET("reset_delete_account")
+    Call<PermanentCountryName> resetDeleteAccountFlag(@Header("Authorization") String authorization);
+
+    @GET("logout")
+    Call<ReportResponse> getUserLogout(@Header("Authorization") String authorization);
+
+    @GET("account_delete")
+    Call<ReportResponse> getAccountDelete(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("unique_device_id")
+    Call<ReportResponse> sendUniqueDeviceID(@Header("Authorization") String authorization,
+                                          @Field("sm_device_id") String sm_device_id);
+
+    @FormUrlEncoded
+    @POST("register_fcm_token")
+    Call<FcmTokenResponse> registerFcmToken(@Header("Authorization") String authorization,
+                                          @Field("fcm_token") String fcm_token,
+                                          @Field("app_version") String app_version);
+
+    @FormUrlEncoded
+    @POST("online_status")
+    Call<OnlineStatusResponse> changeOnlineStatus(@Header("Authorization") String authorization,
+                                                @Field("is_online") int is_online);
+
+    @FormUrlEncoded
+    @POST("location")
+    Call<ReportResponse> getUserLatLonUpdated(@Header("Authorization") String authorization,
+                                            @Field("country") String country,
+                                            @Field("address") String address,
+                                            @Field("lat") String lat,
+                                            @Field("lon") String lon);
+
+    @FormUrlEncoded
+    @POST("update_country_name")
+    Call<PermanentCountryName> updateCountryCodeName(@Header("Authorization") String authorization,
+                                                   @Field("country_name") String country_name);
+
+    @GET("app_settings")
+    Call<AppsettingResponce> getappsettings(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("credential_list")
+    Call<CredientialListResponse> credentialList(@Header("Authorization") String authorization,
+                                               @Field("user_name") String user_name);
+
+    @GET("ban_status")
+    Call<BanResponce> getBanList(@Header("Authorization") String authorization);
+
+    @GET("video_verification_status")
+    Call<VideoVerficationResp> updateVideoStatus(@Header("Authorization") String authorization);
+
+    @GET("country_codes")
+    Call<CountryDetailsModel> getCountryDetails(@Header("Authorization") String authorization,
+                                              @Query("page") String page);
+
+    @GET("country_codes_all")
+    Call<CountryCodeWithOutPaginationModel> getCountryDetailsWithOutPagination(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("customer_support")
+    Call<CustomerSupportResponce> sendMessageToAdmin(@Header("Authorization") String authorization,
+                                                   @Field("message") String message,
+                                                   @Field("sender_profile_pic") String sender_profile_pic);
+
+    @FormUrlEncoded
+    @POST("report_user")
+    Call<ReportResponse> reportUser(@Header("Authorization") String authorization,
+                                  @Field("reported_user_id") String reported_user_id,
+                                  @Field("type") String type,
+                                  @Field("reason") String reason,
+                                  @Field("description") String description);
+
+    @FormUrlEncoded
+    @POST("change_password")
+    Call<ReportResponse> changePasswordNew(@Header("Authorization") String authorization,
+                                         @Field("new_password") String new_password);
+
+    @FormUrlEncoded
+    @POST("bind_mobile")
+    Call<SubmitResponse> bindMobile(@Header("Authorization") String authorization,
+                                  @Field("mobile") String mobile,
+                                  @Field("country_id") String country_id);
+
+    @FormUrlEncoded
+    @POST("check_mobile_bound")
+    Call<CheckBindMobileNoResponse> checkNumberBindedOrNot(@Header("Authorization") String authorization,
+                                                         @Field("mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("otp/send")
+    Call<OtpTwillowResponce> otpTwillow(@Header("Authorization") String authorization,
+                                      @Field("country_code") String country_code,
+                                      @Field("mobile") String mobile,
+                                      @Field("sm_device_id") String sm_device_id,
+                                      @Field("hash") String hash);
+
+    @FormUrlEncoded
+    @POST("otp/verify")
+    Call<OtpTwillowVerifyResponse> otpTwillowVerify(@Header("Authorization") String authorization,
+                                                  @Field("session_uuid") String session_uuid,
+                                                  @Field("otp") String otp,
+                                                  @Field("hash") String hash);
+
+    @FormUrlEncoded
+    @POST("otp2/send")
+    Call<OtpTwillowResponce> otp2Factor(@Header("Authorization") String authorization,
+                                      @Field("country_code") String country_code,
+                                      @Field("mobile") String mobile,
+                                      @Field("sm_device_id") String sm_device_id,
+                                      @Field("hash") String hash);
+
+    @FormUrlEncoded
+    @POST("otp2/verify")
+    Call<OtpTwillowVerifyResponse> otp2FactorVerify(@Header("Authorization") String authorization,
+                                                  @Field("session_uuid") String session_uuid,
+                                                  @Field("otp") String otp,
+                                                  @Field("hash") String hash);
+
+    @GET("profile")
+    Call<ProfileDetailsResponse> getProfileDetails(@Header("Authorization") String authorization);
+
+    @Multipart
+    @POST("profile/update")
+    Call<UpdateProfileResponse> updateProfileDetails(@Header("Authorization") String authorization,
+                                                   @Part("name") RequestBody name,
+                                                   @Part("city") RequestBody city,
+                                                   @Part("dob") RequestBody dob,
+                                                   @Part("about_user") RequestBody about_user,
+                                                   @Part MultipartBody.Part profile_pic,
+                                                   @Part("is_album") RequestBody is_album);
+
+    @FormUrlEncoded
+    @POST("profile/other")
+    Call<UserListResponseNewData> getProfileData(@Header("Authorization") String authorization,
+                                               @Field("profile_id") String profile_id,
+                                               @Field("second_id") String second_id);
+
+    @FormUrlEncoded
+    @POST("profile/by_id")
+    Call<UserListResponseNewData> getDataByProfileId(@Header("Authorization") String authorization,
+                                                   @Field("profile_id") String profile_id);
+
+    @FormUrlEncoded
+    @POST("search_user")
+    Call<UserListResponse> searchUser(@Header("Authorization") String authorization,
+                                    @Field("profile_id") String profile_id,
+                                    @Field("page") String page);
+
+    @FormUrlEncoded
+    @POST("rating_count")
+    Call<UserListResponseNewData> getRateCountForHost(@Header("Authorization") String authorization,
+                                                    @Field("user_id") String user_id);
+
+    @FormUrlEncoded
+    @POST("gift_count")
+    Call<GiftCountResult> getGiftCountForHost(@Header("Authorization") String authorization,
+                                            @Field("user_id") String user_id);
+
+    @FormUrlEncoded
+    @POST("picture/delete")
+    Call<DeleteImageResponse> deleteProfileImage(@Header("Authorization") String authorization,
+                                               @Field("image_id") String image_id);
+
+    @FormUrlEncoded
+    @POST("picture/set")
+    Call<DeleteImageResponse> setProfilePicture(@Header("Authorization") String authorization,
+                                              @Field("image_id") String image_id);
+
+    @FormUrlEncoded
+    @POST("search")
+    Call<SearchListResponse> getSearchWiseUserList(@Header("Authorization") String authorization,
+                                                 @Field("page") String page,
+                                                 @Field("query") String query);
+
+    @FormUrlEncoded
+    @POST("nearby_users")
+    Call<UserListResponse> getUserListNearby(@Header("Authorization") String authorization,
+                                           @Field("page") String page,
+                                           @Field("filter") String filter);
+
+    @FormUrlEncoded
+    @POST("host_list")
+    Call<HostListResponse> getHostListAllType(@Header("Authorization") String authorization,
+                                            @Field("page") String page,
+                                            @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("banners")
+    Call<BannerResponseNew> getBannerList2(@Header("Authorization") String authorization,
+                                         @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("user_card")
+    Call<HostCheckUserResponse> checkUserProfileHost(@Header("Authorization") String authorization,
+                                                   @Field("profile_id") String profile_id);
+
+    @FormUrlEncoded
+    @POST("follow")
+    Call<FollowResponse> getFollow(@Header("Authorization") String authorization,
+                                 @Field("profile_id") int profile_id);
+
+    @FormUrlEncoded
+    @POST("follow_check")
+    Call<FollowCheck> getFollowCheck(@Header("Authorization") String authorization,
+                                   @Field("profile_id") String profile_id);
+
+    @FormUrlEncoded
+    @POST("following_check")
+    Call<FollowCheck> getFollowingCheck(@Header("Authorization") String authorization,
+                                      @Field("profile_id") String profile_id);
+
+    @FormUrlEncoded
+    @POST("follow_list")
+    Call<FollowersResponse> getFollowerList(@Header("Authorization") String authorization,
+                                          @Field("type") String type,
+                                          @Field("page") String page);
+
+    @FormUrlEncoded
+    @POST("favourites")
+    Call<FavNewResponce> getFavListNew(@Header("Authorization") String authorization,
+                                     @Field("page") String page);
+
+    @FormUrlEncoded
+    @POST("weekly_list")
+    Call<WeeklyUserListResponse> getWeeklyUserList(@Header("Authorization") String authorization,
+                                                 @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("top_receivers")
+    Call<TopReceiverResponse> getWinnerList(@Header("Authorization") String authorization,
+                                          @Field("type") String type,
+                                          @Field("period") String period);
+
+    @FormUrlEncoded
+    @POST("top_givers")
+    Call<TopGiverResponse> getTopGiver(@Header("Authorization") String authorization,
+                                     @Field("type") String type,
+                                     @Field("period") String period);
+
+    @FormUrlEncoded
+    @POST("invite_rewards")
+    Call<InvitationRewardReponse> getInviteRewardsData(@Header("Authorization") String authorization,
+                                                     @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("mark_read")
+    Call<ReportResponse> markMessageRead(@Header("Authorization") String authorization,
+                                       @Field("current_user_id") String current_user_id,
+                                       @Field("from_id") String from_id);
+
+    @POST("message_call_data")
+    Call<MessageCallDataResponce> getMessageCallDataFunction(@Header("Authorization") String authorization,
+                                                           @Body MessageCallDataRequest body);
+
+    @GET("chat_service")
+    Call<ChatPurchaseValidity> isChatServicePurchased(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("add_gift")
+    Call<ReportResponse> addUserGift(@Header("Authorization") String authorization,
+                                   @Field("receiver_id") String receiver_id);
+
+    @GET("subscriptions")
+    Call<SubscriptionModel> subScriptonList(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("subscription_hosts")
+    Call<UserListResponse> getSubscriptionHostUserList(@Header("Authorization") String authorization,
+                                                     @Field("user_id") String user_id);
+
+    @FormUrlEncoded
+    @POST("subscription_cancel")
+    Call<JsonElement> getCancelSubscription(@Header("Authorization") String authorization,
+                                          @Field("user_id") String user_id,
+                                          @Field("host_user_id") String host_user_id);
+
+    @FormUrlEncoded
+    @POST("call/generate")
+    Call<GenerateCallResponce> generateCallRequestZ(@Header("Authorization") String authorization,
+                                                  @Field("receiver_id") int receiver_id,
+                                                  @Field("timestamp") String timestamp,
+                                                  @Field("conv_id") String conv_id,
+                                                  @Field("call_rate") float call_rate,
+                                                  @Field("is_free_call") boolean is_free_call,
+                                                  @Field("rem_gift_cards") String rem_gift_cards);
+
+    @FormUrlEncoded
+    @POST("call/generate")
+    Call<ResultCall> generateCallRequest(@Header("Authorization") String authorization,
+                                       @Field("receiver_id") int receiver_id,
+                                       @Field("timestamp") String timestamp,
+                                       @Field("conv_id") String conv_id,
+                                       @Field("call_rate") int call_rate,
+                                       @Field("is_free_call") boolean is_free_call,
+                                       @Field("rem_gift_cards") String rem_gift_cards);
+
+    @FormUrlEncoded
+    @POST("call/generate")
+    Call<BroadcastSendDataResponce> generateCallRequestBroad(@Header("Authorization") String authorization,
+                                                           @Field("receiver_id") int receiver_id,
+                                                           @Field("timestamp") String timestamp,
+                                                           @Field("conv_id") String conv_id,
+                                                           @Field("call_rate") int call_rate,
+                                                           @Field("is_free_call") boolean is_free_call,
+                                                           @Field("rem_gift_cards") String rem_gift_cards);
+
+    @FormUrlEncoded
+    @POST("call/generate")
+    Call<GenerateCallResponce> getRandomCallAccept(@Header("Authorization") String authorization,
+                                                 @Field("receiver_id") int receiver_id,
+                                                 @Field("timestamp") String timestamp,
+                                                 @Field("conv_id") String conv_id,
+                                                 @Field("call_rate") int call_rate,
+                                                 @Field("is_free_call") Boolean is_free_call,
+                                                 @Field("rem_gift_cards") String rem_gift_cards);
+
+    @FormUrlEncoded
+    @POST("call/voice")
+    Call<VoiceCallResponce> dailVoiceCallUser(@Header("Authorization") String authorization,
+                                            @Field("call_rate") String call_rate,
+                                            @Field("receiver_id") String receiver_id,
+                                            @Field("timestamp") String timestamp);
+
+    @GET("gift_cards")
+    Call<RemainingGiftCardResponce> getRemainingGiftCardFunction(@Header("Authorization") String authorization);
+
+    @GET("random_gift_cards")
+    Call<RemainingRandomGiftCardResponse> remainingRandomGiftCard(@Header("Authorization") String authorization);
+
+    @GET("wallet")
+    Call<WalletBalResponse> getWalletAmount(@Header("Authorization") String authorization);
+
+    @POST("call/start")
+    Call<ReportResponse> sendCallRecordLatest(@Header("Authorization") String authorization,
+                                            @Body CallRecordBody body);
+
+    @POST("call/end")
+    Call<ReportResponse> endCallLatest(@Header("Authorization") String authorization,
+                                     @Body CallRecordBody body);
+
+    @POST("call/start")
+    Call<ReportResponse> sendCallRecordRandom(@Header("Authorization") String authorization,
+                                            @Body CallRecordBodyRandom body);
+
+    @POST("call/end")
+    Call<ReportResponse> endCallRecordRandom(@Header("Authorization") String authorization,
+                                           @Body CallRecordBodyRandom body);
+
+    @POST("call/end_pending")
+    Call<ReportResponse> submitEndCallData(@Header("Authorization") String authorization,
+                                         @Body ArrayList<EndCallData> body);
+
+    @POST("gift/send")
+    Call<SendGiftResult> sendUserGift(@Header("Authorization") String authorization,
+                                    @Body SendGiftRequest body);
+
+    @POST("gift/send_many")
+    Call<SendGiftResult> sendUserNewGift(@Header("Authorization") String authorization,
+                                       @Body NewSendGiftRequest body);
+
+    @GET("gift/categories")
+    Call<GiftResponce> getGiftsData(@Header("Authorization") String authorization);
+
+    @GET("wallet/purchase_points")
+    Call<WalletPurchasePointsResponse> getWalletPurchasePoints(@Header("Authorization") String authorization);
+
+    @GET("recharge_plans")
+    Call<RechargePlanResponseNew> getRechargeListNew(@Header("Authorization") String authorization);
+
+    @GET("call_prices")
+    Call<PriceListResponse> getCallPriceList(@Header("Authorization") String authorization);
+
+    @GET("store")
+    Call<StoreCategoryListRespo> getStoreCategoryList(@Header("Authorization") String authorization);
+
+    @GET("store/mine")
+    Call<StoreCategoryListRespo> getStorePurchaseList(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("store/use")
+    Call<ReportResponse> useRemoveItem(@Header("Authorization") String authorization,
+                                     @Field("store_id") String store_id,
+                                     @Field("store_category_id") String store_category_id,
+                                     @Field("action") String action);
+
+    @FormUrlEncoded
+    @POST("iap/acknowledge")
+    Call<ReportResponse> acknowledgePayLatest(@Header("Authorization") String authorization,
+                                            @Field("product_id") String product_id,
+                                            @Field("purchase_token") String purchase_token,
+                                            @Field("package_name") String package_name);
+
+    @GET("backpack")
+    Call<BackpackResponse> getBackpack(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("backpack/apply")
+    Call<ReportResponse> applyBackpacksAvailability(@Header("Authorization") String authorization,
+                                                  @Field("backpack_category_id") int backpack_category_id,
+                                                  @Field("backpack_id") int backpack_id,
+                                                  @Field("action") String action);
+
+    @FormUrlEncoded
+    @POST("backpack/using")
+    Call<BackpackIsUsingSuccess> getBackpacksIsUsing(@Header("Authorization") String authorization,
+                                                   @Field("user_id") String user_id,
+                                                   @Field("type") int type);
+
+    @GET("accounts")
+    Call<AddAccountResponse> getAccountDetailIncomeActivity(@Header("Authorization") String authorization);
+
+    @GET("payout_countries")
+    Call<CountryListResponce> getCountryListDetail(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("wallet/history")
+    Call<WalletResponce> getTransactionHistoryFemale(@Header("Authorization") String authorization,
+                                                   @Field("page") int page);
+
+    @GET("income_report")
+    Call<IncomeReportFemale> getWalletHistoryFemaleNewIncomeActivity(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("wallet/history_filter")
+    Call<WalletfilterResponce> getWalletHistroyFilter(@Header("Authorization") String authorization,
+                                                    @Field("range") String range);
+
+    @FormUrlEncoded
+    @POST("redeem")
+    Call<WalletRechargeResponse> redeemCoins(@Header("Authorization") String authorization,
+                                           @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("accounts/update")
+    Call<AccountResponse> upDateAccountNewLatest(@Header("Authorization") String authorization,
+                                               @Field("account_name") String account_name,
+                                               @Field("bank_code") String bank_code,
+                                               @Field("ifsc") String ifsc,
+                                               @Field("account_number") String account_number,
+                                               @Field("extra") String extra,
+                                               @Field("address") String address,
+                                               @Field("email") String email,
+                                               @Field("phone") String phone,
+                                               @Field("upi_id") String upi_id,
+                                               @Field("type") String type,
+                                               @Field("country_id") String country_id);
+
+    @FormUrlEncoded
+    @POST("bank_details")
+    Call<BankDetailsResponse> getBankDetails(@Header("Authorization") String authorization,
+                                           @Field("type") String type);
+
+    @GET("exchange_plans")
+    Call<BeansDiamondResponse> getBeansDiamondList(@Header("Authorization") String authorization);
+
+    @POST("exchange")
+    Call<BeansToDiamondResponse> beansToDiamondConvert(@Header("Authorization") String authorization,
+                                                     @Body BeansToDiamondRequest body);
+
+    @GET("trading_account")
+    Call<TradingAccountResponse> getTradingAccount(@Header("Authorization") String authorization);
+
+    @GET("free_target")
+    Call<FreeTargetResponse> checkFreeTarget(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("free_target/details")
+    Call<FreeTargetDetailsResponse> getFreeTargetDetails(@Header("Authorization") String authorization,
+                                                       @Field("id") String id);
+
+    @Multipart
+    @POST("free_target/apply")
+    Call<ReportResponse> applyFreeTargetVideo(@Header("Authorization") String authorization,
+                                            @Part("full_name") RequestBody full_name,
+                                            @Part("user_id") RequestBody user_id,
+                                            @Part("phone") RequestBody phone,
+                                            @Part("email") RequestBody email,
+                                            @Part("talent") RequestBody talent,
+                                            @Part MultipartBody.Part video);
+
+    @GET("ztoken")
+    Call<ZTokenResponce> getZToken(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("ztoken/renew")
+    Call<RenewZTokenResponce> renewZToken(@Header("Authorization") String authorization,
+                                        @Field("room_id") String room_id);
+
+    @GET("broadcast/start")
+    Call<BroadCastResponce> startBroadCastFunction(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("broadcast/stop")
+    Call<ReportResponse> stopBroadCastFunction(@Header("Authorization") String authorization,
+                                             @Field("broad_cdn_token") String broad_cdn_token,
+                                             @Field("broadcast_id") String broadcast_id,
+                                             @Field("moderation_task_id") String moderation_task_id);
+
+    @GET("broadcast/delete")
+    Call<ReportResponse> deleteBroadData(@Header("Authorization") String authorization);
+
+    @POST("moderation/start")
+    Call<ModerationResponce> startModeration(@Header("Authorization") String authorization,
+                                           @Body ModerationRequest body);
+
+    @FormUrlEncoded
+    @POST("broadcast/join")
+    Call<BroadjoinResponce> audiJoinBroadFunction(@Header("Authorization") String authorization,
+                                                @Field("broadcast_id") String broadcast_id);
+
+    @FormUrlEncoded
+    @POST("broadcast/leave")
+    Call<ReportResponse> audiLeaveBroadFunction(@Header("Authorization") String authorization,
+                                              @Field("broadcast_id") String broadcast_id);
+
+    @FormUrlEncoded
+    @POST("broadcast/audience")
+    Call<BroadcastAudiResponce> getBroadAudiData(@Header("Authorization") String authorization,
+                                               @Field("page") String page,
+                                               @Field("broadcast_id") String broadcast_id);
+
+    @POST("broadcast/accept_call")
+    Call<HostAcceptCallResponce> hostAcceptJoinCallinBroadFunction(@Header("Authorization") String authorization,
+                                                                 @Body HostAcceptCallRequest body);
+
+    @GET("broadcast/ended")
+    Call<BroadEndResponce> getBroadCastEndListFunction(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("broadcast/list_profile")
+    Call<BroadcastListProfileResponse> getBroadCastListProfileNew(@Header("Authorization") String authorization,
+                                                                @Field("position") int position,
+                                                                @Field("current_host_id") String current_host_id,
+                                                                @Field("tab") String tab);
+
+    @FormUrlEncoded
+    @POST("broadcast/list")
+    Call<LiveHostBroadData> getBroadUsersList(@Header("Authorization") String authorization,
+                                            @Field("list_type") String list_type,
+                                            @Field("page") int page);
+
+    @GET("server_time")
+    Call<ServerTimeModel> getServerTime(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("pk/status")
+    Call<ReportResponse> updatePKstatus(@Header("Authorization") String authorization,
+                                      @Field("status") String status,
+                                      @Field("broadcast_id") String broadcast_id);
+
+    @GET("pk/list")
+    Call<PKlistResponce> getPKList(@Header("Authorization") String authorization);
+
+    @FormUrlEncoded
+    @POST("pk/live_list")
+    Call<LivePKListResponse> getLivePKList(@Header("Authorization") String authorization,
+                                         @Field("type") String type,
+                                         @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("party/create")
+    Call<CreateRoomModel> createPartyRoom(@Header("Authorization") String authorization,
+                                        @Field("name") String name,
+                                        @Field("pic") String pic,
+                                        @Field("language") String language,
+                                        @Field("location") String location);
+
+    @FormUrlEncoded
+    @POST("party/create")
+    Call<CreateRoomModel> createPartyRoomLatest(@Header("Authorization") String authorization,
+                                              @Field("name") String name,
+                                              @Field("pic") String pic,
+                                              @Field("language") String language,
+                                              @Field("location") String location,
+                                              @Field("room_type") int room_type,
+                                              @Field("profile_pic") String profile_pic,
+                                              @Field("game_id") int game_id);
+
+    @FormUrlEncoded
+    @POST("party/list")
+    Call<PartyUsersModel> partyRoomListLatest(@Header("Authorization") String authorization,
+                                            @Field("page") int page,
+                                            @Field("list_type") int list_type,
+                                            @Field("game_id") int game_id);
+
+    @FormUrlEncoded
+    @POST("party/swipe_list")
+    Call<SwipeUpUserDataModel> swipeUpPartyRoomListLatest(@Header("Authorization") String authorization,
+                                                        @Field("current_owner_id") String current_owner_id,
+                                                        @Field("position") int position);
+
+    @FormUrlEncoded
+    @POST("party/delete")
+    Call<JsonElement> deletePartyRoom(@Header("Authorization") String authorization,
+                                    @Field("party_id") int party_id);
+
+    @FormUrlEncoded
+    @POST("party/take_seat")
+    Call<JsonElement> takeSeatPartyRoom(@Header("Authorization") String authorization,
+                                      @Field("party_id") int party_id,
+                                      @Field("seat_no") String seat_no);
+
+    @FormUrlEncoded
+    @POST("party/exit_seat")
+    Call<JsonElement> exitSeatPartyRoom(@Header("Authorization") String authorization,
+                                      @Field("party_id") int party_id,
+                                      @Field("seat_no") String seat_no);
+
+    @FormUrlEncoded
+    @POST("party/kick")
+    Call<ReportResponse> partyKickout(@Header("Authorization") String authorization,
+                                    @Field("group_id") String group_id,
+                                    @Field("user_id") String user_id);
+
+    @GET("party/themes")
+    Call<PartyThemeModel> getPartyThemes(@Header("Authorization") String authorization);
+
+    @GET("party/games")
+    Call<GameListModel> getGameListParty(@Header("Authorization") String authorization);
+
+    @GET("party/poster")
+    Call<PosterDetails> getZeeplivePoster(@Header("Authorization") String authorization);
+
+    @Multipart
+    @POST("party/poster/update")
+    Call<ReportResponse> addRditZeeplivePosters(@Header("Authorization") String authorization,
+                                              @Part("is_party") RequestBody is_party,
+                                              @Part MultipartBody.Part poster);
+
+    @FormUrlEncoded
+    @POST("moments")
+    Call<MomentResponse> fetchMomentListLatest(@Header("Authorization") String authorization,
+                                             @Field("page") int page,
+                                             @Field("moment_type") int moment_type,
+                                             @Field("updated_at") String updated_at);
+
+    @FormUrlEncoded
+    @POST("moments/mine")
+    Call<MomentResponse> fetchMomentTimeline(@Header("Authorization") String authorization,
+                                           @Field("page") int page,
+                                           @Field("status") String status,
+                                           @Field("cache_type") int cache_type,
+                                           @Field("updated_at") String updated_at);
+
+    @FormUrlEncoded
+    @POST("moments/user")
+    Call<MomentResponse> fetchMomentViewProfile(@Header("Authorization") String authorization,
+                                              @Field("page") int page,
+                                              @Field("user_id") String user_id,
+                                              @Field("cache_type") int cache_type,
+                                              @Field("updated_at") String updated_at);
+
+    @FormUrlEncoded
+    @POST("moments/like")
+    Call<ReportResponse> likeUnlikeMoment(@Header("Authorization") String authorization,
+                                        @Field("moment_id") int moment_id);
+
+    @FormUrlEncoded
+    @POST("moments/heart")
+    Call<VideoResponce> sendHeartUser(@Header("Authorization") String authorization,
+                                    @Field("receiver_id") int receiver_id,
+                                    @Field("amount") int amount,
+                                    @Field("moment_id") int moment_id);
+
+    @FormUrlEncoded
+    @POST("moments/delete")
+    Call<VideoResponce> deletemoment(@Header("Authorization") String authorization,
+                                   @Field("moment_id") int moment_id);
+
+    @FormUrlEncoded
+    @POST("moments/report")
+    Call<VideoResponce> addmomentreport(@Header("Authorization") String authorization,
+                                      @Field("moment_id") int moment_id,
+                                      @Field("report_tag") String report_tag);
+
+    @FormUrlEncoded
+    @POST("moments/report_comment")
+    Call<VideoResponce> addCommentReport(@Header("Authorization") String authorization,
+                                       @Field("moment_id") int moment_id,
+                                       @Field("comment_id") int comment_id,
+                                       @Field("report_tag") String report_tag);
+
+    @POST("moments/upload")
+    Call<VideoResponce> uploadMoment(@Header("Authorization") String authorization,
+                                   @Body MultipartBody body);
+
+    @POST("moments/gift_video")
+    Call<MomentGiftVideoResponse> momentGiftMemory(@Header("Authorization") String authorization,
+                                                 @Body MultipartBody body);
+}
