@@ -44,9 +44,4 @@ public class DatabaseReference extends Query {
     public OnDisconnect onDisconnect() {
         return new OnDisconnect();
     }
-
-    @Override
-    public String toString() {
-        return "/" + String.join("/", path);
-    }
 }

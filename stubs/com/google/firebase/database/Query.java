@@ -2,6 +2,7 @@
 // ordering by key or by a child's value, startAt/equalTo filters and limitToFirst/Last windows.
 package com.google.firebase.database;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -42,7 +43,7 @@ public class Query {
     }
 
     public Query orderByChild(String childPath) {
-        return new Query(repo, path, spec.orderBy(Repo.parsePath(java.util.Collections.emptyList(), childPath)));
+        return new Query(repo, path, spec.orderBy(Repo.parsePath(Collections.emptyList(), childPath)));
     }
 
     public Query orderByKey() {
