@@ -24,7 +24,7 @@ public class DataSnapshot {
         return key;
     }
 
-    /** String, Long, Double, Boolean, HashMap or ArrayList (children keyed 0..n), or null. */
+    /** String, Long, Double, Boolean, a HashMap of the children, or null. */
     public Object getValue() {
         return Repo.toPlain(node);
     }

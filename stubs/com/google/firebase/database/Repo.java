@@ -166,31 +166,10 @@ final class Repo {
         return toNode(map, null);
     }
 
-    /** Children keyed 0..n with at least half of the indexes present read back as a list, as in Firebase. */
-    private static boolean isArray(Map<?, ?> map) {
-        int max = -1;
-        for (Object k : map.keySet()) {
-            Integer i = intKey((String) k);
-            if (i == null || i < 0) return false;
-            max = Math.max(max, i);
-        }
-        return max < 2 * map.size();
-    }
-
     static Object toPlain(Object node) {
         if (!(node instanceof Map)) return node;
-        Map<?, ?> map = (Map<?, ?>) node;
-        if (isArray(map)) {
-            List<Object> list = new ArrayList<>();
-            for (Map.Entry<?, ?> e : map.entrySet()) {
-                int i = intKey((String) e.getKey());
-                while (list.size() <= i) list.add(null);
-                list.set(i, toPlain(e.getValue()));
-            }
-            return list;
-        }
         Map<String, Object> out = new HashMap<>();
-        for (Map.Entry<?, ?> e : map.entrySet()) out.put((String) e.getKey(), toPlain(e.getValue()));
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) node).entrySet()) out.put((String) e.getKey(), toPlain(e.getValue()));
         return out;
     }
 
@@ -198,18 +177,8 @@ final class Repo {
         if (node instanceof String) return new JsonPrimitive((String) node);
         if (node instanceof Number) return new JsonPrimitive((Number) node);
         if (node instanceof Boolean) return new JsonPrimitive((Boolean) node);
-        Map<?, ?> map = (Map<?, ?>) node;
-        if (isArray(map)) {
-            JsonArray a = new JsonArray();
-            for (Map.Entry<?, ?> e : map.entrySet()) {
-                int i = intKey((String) e.getKey());
-                while (a.size() < i) a.add(com.google.gson.JsonNull.INSTANCE);
-                a.add(toJson(e.getValue()));
-            }
-            return a;
-        }
         JsonObject o = new JsonObject();
-        for (Map.Entry<?, ?> e : map.entrySet()) o.add((String) e.getKey(), toJson(e.getValue()));
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) node).entrySet()) o.add((String) e.getKey(), toJson(e.getValue()));
         return o;
     }
 
