@@ -27,7 +27,6 @@ import com.mivario.chat.nGiftSec.listner.GiftAniListner;
 import com.mivario.chat.nGiftSec.listner.LuckyCoinListner;
 import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.response.N_Gift.GiftResult;
-import com.mivario.chat.utils.SessionManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +111,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentBottomSheetBinding.inflate(inflater, container, false);
-        binding.availableCoinTv.setText(String.valueOf(new SessionManager(requireContext()).getUserWallet()));
+        binding.diamondLayout.setVisibility(View.GONE);
         binding.intoTabLayout.setVisibility(View.GONE);
         binding.countDownTv.setVisibility(View.GONE);
         binding.sendLl.setVisibility(canSend ? View.VISIBLE : View.GONE);
@@ -254,7 +253,6 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
             binding.countDownTv.setText("x" + selectedCount);
             giftAniListner.onSelectClick(selectedGift, selectedCount, receivers(), binding.countDownTv);
         }
-        binding.availableCoinTv.setText(String.valueOf(new SessionManager(requireContext()).getUserWallet()));
     }
 
     @Override

@@ -2,10 +2,12 @@ package com.mivario.chat.nGiftSec.ui;
 
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -31,6 +33,7 @@ public class GiftControlLayout extends LinearLayout {
 
     private final ArrayDeque<Gift> queue = new ArrayDeque<>();
     private final Channel[] channels = new Channel[CHANNELS];
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public GiftControlLayout(Context context) {
         this(context, null);
@@ -72,7 +75,7 @@ public class GiftControlLayout extends LinearLayout {
         super.onDetachedFromWindow();
         queue.clear();
         for (Channel channel : channels) {
-            removeCallbacks(channel.end);
+            handler.removeCallbacks(channel.end);
             channel.gift = null;
             channel.frame.setVisibility(INVISIBLE);
         }
@@ -123,14 +126,14 @@ public class GiftControlLayout extends LinearLayout {
             frame.setVisibility(VISIBLE);
             frame.setTranslationX(-frame.getWidth());
             frame.animate().translationX(0).setDuration(300).start();
-            postDelayed(end, SHOW_MILLIS);
+            handler.postDelayed(end, SHOW_MILLIS);
         }
     }
 
     /**
      * SVG pictures (by type or file name) go through GlideApp's SVG path, the rest through Glide.
      */
-    private void loadImage(android.widget.ImageView view, String url, String type) {
+    private void loadImage(ImageView view, String url, String type) {
         if (url == null || url.isEmpty()) {
             view.setImageDrawable(null);
             return;

@@ -1,6 +1,8 @@
 package com.mivario.chat.nGiftSec.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -23,6 +25,8 @@ public class GlobalWinLayout extends FrameLayout {
 
     private final LayoutGlobalWinBinding binding;
     private GlobalWinGiftEntity shown;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable hide;
 
     public GlobalWinLayout(Context context) {
         this(context, null);
@@ -47,11 +51,16 @@ public class GlobalWinLayout extends FrameLayout {
         load(binding.icon, entity.getFromUserPic());
         load(binding.giftIcon, entity.getGiftUrl());
         setVisibility(VISIBLE);
-        postDelayed(() -> {
+        if (hide != null) {
+            handler.removeCallbacks(hide);
+        }
+        hide = () -> {
+            hide = null;
             shown = null;
             setVisibility(GONE);
             done.run();
-        }, SHOW_MILLIS);
+        };
+        handler.postDelayed(hide, SHOW_MILLIS);
     }
 
     /**

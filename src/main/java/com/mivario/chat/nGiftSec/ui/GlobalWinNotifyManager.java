@@ -1,5 +1,8 @@
 package com.mivario.chat.nGiftSec.ui;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.mivario.chat.nGiftSec.model.GlobalWinGiftEntity;
 
 import java.util.concurrent.CountDownLatch;
@@ -18,6 +21,7 @@ public class GlobalWinNotifyManager {
     public volatile GlobalWinGiftEntity currentTask;
 
     private volatile GlobalWinLayout layout;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean running;
 
     public void attachLayout(GlobalWinLayout layout) {
@@ -53,7 +57,7 @@ public class GlobalWinNotifyManager {
                     continue;
                 }
                 CountDownLatch done = new CountDownLatch(1);
-                target.post(() -> target.show(task, done::countDown));
+                mainHandler.post(() -> target.show(task, done::countDown));
                 done.await();
             }
         } catch (InterruptedException ignored) {

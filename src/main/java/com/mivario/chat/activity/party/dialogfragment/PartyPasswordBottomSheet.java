@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.activity.party.utils.PartyConstant;
 import com.mivario.chat.databinding.BottomSheetPasswordPartyBinding;
 import com.mivario.chat.model.PartyUsersModel;
@@ -110,7 +110,7 @@ public class PartyPasswordBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     private DatabaseReference passwordReference() {
-        return new CommonMethods().firebaseDatabaseReference(PartyConstant.PARTY_PASSWORD_DB, roomId).child("pass");
+        return FirebaseDatabase.getInstance(PartyConstant.PARTY_PASSWORD_DB).getReference(roomId).child("pass");
     }
 
     @Override
