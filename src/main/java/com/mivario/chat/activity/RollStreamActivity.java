@@ -43,7 +43,7 @@ import com.mivario.chat.response.N_Gift.GiftResult;
 import com.mivario.chat.response.Ztoken.ZTokenResponce;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
-import com.mivario.chat.utils.BlurTransformation;
+import com.mivario.chat.utils.blur.BlurTransformation;
 import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.PaginationAdapterCallback;
 import com.mivario.chat.utils.PaginationScrollListener;

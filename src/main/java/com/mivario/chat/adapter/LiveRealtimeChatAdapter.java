@@ -22,7 +22,7 @@ import com.mivario.chat.activity.party.enumClass.LiveChatEnum;
 import com.mivario.chat.activity.party.model.RealtimeChatModel;
 import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.model.LiveRealtimeChatModel;
-import com.mivario.chat.nGiftSec.ui.CenterImageSpan;
+import com.mivario.chat.luckynumber.ui.CenterImageSpan;
 import com.mivario.chat.utils.SessionManager;
 import com.mivario.chat.utils.doubleclickprevent.OnSingleClickListener;
 

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.FacebookSdk;
 import com.mivario.chat.GiftNew.adapter.GiftMenuPagerAdapter;
 import com.mivario.chat.R;
+import com.mivario.chat.fragment.BaseFragment;
 import com.mivario.chat.utils.SessionManager;
 import com.google.android.material.tabs.TabLayout;
 

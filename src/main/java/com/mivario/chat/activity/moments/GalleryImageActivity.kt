@@ -40,6 +40,7 @@ import com.mivario.chat.utils.Constant
 import com.mivario.chat.utils.SessionManager
 import com.mivario.chat.videoProcessing.utils.TrimType
 import com.mivario.chat.videoProcessing.utils.TrimVideo
+import com.mivario.chat.utils.SpacesItemDecoration
 
 import id.zelory.compressor.Compressor
 
