@@ -1,13 +1,12 @@
 package com.mivario.chat.enumclass;
 
 /**
- * Action types of the co-host room commands; getValue() is sent as "action_type".
+ * The action_type of the co-host custom commands sent to the host.
  */
 public enum CoHostEnum {
+    CO_HOST_INVITE("co_host_invite");
 
-    CO_HOST_INVITE("cohost_invite");
-
-    String value;
+    private final String value;
 
     CoHostEnum(String value) {
         this.value = value;
