@@ -1,0 +1,53 @@
+package com.mivario.chat.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.mivario.chat.R;
+import com.mivario.chat.databinding.ActivityCardBinding;
+import com.mivario.chat.model.RemainingRandomGiftCardResponse;
+import com.mivario.chat.retrofit.ApiManager;
+import com.mivario.chat.retrofit.ApiResponseInterface;
+
+/**
+ * The Me page's card row: shows how many random gift cards are left, as MyCardActivity does.
+ */
+public class CardActivity extends AppCompatActivity implements ApiResponseInterface {
+
+    ActivityCardBinding binding;
+    ApiManager apiManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_card);
+        binding.setClickListener(new EventHandler(this));
+        binding.settingBack.setOnClickListener(v -> finish());
+        apiManager = new ApiManager(this, this);
+        apiManager.remainingRandomGiftCard();
+    }
+
+    @Override
+    public void isError(String errorCode) {
+    }
+
+    @Override
+    public void isSuccess(Object response, int ServiceCode) {
+        // 201: remaining random gift cards, as in MyCardActivity
+        if (ServiceCode == 201) {
+            RemainingRandomGiftCardResponse respon = (RemainingRandomGiftCardResponse) response;
+            binding.tvCardCount.setText(String.valueOf(respon.getResult().getCards()));
+        }
+    }
+
+    public class EventHandler {
+        Context mContext;
+
+        public EventHandler(Context mContext) {
+            this.mContext = mContext;
+        }
+    }
+}
