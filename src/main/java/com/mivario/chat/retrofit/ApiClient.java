@@ -1,5 +1,8 @@
 package com.mivario.chat.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.mivario.chat.utils.Constant;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +28,11 @@ public class ApiClient {
         return retrofit;
     }
 
+    /**
+     * Answers are handed over on the main thread, where the screens read them.
+     */
     static Retrofit build(String baseUrl) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
@@ -34,6 +41,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                .callbackExecutor(mainHandler::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -150,6 +150,9 @@ public interface ApiInterface {
     Call<BettingSuccessModel> luckyGameBetting(@Field("user_id") String userId, @Field("object") String object,
                                                @Field("contest_id") String contestId, @Field("room_id") String roomId);
 
+    /**
+     * Sent by ApiManager.login; answers LoginResponse.
+     */
     @FormUrlEncoded
     @POST("login")
     Call<LoginResponse> login(@Header("Authorization") String authorization,
@@ -159,6 +162,9 @@ public interface ApiInterface {
                             @Field("device_id") String device_id,
                             @Field("sm_device_id") String sm_device_id);
 
+    /**
+     * Sent by ApiManager.login_checkFbGoogle; answers LoginResponse.
+     */
     @FormUrlEncoded
     @POST("login_check_social")
     Call<LoginResponse> login_checkFbGoogle(@Header("Authorization") String authorization,
@@ -169,6 +175,9 @@ public interface ApiInterface {
                                           @Field("device_id") String device_id,
                                           @Field("sm_device_id") String sm_device_id);
 
+    /**
+     * Sent by ApiManager.guestCheckRegister; answers LoginResponse.
+     */
     @FormUrlEncoded
     @POST("guest_check_register")
     Call<LoginResponse> guestCheckRegister(@Header("Authorization") String authorization,
@@ -178,6 +187,9 @@ public interface ApiInterface {
                                          @Field("hash") String hash,
                                          @Field("sm_device_id") String sm_device_id);
 
+    /**
+     * Sent by ApiManager.saveUserGoogleDeatils; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("save_google_details")
     Call<ReportResponse> saveUserGoogleDeatils(@Header("Authorization") String authorization,
@@ -185,34 +197,58 @@ public interface ApiInterface {
                                              @Field("email") String email,
                                              @Field("photo_url") String photo_url);
 
+    /**
+     * Sent by ApiManager.logoutFromConsentDialog, getUserLogout; answers ReportResponse.
+     */
     @GET("logout")
     Call<ReportResponse> logoutFromConsentDialog(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.resetDeleteAccountFlag; answers PermanentCountryName.
+     */
     @GET("reset_delete_account")
     Call<PermanentCountryName> resetDeleteAccountFlag(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.logoutFromConsentDialog, getUserLogout; answers ReportResponse.
+     */
     @GET("logout")
     Call<ReportResponse> getUserLogout(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getAccountDelete; answers ReportResponse.
+     */
     @GET("account_delete")
     Call<ReportResponse> getAccountDelete(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.sendUniqueDeviceID; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("unique_device_id")
     Call<ReportResponse> sendUniqueDeviceID(@Header("Authorization") String authorization,
                                           @Field("sm_device_id") String sm_device_id);
 
+    /**
+     * Sent by ApiManager.registerFcmToken; answers FcmTokenResponse.
+     */
     @FormUrlEncoded
     @POST("register_fcm_token")
     Call<FcmTokenResponse> registerFcmToken(@Header("Authorization") String authorization,
                                           @Field("fcm_token") String fcm_token,
                                           @Field("app_version") String app_version);
 
+    /**
+     * Sent by ApiManager.changeOnlineStatus; answers OnlineStatusResponse.
+     */
     @FormUrlEncoded
     @POST("online_status")
     Call<OnlineStatusResponse> changeOnlineStatus(@Header("Authorization") String authorization,
                                                 @Field("is_online") int is_online);
 
+    /**
+     * Sent by ApiManager.getUserLatLonUpdated; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("location")
     Call<ReportResponse> getUserLatLonUpdated(@Header("Authorization") String authorization,
@@ -221,38 +257,65 @@ public interface ApiInterface {
                                             @Field("lat") String lat,
                                             @Field("lon") String lon);
 
+    /**
+     * Sent by ApiManager.updateCountryCodeName; answers PermanentCountryName.
+     */
     @FormUrlEncoded
     @POST("update_country_name")
     Call<PermanentCountryName> updateCountryCodeName(@Header("Authorization") String authorization,
                                                    @Field("country_name") String country_name);
 
+    /**
+     * Sent by ApiManager.getappsettings; answers AppsettingResponce.
+     */
     @GET("app_settings")
     Call<AppsettingResponce> getappsettings(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.credentialList; answers CredientialListResponse.
+     */
     @FormUrlEncoded
     @POST("credential_list")
     Call<CredientialListResponse> credentialList(@Header("Authorization") String authorization,
                                                @Field("user_name") String user_name);
 
+    /**
+     * Sent by ApiManager.getBanList; answers BanResponce.
+     */
     @GET("ban_status")
     Call<BanResponce> getBanList(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.updateVideoStatus; answers VideoVerficationResp.
+     */
     @GET("video_verification_status")
     Call<VideoVerficationResp> updateVideoStatus(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getCountryDetails; answers CountryDetailsModel.
+     */
     @GET("country_codes")
     Call<CountryDetailsModel> getCountryDetails(@Header("Authorization") String authorization,
                                               @Query("page") String page);
 
+    /**
+     * Sent by ApiManager.getCountryDetailsWithOutPagination; answers CountryCodeWithOutPaginationModel.
+     */
     @GET("country_codes_all")
     Call<CountryCodeWithOutPaginationModel> getCountryDetailsWithOutPagination(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.sendMessageToAdmin; answers CustomerSupportResponce.
+     */
     @FormUrlEncoded
     @POST("customer_support")
     Call<CustomerSupportResponce> sendMessageToAdmin(@Header("Authorization") String authorization,
                                                    @Field("message") String message,
                                                    @Field("sender_profile_pic") String sender_profile_pic);
 
+    /**
+     * Sent by ApiManager.reportUser; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("report_user")
     Call<ReportResponse> reportUser(@Header("Authorization") String authorization,
@@ -261,22 +324,34 @@ public interface ApiInterface {
                                   @Field("reason") String reason,
                                   @Field("description") String description);
 
+    /**
+     * Sent by ApiManager.changePasswordNew; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("change_password")
     Call<ReportResponse> changePasswordNew(@Header("Authorization") String authorization,
                                          @Field("new_password") String new_password);
 
+    /**
+     * Sent by ApiManager.bindMobile; answers SubmitResponse.
+     */
     @FormUrlEncoded
     @POST("bind_mobile")
     Call<SubmitResponse> bindMobile(@Header("Authorization") String authorization,
                                   @Field("mobile") String mobile,
                                   @Field("country_id") String country_id);
 
+    /**
+     * Sent by ApiManager.checkNumberBindedOrNot; answers CheckBindMobileNoResponse.
+     */
     @FormUrlEncoded
     @POST("check_mobile_bound")
     Call<CheckBindMobileNoResponse> checkNumberBindedOrNot(@Header("Authorization") String authorization,
                                                          @Field("mobile") String mobile);
 
+    /**
+     * Sent by ApiManager.otpTwillow; answers OtpTwillowResponce.
+     */
     @FormUrlEncoded
     @POST("otp/send")
     Call<OtpTwillowResponce> otpTwillow(@Header("Authorization") String authorization,
@@ -285,6 +360,9 @@ public interface ApiInterface {
                                       @Field("sm_device_id") String sm_device_id,
                                       @Field("hash") String hash);
 
+    /**
+     * Sent by ApiManager.otpTwillowVerify; answers OtpTwillowVerifyResponse.
+     */
     @FormUrlEncoded
     @POST("otp/verify")
     Call<OtpTwillowVerifyResponse> otpTwillowVerify(@Header("Authorization") String authorization,
@@ -292,6 +370,9 @@ public interface ApiInterface {
                                                   @Field("otp") String otp,
                                                   @Field("hash") String hash);
 
+    /**
+     * Sent by ApiManager.otp2Factor; answers OtpTwillowResponce.
+     */
     @FormUrlEncoded
     @POST("otp2/send")
     Call<OtpTwillowResponce> otp2Factor(@Header("Authorization") String authorization,
@@ -300,6 +381,9 @@ public interface ApiInterface {
                                       @Field("sm_device_id") String sm_device_id,
                                       @Field("hash") String hash);
 
+    /**
+     * Sent by ApiManager.otp2FactorVerify; answers OtpTwillowVerifyResponse.
+     */
     @FormUrlEncoded
     @POST("otp2/verify")
     Call<OtpTwillowVerifyResponse> otp2FactorVerify(@Header("Authorization") String authorization,
@@ -307,9 +391,15 @@ public interface ApiInterface {
                                                   @Field("otp") String otp,
                                                   @Field("hash") String hash);
 
+    /**
+     * Sent by ApiManager.getProfileDetails; answers ProfileDetailsResponse.
+     */
     @GET("profile")
     Call<ProfileDetailsResponse> getProfileDetails(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.updateProfileDetails; answers UpdateProfileResponse.
+     */
     @Multipart
     @POST("profile/update")
     Call<UpdateProfileResponse> updateProfileDetails(@Header("Authorization") String authorization,
@@ -320,151 +410,238 @@ public interface ApiInterface {
                                                    @Part MultipartBody.Part profile_pic,
                                                    @Part("is_album") RequestBody is_album);
 
+    /**
+     * Sent by ApiManager.getProfileData; answers UserListResponseNewData.
+     */
     @FormUrlEncoded
     @POST("profile/other")
     Call<UserListResponseNewData> getProfileData(@Header("Authorization") String authorization,
                                                @Field("profile_id") String profile_id,
                                                @Field("second_id") String second_id);
 
+    /**
+     * Sent by ApiManager.getDataByProfileId; answers UserListResponseNewData.
+     */
     @FormUrlEncoded
     @POST("profile/by_id")
     Call<UserListResponseNewData> getDataByProfileId(@Header("Authorization") String authorization,
                                                    @Field("profile_id") String profile_id);
 
+    /**
+     * Sent by ApiManager.searchUser; answers UserListResponse.
+     */
     @FormUrlEncoded
     @POST("search_user")
     Call<UserListResponse> searchUser(@Header("Authorization") String authorization,
                                     @Field("profile_id") String profile_id,
                                     @Field("page") String page);
 
+    /**
+     * Sent by ApiManager.getRateCountForHost; answers UserListResponseNewData.
+     */
     @FormUrlEncoded
     @POST("rating_count")
     Call<UserListResponseNewData> getRateCountForHost(@Header("Authorization") String authorization,
                                                     @Field("user_id") String user_id);
 
+    /**
+     * Sent by ApiManager.getGiftCountForHost, getGiftCountForHostLatest; answers GiftCountResult.
+     */
     @FormUrlEncoded
     @POST("gift_count")
     Call<GiftCountResult> getGiftCountForHost(@Header("Authorization") String authorization,
                                             @Field("user_id") String user_id);
 
+    /**
+     * Sent by ApiManager.deleteProfileImage; answers DeleteImageResponse.
+     */
     @FormUrlEncoded
     @POST("picture/delete")
     Call<DeleteImageResponse> deleteProfileImage(@Header("Authorization") String authorization,
                                                @Field("image_id") String image_id);
 
+    /**
+     * Sent by ApiManager.setProfilePicture; answers DeleteImageResponse.
+     */
     @FormUrlEncoded
     @POST("picture/set")
     Call<DeleteImageResponse> setProfilePicture(@Header("Authorization") String authorization,
                                               @Field("image_id") String image_id);
 
+    /**
+     * Sent by ApiManager.getSearchWiseUserList, getSearchWiseUserListNextPage, getUserListNextPage; answers SearchListResponse.
+     */
     @FormUrlEncoded
     @POST("search")
     Call<SearchListResponse> getSearchWiseUserList(@Header("Authorization") String authorization,
                                                  @Field("page") String page,
                                                  @Field("query") String query);
 
+    /**
+     * Sent by ApiManager.getUserListNearby; answers UserListResponse.
+     */
     @FormUrlEncoded
     @POST("nearby_users")
     Call<UserListResponse> getUserListNearby(@Header("Authorization") String authorization,
                                            @Field("page") String page,
                                            @Field("filter") String filter);
 
+    /**
+     * Sent by ApiManager.getHostListAllType, getHostListAllTypeNEXTPAGE; answers HostListResponse.
+     */
     @FormUrlEncoded
     @POST("host_list")
     Call<HostListResponse> getHostListAllType(@Header("Authorization") String authorization,
                                             @Field("page") String page,
                                             @Field("type") String type);
 
+    /**
+     * Sent by ApiManager.getBannerList2; answers BannerResponseNew.
+     */
     @FormUrlEncoded
     @POST("banners")
     Call<BannerResponseNew> getBannerList2(@Header("Authorization") String authorization,
                                          @Field("type") String type);
 
+    /**
+     * Sent by ApiManager.checkUserProfileHost; answers HostCheckUserResponse.
+     */
     @FormUrlEncoded
     @POST("user_card")
     Call<HostCheckUserResponse> checkUserProfileHost(@Header("Authorization") String authorization,
                                                    @Field("profile_id") String profile_id);
 
+    /**
+     * Sent by ApiManager.getFollow, getFollowNew, followUser; answers FollowResponse.
+     */
     @FormUrlEncoded
     @POST("follow")
     Call<FollowResponse> getFollow(@Header("Authorization") String authorization,
                                  @Field("profile_id") int profile_id);
 
+    /**
+     * Sent by ApiManager.getFollowCheck; answers FollowCheck.
+     */
     @FormUrlEncoded
     @POST("follow_check")
     Call<FollowCheck> getFollowCheck(@Header("Authorization") String authorization,
                                    @Field("profile_id") String profile_id);
 
+    /**
+     * Sent by ApiManager.getFollowingCheck; answers FollowCheck.
+     */
     @FormUrlEncoded
     @POST("following_check")
     Call<FollowCheck> getFollowingCheck(@Header("Authorization") String authorization,
                                       @Field("profile_id") String profile_id);
 
+    /**
+     * Sent by ApiManager.getFollowerList, geFollowListNextPage; answers FollowersResponse.
+     */
     @FormUrlEncoded
     @POST("follow_list")
     Call<FollowersResponse> getFollowerList(@Header("Authorization") String authorization,
                                           @Field("type") String type,
                                           @Field("page") String page);
 
+    /**
+     * Sent by ApiManager.getFavListNew; answers FavNewResponce.
+     */
     @FormUrlEncoded
     @POST("favourites")
     Call<FavNewResponce> getFavListNew(@Header("Authorization") String authorization,
                                      @Field("page") String page);
 
+    /**
+     * Sent by ApiManager.getWeeklyUserList; answers WeeklyUserListResponse.
+     */
     @FormUrlEncoded
     @POST("weekly_list")
     Call<WeeklyUserListResponse> getWeeklyUserList(@Header("Authorization") String authorization,
                                                  @Field("type") String type);
 
+    /**
+     * Sent by ApiManager.getWinnerList; answers TopReceiverResponse.
+     */
     @FormUrlEncoded
     @POST("top_receivers")
     Call<TopReceiverResponse> getWinnerList(@Header("Authorization") String authorization,
                                           @Field("type") String type,
                                           @Field("period") String period);
 
+    /**
+     * Sent by ApiManager.getTopGiver; answers TopGiverResponse.
+     */
     @FormUrlEncoded
     @POST("top_givers")
     Call<TopGiverResponse> getTopGiver(@Header("Authorization") String authorization,
                                      @Field("type") String type,
                                      @Field("period") String period);
 
+    /**
+     * Sent by ApiManager.getInviteRewardsData; answers InvitationRewardReponse.
+     */
     @FormUrlEncoded
     @POST("invite_rewards")
     Call<InvitationRewardReponse> getInviteRewardsData(@Header("Authorization") String authorization,
                                                      @Field("page") int page);
 
+    /**
+     * Sent by ApiManager.markMessageRead; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("mark_read")
     Call<ReportResponse> markMessageRead(@Header("Authorization") String authorization,
                                        @Field("current_user_id") String current_user_id,
                                        @Field("from_id") String from_id);
 
+    /**
+     * Sent by ApiManager.getMessageCallDataFunction; answers MessageCallDataResponce.
+     */
     @POST("message_call_data")
     Call<MessageCallDataResponce> getMessageCallDataFunction(@Header("Authorization") String authorization,
                                                            @Body MessageCallDataRequest body);
 
+    /**
+     * Sent by ApiManager.isChatServicePurchased; answers ChatPurchaseValidity.
+     */
     @GET("chat_service")
     Call<ChatPurchaseValidity> isChatServicePurchased(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.addUserGift; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("add_gift")
     Call<ReportResponse> addUserGift(@Header("Authorization") String authorization,
                                    @Field("receiver_id") String receiver_id);
 
+    /**
+     * Sent by ApiManager.subScriptonList; answers SubscriptionModel.
+     */
     @GET("subscriptions")
     Call<SubscriptionModel> subScriptonList(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getSubscriptionHostUserList; answers UserListResponse.
+     */
     @FormUrlEncoded
     @POST("subscription_hosts")
     Call<UserListResponse> getSubscriptionHostUserList(@Header("Authorization") String authorization,
                                                      @Field("user_id") String user_id);
 
+    /**
+     * Sent by ApiManager.getCancelSubscription; answers JsonElement.
+     */
     @FormUrlEncoded
     @POST("subscription_cancel")
     Call<JsonElement> getCancelSubscription(@Header("Authorization") String authorization,
                                           @Field("user_id") String user_id,
                                           @Field("host_user_id") String host_user_id);
 
+    /**
+     * Sent by ApiManager.generateCallRequestZ, generateCallRequestBroadZ, getRandomCallAccept; answers GenerateCallResponce.
+     */
     @FormUrlEncoded
     @POST("call/generate")
     Call<GenerateCallResponce> generateCallRequestZ(@Header("Authorization") String authorization,
@@ -475,6 +652,9 @@ public interface ApiInterface {
                                                   @Field("is_free_call") boolean is_free_call,
                                                   @Field("rem_gift_cards") String rem_gift_cards);
 
+    /**
+     * Sent by ApiManager.generateCallRequest; answers ResultCall.
+     */
     @FormUrlEncoded
     @POST("call/generate")
     Call<ResultCall> generateCallRequest(@Header("Authorization") String authorization,
@@ -485,6 +665,9 @@ public interface ApiInterface {
                                        @Field("is_free_call") boolean is_free_call,
                                        @Field("rem_gift_cards") String rem_gift_cards);
 
+    /**
+     * Sent by ApiManager.generateCallRequestBroad; answers BroadcastSendDataResponce.
+     */
     @FormUrlEncoded
     @POST("call/generate")
     Call<BroadcastSendDataResponce> generateCallRequestBroad(@Header("Authorization") String authorization,
@@ -495,6 +678,9 @@ public interface ApiInterface {
                                                            @Field("is_free_call") boolean is_free_call,
                                                            @Field("rem_gift_cards") String rem_gift_cards);
 
+    /**
+     * Sent by ApiManager.generateCallRequestZ, generateCallRequestBroadZ, getRandomCallAccept; answers GenerateCallResponce.
+     */
     @FormUrlEncoded
     @POST("call/generate")
     Call<GenerateCallResponce> getRandomCallAccept(@Header("Authorization") String authorization,
@@ -505,6 +691,9 @@ public interface ApiInterface {
                                                  @Field("is_free_call") Boolean is_free_call,
                                                  @Field("rem_gift_cards") String rem_gift_cards);
 
+    /**
+     * Sent by ApiManager.dailVoiceCallUser; answers VoiceCallResponce.
+     */
     @FormUrlEncoded
     @POST("call/voice")
     Call<VoiceCallResponce> dailVoiceCallUser(@Header("Authorization") String authorization,
@@ -512,61 +701,112 @@ public interface ApiInterface {
                                             @Field("receiver_id") String receiver_id,
                                             @Field("timestamp") String timestamp);
 
+    /**
+     * Sent by ApiManager.getRemainingGiftCardFunction; answers RemainingGiftCardResponce.
+     */
     @GET("gift_cards")
     Call<RemainingGiftCardResponce> getRemainingGiftCardFunction(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.remainingRandomGiftCard; answers RemainingRandomGiftCardResponse.
+     */
     @GET("random_gift_cards")
     Call<RemainingRandomGiftCardResponse> remainingRandomGiftCard(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getWalletAmount, getWalletAmount2; answers WalletBalResponse.
+     */
     @GET("wallet")
     Call<WalletBalResponse> getWalletAmount(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.sendCallRecordLatest, sendCallRecordRandom; answers ReportResponse.
+     */
     @POST("call/start")
     Call<ReportResponse> sendCallRecordLatest(@Header("Authorization") String authorization,
                                             @Body CallRecordBody body);
 
+    /**
+     * Sent by ApiManager.endCallLatest, endCallRecordRandom; answers ReportResponse.
+     */
     @POST("call/end")
     Call<ReportResponse> endCallLatest(@Header("Authorization") String authorization,
                                      @Body CallRecordBody body);
 
+    /**
+     * Sent by ApiManager.sendCallRecordLatest, sendCallRecordRandom; answers ReportResponse.
+     */
     @POST("call/start")
     Call<ReportResponse> sendCallRecordRandom(@Header("Authorization") String authorization,
                                             @Body CallRecordBodyRandom body);
 
+    /**
+     * Sent by ApiManager.endCallLatest, endCallRecordRandom; answers ReportResponse.
+     */
     @POST("call/end")
     Call<ReportResponse> endCallRecordRandom(@Header("Authorization") String authorization,
                                            @Body CallRecordBodyRandom body);
 
+    /**
+     * Sent by ApiManager.submitEndCallData; answers ReportResponse.
+     */
     @POST("call/end_pending")
     Call<ReportResponse> submitEndCallData(@Header("Authorization") String authorization,
                                          @Body ArrayList<EndCallData> body);
 
+    /**
+     * Sent by ApiManager.sendUserGift; answers SendGiftResult.
+     */
     @POST("gift/send")
     Call<SendGiftResult> sendUserGift(@Header("Authorization") String authorization,
                                     @Body SendGiftRequest body);
 
+    /**
+     * Sent by ApiManager.sendUserNewGift; answers SendGiftResult.
+     */
     @POST("gift/send_many")
     Call<SendGiftResult> sendUserNewGift(@Header("Authorization") String authorization,
                                        @Body NewSendGiftRequest body);
 
+    /**
+     * Sent by ApiManager.getGiftsData; answers GiftResponce.
+     */
     @GET("gift/categories")
     Call<GiftResponce> getGiftsData(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getWalletPurchasePoints; answers WalletPurchasePointsResponse.
+     */
     @GET("wallet/purchase_points")
     Call<WalletPurchasePointsResponse> getWalletPurchasePoints(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getRechargeListNew; answers RechargePlanResponseNew.
+     */
     @GET("recharge_plans")
     Call<RechargePlanResponseNew> getRechargeListNew(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getCallPriceList; answers PriceListResponse.
+     */
     @GET("call_prices")
     Call<PriceListResponse> getCallPriceList(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getStoreCategoryList; answers StoreCategoryListRespo.
+     */
     @GET("store")
     Call<StoreCategoryListRespo> getStoreCategoryList(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getStorePurchaseList; answers StoreCategoryListRespo.
+     */
     @GET("store/mine")
     Call<StoreCategoryListRespo> getStorePurchaseList(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.useRemoveItem; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("store/use")
     Call<ReportResponse> useRemoveItem(@Header("Authorization") String authorization,
@@ -574,6 +814,9 @@ public interface ApiInterface {
                                      @Field("store_category_id") String store_category_id,
                                      @Field("action") String action);
 
+    /**
+     * Sent by ApiManager.acknowledgePayLatest; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("iap/acknowledge")
     Call<ReportResponse> acknowledgePayLatest(@Header("Authorization") String authorization,
@@ -581,9 +824,15 @@ public interface ApiInterface {
                                             @Field("purchase_token") String purchase_token,
                                             @Field("package_name") String package_name);
 
+    /**
+     * Sent by ApiManager.getBackpack; answers BackpackResponse.
+     */
     @GET("backpack")
     Call<BackpackResponse> getBackpack(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.applyBackpacksAvailability; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("backpack/apply")
     Call<ReportResponse> applyBackpacksAvailability(@Header("Authorization") String authorization,
@@ -591,36 +840,60 @@ public interface ApiInterface {
                                                   @Field("backpack_id") int backpack_id,
                                                   @Field("action") String action);
 
+    /**
+     * Sent by ApiManager.getBackpacksIsUsing; answers BackpackIsUsingSuccess.
+     */
     @FormUrlEncoded
     @POST("backpack/using")
     Call<BackpackIsUsingSuccess> getBackpacksIsUsing(@Header("Authorization") String authorization,
                                                    @Field("user_id") String user_id,
                                                    @Field("type") int type);
 
+    /**
+     * Sent by ApiManager.getAccountDetailIncomeActivity; answers AddAccountResponse.
+     */
     @GET("accounts")
     Call<AddAccountResponse> getAccountDetailIncomeActivity(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getCountryListDetail; answers CountryListResponce.
+     */
     @GET("payout_countries")
     Call<CountryListResponce> getCountryListDetail(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getTransactionHistoryFemale; answers WalletResponce.
+     */
     @FormUrlEncoded
     @POST("wallet/history")
     Call<WalletResponce> getTransactionHistoryFemale(@Header("Authorization") String authorization,
                                                    @Field("page") int page);
 
+    /**
+     * Sent by ApiManager.getWalletHistoryFemaleNewIncomeActivity; answers IncomeReportFemale.
+     */
     @GET("income_report")
     Call<IncomeReportFemale> getWalletHistoryFemaleNewIncomeActivity(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getWalletHistroyFilter; answers WalletfilterResponce.
+     */
     @FormUrlEncoded
     @POST("wallet/history_filter")
     Call<WalletfilterResponce> getWalletHistroyFilter(@Header("Authorization") String authorization,
                                                     @Field("range") String range);
 
+    /**
+     * Sent by ApiManager.redeemCoins; answers WalletRechargeResponse.
+     */
     @FormUrlEncoded
     @POST("redeem")
     Call<WalletRechargeResponse> redeemCoins(@Header("Authorization") String authorization,
                                            @Field("amount") String amount);
 
+    /**
+     * Sent by ApiManager.upDateAccountNewLatest; answers AccountResponse.
+     */
     @FormUrlEncoded
     @POST("accounts/update")
     Call<AccountResponse> upDateAccountNewLatest(@Header("Authorization") String authorization,
@@ -636,29 +909,50 @@ public interface ApiInterface {
                                                @Field("type") String type,
                                                @Field("country_id") String country_id);
 
+    /**
+     * Sent by ApiManager.getBankDetails; answers BankDetailsResponse.
+     */
     @FormUrlEncoded
     @POST("bank_details")
     Call<BankDetailsResponse> getBankDetails(@Header("Authorization") String authorization,
                                            @Field("type") String type);
 
+    /**
+     * Sent by ApiManager.getBeansDiamondList; answers BeansDiamondResponse.
+     */
     @GET("exchange_plans")
     Call<BeansDiamondResponse> getBeansDiamondList(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.beansToDiamondConvert; answers BeansToDiamondResponse.
+     */
     @POST("exchange")
     Call<BeansToDiamondResponse> beansToDiamondConvert(@Header("Authorization") String authorization,
                                                      @Body BeansToDiamondRequest body);
 
+    /**
+     * Sent by ApiManager.getTradingAccount; answers TradingAccountResponse.
+     */
     @GET("trading_account")
     Call<TradingAccountResponse> getTradingAccount(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.checkFreeTarget; answers FreeTargetResponse.
+     */
     @GET("free_target")
     Call<FreeTargetResponse> checkFreeTarget(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getFreeTargetDetails; answers FreeTargetDetailsResponse.
+     */
     @FormUrlEncoded
     @POST("free_target/details")
     Call<FreeTargetDetailsResponse> getFreeTargetDetails(@Header("Authorization") String authorization,
                                                        @Field("id") String id);
 
+    /**
+     * Sent by ApiManager.applyFreeTargetVideo; answers ReportResponse.
+     */
     @Multipart
     @POST("free_target/apply")
     Call<ReportResponse> applyFreeTargetVideo(@Header("Authorization") String authorization,
@@ -669,17 +963,29 @@ public interface ApiInterface {
                                             @Part("talent") RequestBody talent,
                                             @Part MultipartBody.Part video);
 
+    /**
+     * Sent by ApiManager.getZToken; answers ZTokenResponce.
+     */
     @GET("ztoken")
     Call<ZTokenResponce> getZToken(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.renewZToken; answers RenewZTokenResponce.
+     */
     @FormUrlEncoded
     @POST("ztoken/renew")
     Call<RenewZTokenResponce> renewZToken(@Header("Authorization") String authorization,
                                         @Field("room_id") String room_id);
 
+    /**
+     * Sent by ApiManager.startBroadCastFunction, createlivebroadcastLatest; answers BroadCastResponce.
+     */
     @GET("broadcast/start")
     Call<BroadCastResponce> startBroadCastFunction(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.stopBroadCastFunction; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("broadcast/stop")
     Call<ReportResponse> stopBroadCastFunction(@Header("Authorization") String authorization,
@@ -687,36 +993,60 @@ public interface ApiInterface {
                                              @Field("broadcast_id") String broadcast_id,
                                              @Field("moderation_task_id") String moderation_task_id);
 
+    /**
+     * Sent by ApiManager.deleteBroadData; answers ReportResponse.
+     */
     @GET("broadcast/delete")
     Call<ReportResponse> deleteBroadData(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.startModeration; answers ModerationResponce.
+     */
     @POST("moderation/start")
     Call<ModerationResponce> startModeration(@Header("Authorization") String authorization,
                                            @Body ModerationRequest body);
 
+    /**
+     * Sent by ApiManager.audiJoinBroadFunction; answers BroadjoinResponce.
+     */
     @FormUrlEncoded
     @POST("broadcast/join")
     Call<BroadjoinResponce> audiJoinBroadFunction(@Header("Authorization") String authorization,
                                                 @Field("broadcast_id") String broadcast_id);
 
+    /**
+     * Sent by ApiManager.audiLeaveBroadFunction; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("broadcast/leave")
     Call<ReportResponse> audiLeaveBroadFunction(@Header("Authorization") String authorization,
                                               @Field("broadcast_id") String broadcast_id);
 
+    /**
+     * Sent by ApiManager.getBroadAudiData; answers BroadcastAudiResponce.
+     */
     @FormUrlEncoded
     @POST("broadcast/audience")
     Call<BroadcastAudiResponce> getBroadAudiData(@Header("Authorization") String authorization,
                                                @Field("page") String page,
                                                @Field("broadcast_id") String broadcast_id);
 
+    /**
+     * Sent by ApiManager.hostAcceptJoinCallinBroadFunction; answers HostAcceptCallResponce.
+     */
     @POST("broadcast/accept_call")
     Call<HostAcceptCallResponce> hostAcceptJoinCallinBroadFunction(@Header("Authorization") String authorization,
                                                                  @Body HostAcceptCallRequest body);
 
+    /**
+     * Sent by ApiManager.getBroadCastEndListFunction; answers BroadEndResponce.
+     */
     @GET("broadcast/ended")
     Call<BroadEndResponce> getBroadCastEndListFunction(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getBroadCastListProfileNew; answers BroadcastListProfileResponse.
+     */
     @FormUrlEncoded
     @POST("broadcast/list_profile")
     Call<BroadcastListProfileResponse> getBroadCastListProfileNew(@Header("Authorization") String authorization,
@@ -724,30 +1054,48 @@ public interface ApiInterface {
                                                                 @Field("current_host_id") String current_host_id,
                                                                 @Field("tab") String tab);
 
+    /**
+     * Sent by ApiManager.getBroadUsersList; answers LiveHostBroadData.
+     */
     @FormUrlEncoded
     @POST("broadcast/list")
     Call<LiveHostBroadData> getBroadUsersList(@Header("Authorization") String authorization,
                                             @Field("list_type") String list_type,
                                             @Field("page") int page);
 
+    /**
+     * Sent by ApiManager.getServerTime; answers ServerTimeModel.
+     */
     @GET("server_time")
     Call<ServerTimeModel> getServerTime(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.updatePKstatus; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("pk/status")
     Call<ReportResponse> updatePKstatus(@Header("Authorization") String authorization,
                                       @Field("status") String status,
                                       @Field("broadcast_id") String broadcast_id);
 
+    /**
+     * Sent by ApiManager.getPKList; answers PKlistResponce.
+     */
     @GET("pk/list")
     Call<PKlistResponce> getPKList(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getLivePKList; answers LivePKListResponse.
+     */
     @FormUrlEncoded
     @POST("pk/live_list")
     Call<LivePKListResponse> getLivePKList(@Header("Authorization") String authorization,
                                          @Field("type") String type,
                                          @Field("page") int page);
 
+    /**
+     * Sent by ApiManager.createPartyRoom, createPartyRoomLatest; answers CreateRoomModel.
+     */
     @FormUrlEncoded
     @POST("party/create")
     Call<CreateRoomModel> createPartyRoom(@Header("Authorization") String authorization,
@@ -756,6 +1104,9 @@ public interface ApiInterface {
                                         @Field("language") String language,
                                         @Field("location") String location);
 
+    /**
+     * Sent by ApiManager.createPartyRoom, createPartyRoomLatest; answers CreateRoomModel.
+     */
     @FormUrlEncoded
     @POST("party/create")
     Call<CreateRoomModel> createPartyRoomLatest(@Header("Authorization") String authorization,
@@ -767,6 +1118,9 @@ public interface ApiInterface {
                                               @Field("profile_pic") String profile_pic,
                                               @Field("game_id") int game_id);
 
+    /**
+     * Sent by ApiManager.partyRoomListLatest; answers PartyUsersModel.
+     */
     @FormUrlEncoded
     @POST("party/list")
     Call<PartyUsersModel> partyRoomListLatest(@Header("Authorization") String authorization,
@@ -774,50 +1128,80 @@ public interface ApiInterface {
                                             @Field("list_type") int list_type,
                                             @Field("game_id") int game_id);
 
+    /**
+     * Sent by ApiManager.swipeUpPartyRoomListLatest; answers SwipeUpUserDataModel.
+     */
     @FormUrlEncoded
     @POST("party/swipe_list")
     Call<SwipeUpUserDataModel> swipeUpPartyRoomListLatest(@Header("Authorization") String authorization,
                                                         @Field("current_owner_id") String current_owner_id,
                                                         @Field("position") int position);
 
+    /**
+     * Sent by ApiManager.deletePartyRoom; answers JsonElement.
+     */
     @FormUrlEncoded
     @POST("party/delete")
     Call<JsonElement> deletePartyRoom(@Header("Authorization") String authorization,
                                     @Field("party_id") int party_id);
 
+    /**
+     * Sent by ApiManager.takeSeatPartyRoom; answers JsonElement.
+     */
     @FormUrlEncoded
     @POST("party/take_seat")
     Call<JsonElement> takeSeatPartyRoom(@Header("Authorization") String authorization,
                                       @Field("party_id") int party_id,
                                       @Field("seat_no") String seat_no);
 
+    /**
+     * Sent by ApiManager.exitSeatPartyRoom; answers JsonElement.
+     */
     @FormUrlEncoded
     @POST("party/exit_seat")
     Call<JsonElement> exitSeatPartyRoom(@Header("Authorization") String authorization,
                                       @Field("party_id") int party_id,
                                       @Field("seat_no") String seat_no);
 
+    /**
+     * Sent by ApiManager.partyKickout; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("party/kick")
     Call<ReportResponse> partyKickout(@Header("Authorization") String authorization,
                                     @Field("group_id") String group_id,
                                     @Field("user_id") String user_id);
 
+    /**
+     * Sent by ApiManager.getPartyThemes; answers PartyThemeModel.
+     */
     @GET("party/themes")
     Call<PartyThemeModel> getPartyThemes(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getGameListParty; answers GameListModel.
+     */
     @GET("party/games")
     Call<GameListModel> getGameListParty(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.getZeeplivePoster; answers PosterDetails.
+     */
     @GET("party/poster")
     Call<PosterDetails> getZeeplivePoster(@Header("Authorization") String authorization);
 
+    /**
+     * Sent by ApiManager.addRditZeeplivePosters; answers ReportResponse.
+     */
     @Multipart
     @POST("party/poster/update")
     Call<ReportResponse> addRditZeeplivePosters(@Header("Authorization") String authorization,
                                               @Part("is_party") RequestBody is_party,
                                               @Part MultipartBody.Part poster);
 
+    /**
+     * Sent by ApiManager.fetchMomentListLatest; answers MomentResponse.
+     */
     @FormUrlEncoded
     @POST("moments")
     Call<MomentResponse> fetchMomentListLatest(@Header("Authorization") String authorization,
@@ -825,6 +1209,9 @@ public interface ApiInterface {
                                              @Field("moment_type") int moment_type,
                                              @Field("updated_at") String updated_at);
 
+    /**
+     * Sent by ApiManager.fetchMomentTimeline; answers MomentResponse.
+     */
     @FormUrlEncoded
     @POST("moments/mine")
     Call<MomentResponse> fetchMomentTimeline(@Header("Authorization") String authorization,
@@ -833,6 +1220,9 @@ public interface ApiInterface {
                                            @Field("cache_type") int cache_type,
                                            @Field("updated_at") String updated_at);
 
+    /**
+     * Sent by ApiManager.fetchMomentViewProfile; answers MomentResponse.
+     */
     @FormUrlEncoded
     @POST("moments/user")
     Call<MomentResponse> fetchMomentViewProfile(@Header("Authorization") String authorization,
@@ -841,11 +1231,17 @@ public interface ApiInterface {
                                               @Field("cache_type") int cache_type,
                                               @Field("updated_at") String updated_at);
 
+    /**
+     * Sent by ApiManager.likeUnlikeMoment; answers ReportResponse.
+     */
     @FormUrlEncoded
     @POST("moments/like")
     Call<ReportResponse> likeUnlikeMoment(@Header("Authorization") String authorization,
                                         @Field("moment_id") int moment_id);
 
+    /**
+     * Sent by ApiManager.sendHeartUser; answers VideoResponce.
+     */
     @FormUrlEncoded
     @POST("moments/heart")
     Call<VideoResponce> sendHeartUser(@Header("Authorization") String authorization,
@@ -853,17 +1249,26 @@ public interface ApiInterface {
                                     @Field("amount") int amount,
                                     @Field("moment_id") int moment_id);
 
+    /**
+     * Sent by ApiManager.deletemoment; answers VideoResponce.
+     */
     @FormUrlEncoded
     @POST("moments/delete")
     Call<VideoResponce> deletemoment(@Header("Authorization") String authorization,
                                    @Field("moment_id") int moment_id);
 
+    /**
+     * Sent by ApiManager.addmomentreport; answers VideoResponce.
+     */
     @FormUrlEncoded
     @POST("moments/report")
     Call<VideoResponce> addmomentreport(@Header("Authorization") String authorization,
                                       @Field("moment_id") int moment_id,
                                       @Field("report_tag") String report_tag);
 
+    /**
+     * Sent by ApiManager.addCommentReport; answers VideoResponce.
+     */
     @FormUrlEncoded
     @POST("moments/report_comment")
     Call<VideoResponce> addCommentReport(@Header("Authorization") String authorization,
@@ -871,10 +1276,16 @@ public interface ApiInterface {
                                        @Field("comment_id") int comment_id,
                                        @Field("report_tag") String report_tag);
 
+    /**
+     * Sent by ApiManager.uploadMoment; answers VideoResponce.
+     */
     @POST("moments/upload")
     Call<VideoResponce> uploadMoment(@Header("Authorization") String authorization,
                                    @Body MultipartBody body);
 
+    /**
+     * Sent by ApiManager.momentGiftMemory; answers MomentGiftVideoResponse.
+     */
     @POST("moments/gift_video")
     Call<MomentGiftVideoResponse> momentGiftMemory(@Header("Authorization") String authorization,
                                                  @Body MultipartBody body);

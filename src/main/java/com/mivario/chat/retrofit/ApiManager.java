@@ -310,7 +310,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("login", "m called => " + String.valueOf(username) + ", " + String.valueOf(password) + ", " + String.valueOf(hash) + ", " + String.valueOf(device_id) + ", " + String.valueOf(sm_device_id));
+            Log.e("login", "m called => " + String.valueOf(username) + ", " + String.valueOf(device_id) + ", " + String.valueOf(sm_device_id));
             Call<LoginResponse> call = apiService.login(authToken, username, password, hash, device_id, sm_device_id);
             call.enqueue(new Reply<LoginResponse>("login", Constant.LOGIN, false));
         } catch (Exception e) {
@@ -324,7 +324,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("login_checkFbGoogle", "m called => " + String.valueOf(name) + ", " + String.valueOf(login_type) + ", " + String.valueOf(social_id) + ", " + String.valueOf(hash) + ", " + String.valueOf(device_id) + ", " + String.valueOf(sm_device_id));
+            Log.e("login_checkFbGoogle", "m called => " + String.valueOf(name) + ", " + String.valueOf(login_type) + ", " + String.valueOf(social_id) + ", " + String.valueOf(device_id) + ", " + String.valueOf(sm_device_id));
             Call<LoginResponse> call = apiService.login_checkFbGoogle(authToken, name, login_type, social_id, hash, device_id, sm_device_id);
             call.enqueue(new Reply<LoginResponse>("login_checkFbGoogle", Constant.CHECK_SOCIAL_REGISTER, false));
         } catch (Exception e) {
@@ -338,7 +338,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("guestCheckRegister", "m called => " + String.valueOf(type) + ", " + String.valueOf(device_id) + ", " + String.valueOf(mobile) + ", " + String.valueOf(hash) + ", " + String.valueOf(sm_device_id));
+            Log.e("guestCheckRegister", "m called => " + String.valueOf(type) + ", " + String.valueOf(device_id) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id));
             Call<LoginResponse> call = apiService.guestCheckRegister(authToken, type, device_id, mobile, hash, sm_device_id);
             call.enqueue(new Reply<LoginResponse>("guestCheckRegister", "guest".equals(type) ? Constant.GUEST_REGISTER : Constant.CHECK_REGISTER, false));
         } catch (Exception e) {
@@ -604,7 +604,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("changePasswordNew", "m called => " + String.valueOf(new_password));
+            Log.e("changePasswordNew", "m called => " + "");
             Call<ReportResponse> call = apiService.changePasswordNew(authToken, new_password);
             call.enqueue(new Reply<ReportResponse>("changePasswordNew", Constant.CHANGE_PASSWORD, false));
         } catch (Exception e) {
@@ -646,7 +646,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("otpTwillow", "m called => " + String.valueOf(country_code) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id) + ", " + String.valueOf(hash));
+            Log.e("otpTwillow", "m called => " + String.valueOf(country_code) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id));
             Call<OtpTwillowResponce> call = apiService.otpTwillow(authToken, country_code, mobile, sm_device_id, hash);
             call.enqueue(new Reply<OtpTwillowResponce>("otpTwillow", Constant.GET_OTP_TWILLOW, false));
         } catch (Exception e) {
@@ -660,7 +660,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("otpTwillowVerify", "m called => " + String.valueOf(session_uuid) + ", " + String.valueOf(otp) + ", " + String.valueOf(hash));
+            Log.e("otpTwillowVerify", "m called => " + String.valueOf(session_uuid));
             Call<OtpTwillowVerifyResponse> call = apiService.otpTwillowVerify(authToken, session_uuid, otp, hash);
             call.enqueue(new Reply<OtpTwillowVerifyResponse>("otpTwillowVerify", Constant.GET_OTP_TWILLOW_VERIFY, false));
         } catch (Exception e) {
@@ -674,7 +674,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("otp2Factor", "m called => " + String.valueOf(country_code) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id) + ", " + String.valueOf(hash));
+            Log.e("otp2Factor", "m called => " + String.valueOf(country_code) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id));
             Call<OtpTwillowResponce> call = apiService.otp2Factor(authToken, country_code, mobile, sm_device_id, hash);
             call.enqueue(new Reply<OtpTwillowResponce>("otp2Factor", Constant.GET_OTP_2FACTOR, false));
         } catch (Exception e) {
@@ -688,7 +688,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("otp2FactorVerify", "m called => " + String.valueOf(session_uuid) + ", " + String.valueOf(otp) + ", " + String.valueOf(hash));
+            Log.e("otp2FactorVerify", "m called => " + String.valueOf(session_uuid));
             Call<OtpTwillowVerifyResponse> call = apiService.otp2FactorVerify(authToken, session_uuid, otp, hash);
             call.enqueue(new Reply<OtpTwillowVerifyResponse>("otp2FactorVerify", Constant.GET_OTP_2FACTOR_VERIFY, false));
         } catch (Exception e) {
@@ -1593,7 +1593,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("acknowledgePayLatest", "m called => " + String.valueOf(product_id) + ", " + String.valueOf(purchase_token) + ", " + String.valueOf(package_name));
+            Log.e("acknowledgePayLatest", "m called => " + String.valueOf(product_id) + ", " + String.valueOf(package_name));
             Call<ReportResponse> call = apiService.acknowledgePayLatest(authToken, product_id, purchase_token, package_name);
             call.enqueue(new Reply<ReportResponse>("acknowledgePayLatest", Constant.GET_IAP_ACKNOWLEDGE_LATEST, false));
         } catch (Exception e) {
