@@ -91,7 +91,7 @@ import com.mivario.chat.pkdailog.pkmodule.PKGift;
 import com.mivario.chat.response.Appsetting.AppsettingResult;
 import com.mivario.chat.response.Broadcast.BroadcastAudi.BroadcastAudiResultData;
 import com.mivario.chat.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
-import com.mivario.chat.response.gift.Gift;
+import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
 import com.mivario.chat.utils.SessionManager;

@@ -32,70 +32,70 @@ public class RechargePlanResponseNew {
         @Expose
         private int id;
 
-        @SerializedName("amount")
+        @SerializedName("price")
         @Expose
-        private int amount;
+        private int price;
 
         @SerializedName("type")
         @Expose
         private int type;
 
-        @SerializedName("points")
+        @SerializedName("coins")
         @Expose
-        private int points;
+        private int coins;
 
-        @SerializedName("bonus_points")
+        @SerializedName("discount")
         @Expose
-        private int bonus_points;
+        private int discount;
 
         @SerializedName("validity_in_days")
         @Expose
         private int validity_in_days;
 
-        @SerializedName("status")
+        @SerializedName("popular")
         @Expose
-        private boolean status;
+        private boolean popular;
 
         @SerializedName("gift_limit")
         @Expose
         private int gift_limit;
 
-        public Data(int id, int amount, int type, int points, int bonus_points, int validity_in_days, boolean status) {
+        public Data(int id, int price, int type, int coins, int discount, int validity_in_days, boolean popular) {
             this.id = id;
-            this.amount = amount;
+            this.price = price;
             this.type = type;
-            this.points = points;
-            this.bonus_points = bonus_points;
+            this.coins = coins;
+            this.discount = discount;
             this.validity_in_days = validity_in_days;
-            this.status = status;
+            this.popular = popular;
         }
 
         public int getId() {
             return id;
         }
 
-        public int getAmount() {
-            return amount;
+        public int getPrice() {
+            return price;
         }
 
         public int getType() {
             return type;
         }
 
-        public int getPoints() {
-            return points;
+        public int getCoins() {
+            return coins;
         }
 
-        public int getBonus_points() {
-            return bonus_points;
+        public int getDiscount() {
+            return discount;
         }
 
         public int getValidity_in_days() {
             return validity_in_days;
         }
 
-        public boolean isStatus() {
-            return status;
+        public boolean isPopular() {
+            return popular;
         }
 
         public int getGift_limit() {
