@@ -1,12 +1,8 @@
 package com.mivario.chat.enumclass;
 
 /**
- * A host's state as written to the live detail node; callers store and compare name().
+ * A host's status as written to the realtime database when a live ends or changes (by name()).
  */
 public enum LiveEndStatus {
-    LIVE,
-    ONLINE,
-    OFFLINE,
-    BUSY,
-    PK
+    ONLINE, OFFLINE, BUSY, LIVE, PK
 }

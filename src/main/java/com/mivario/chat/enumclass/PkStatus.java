@@ -1,15 +1,12 @@
 package com.mivario.chat.enumclass;
 
 /**
- * States of a PK request node; getValue() is the string stored under its "status" key.
+ * The status of a PK request in the realtime database.
  */
 public enum PkStatus {
+    IDLE("idle"), WAITING("waiting"), ACCEPT("accept");
 
-    IDLE("idle"),
-    WAITING("waiting"),
-    ACCEPT("accept");
-
-    String value;
+    private final String value;
 
     PkStatus(String value) {
         this.value = value;

@@ -1,8 +1,6 @@
 package com.mivario.chat.fragment;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,15 +15,16 @@ import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.WeeklyRankActivity;
 import com.mivario.chat.adapter.BroadcastMenuPagerAdapter;
 import com.mivario.chat.databinding.FragmentBroadcastMenuBinding;
+import com.mivario.chat.helper.NetworkCheck;
 
 /**
- * The Live tab of the main screen: a pager with the Live and Follow broadcast lists, plus the
- * search and weekly-rank buttons. The list pages ask it whether the network is up.
+ * The Live tab: the "Live" (BroadcastZFragment) and "Follow" (BroadcastFollowFragment) pages of
+ * BroadcastMenuPagerAdapter. Both pages ask this parent whether the network is up.
  */
 public class BroadcastMenuFragment extends Fragment {
 
-    private FragmentBroadcastMenuBinding binding;
-    private BroadcastMenuPagerAdapter pagerAdapter;
+    FragmentBroadcastMenuBinding binding;
+    BroadcastMenuPagerAdapter pagerAdapter;
 
     @Nullable
     @Override
@@ -39,6 +38,9 @@ public class BroadcastMenuFragment extends Fragment {
             binding.tabLayout.getTabAt(i).setCustomView(pagerAdapter.getTabView(i));
         }
         pagerAdapter.setOnSelectView(binding.tabLayout, 0);
+        for (int i = 1; i < binding.tabLayout.getTabCount(); i++) {
+            pagerAdapter.setUnSelectView(binding.tabLayout, i);
+        }
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -54,14 +56,12 @@ public class BroadcastMenuFragment extends Fragment {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        binding.imgSearch.setOnClickListener(v -> ((MainActivity) requireActivity()).openSearchFragment());
         binding.imgRank.setOnClickListener(v -> startActivity(new Intent(getActivity(), WeeklyRankActivity.class)));
+        binding.imgSearch.setOnClickListener(v -> ((MainActivity) getActivity()).openSearchFragment());
         return binding.getRoot();
     }
 
     public boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // No active network counts as disconnected.
-        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+        return new NetworkCheck().isNetworkAvailable(getContext());
     }
 }
