@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Keeps a waiting-call list in a separate database instance, one child per caller uid.
  */
 public class FirebaseRandomCall {
-    FirebaseDatabase database = FirebaseDatabase.getInstance("https://waiting-calls-db.example/");
+    FirebaseDatabase database = FirebaseDatabase.getInstance("https://random-match-db.example/");
     DatabaseReference myRef = database.getReference("waiting-call-list");
     Context context;
     /**

@@ -385,7 +385,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
 
                     if (fLiveStatus.equalsIgnoreCase("party")) {
 
-                        partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://party-password.example/"
+                        partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://party-password-db.example/"
                                 , String.valueOf(partyHostId)).child("pass");
 
                         partyPasswordSetDB.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -641,7 +641,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
         apiManager = new ApiManager(this, this);
         swipeStatus = new SessionManager(getApplicationContext()).getSwipeUp();
 
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.example/","party-room");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room-db.example/","party-room");
 
         rv_albumShow = findViewById(R.id.rv_albumShow);
         binding.collapsingToolbar.setContentScrimColor(getResources().getColor(R.color.transparentBlack));

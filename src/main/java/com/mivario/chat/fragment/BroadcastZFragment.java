@@ -148,7 +148,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
         gender = new SessionManager(getContext()).getGender();
         location = new SessionManager(getContext()).getUserLocation();
         commonMethods = new CommonMethods();
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://chat-rooms.example/", "party-room");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room-db.example/", "party-room");
 
         shimmerBroadLay.startShimmer();
         shimmerBroadLay.setVisibility(View.VISIBLE);

@@ -774,7 +774,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         super.onAttach(activity);
         // commonMethods is assigned inside this expression and then reused for every other
         // database reference. It has to be created before those calls.
-        liveDatabaseReference = (commonMethods = new CommonMethods()).firebaseDatabaseReference("https://lucky-coin-details.example/", "lucky-details");
+        liveDatabaseReference = (commonMethods = new CommonMethods()).firebaseDatabaseReference("https://lucky-coin-details-db.example/", "lucky-details");
         subInviteDatabaseReference = commonMethods.firebaseDatabaseReference(Constant.SUB_COHOST_INVITE_DB, "sub-cohost-invite-list");
         subInviteDetailDatabaseReference = commonMethods.firebaseDatabaseReference(Constant.SUB_COHOST_INVITE_DB, "sub-cohost-invite-details");
         globalWinNotifyManager=new GlobalWinNotifyManager();
@@ -3886,7 +3886,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     private void addLiveChildListener(ChildEventListener chatEventListener) {
         // limitToLast(1) makes Firebase first deliver only the newest stored entry, then each
         // entry added after it. isLuckyFirstTime depends on this to skip exactly one callback.
-        liveDatabaseReference = commonMethods.firebaseDatabaseReference("https://lucky-coin-db.example/", "lucky-details");
+        liveDatabaseReference = commonMethods.firebaseDatabaseReference("https://lucky-coin-details-db.example/", "lucky-details");
         liveDatabaseReference
                 .limitToLast(1)
                 .addChildEventListener(chatEventListener);

@@ -5531,7 +5531,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
 
     private void addLiveChildListener(ChildEventListener initialChildEventListener) {
         liveDatabaseReference = commonMethods.firebaseDatabaseReference(
-                "https://live-database.example/", "lucky-details");
+                "https://lucky-coin-details-db.example/", "lucky-details");
         // With limitToLast(1), attaching first delivers the newest stored entry through
         // onChildAdded, then each later addition. Together with isLuckyFirstTime, only wins added
         // after attaching are shown.
@@ -8032,7 +8032,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
         addRealTimeChatListener(chatChildEventListener);
     }
     private void addRealTimeChatListener(ChildEventListener childEventListener) {
-        this.chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://livechat-rtdb.example/", "message");
+        this.chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://chat-database.example/", "message");
         chatDatabaseReference.child(hostId).limitToLast(1).addChildEventListener(childEventListener);
     }
     private void removeRealTimeChatListener(ChildEventListener chatChildEventListener) {

@@ -174,7 +174,7 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
 
 
         CommonMethods commonMethods = new CommonMethods();
-        commonMethods.clearFBDB("https://example-rooms.firebasedatabase.example/","party-room",String.valueOf(new SessionManager(this).getUserId()));
+        commonMethods.clearFBDB("https://party-room-db.example/","party-room",String.valueOf(new SessionManager(this).getUserId()));
 
         partyBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -174,7 +174,7 @@ public class PartyViewPagerActivity extends PartyBaseActivity implements ApiResp
 
 
     private void checkPass() {
-        partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://party-password.firebasedatabase.example/", hostId).child("pass");
+        partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://party-password-db.example/", hostId).child("pass");
         partyPasswordSetDB.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {

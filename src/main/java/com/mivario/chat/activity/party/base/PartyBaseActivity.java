@@ -76,10 +76,10 @@ public class PartyBaseActivity extends AppCompatActivity implements TextView.OnE
 
     private void init() {
         commonMethods = new CommonMethods();
-        partyInviteDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-invite-list.db.example/", "party-invite-list");
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.db.example/", "party-room");
-        partyBlockedDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.db.example/", "blocked-user-list");
-        partyChatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat.db.example/", "message");
+        partyInviteDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-invite-list-db.example/", "party-invite-list");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room-db.example/", "party-room");
+        partyBlockedDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room-db.example/", "blocked-user-list");
+        partyChatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat-db.example/", "message");
         inviteDialogFragment = new PartyInviteDialogFragment();
         userProfileDialogFragment = new UserProfileDialogFragment();
     }

@@ -104,12 +104,12 @@ public class PartyBaseFragment extends Fragment implements TextView.OnEditorActi
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         commonMethods = new CommonMethods(context);
-        partyInviteDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-invite-list.db.example/", "party-invite-list");
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.db.example/", "party-room");
-        partyChatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat.db.example/", "message");
+        partyInviteDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-invite-list-db.example/", "party-invite-list");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room-db.example/", "party-room");
+        partyChatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat-db.example/", "message");
         // This is the same database and path as partyRoomDatabaseReference.
-        partyAudienceDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.db.example/", "party-room");
-        luckyDatabaseReference = commonMethods.firebaseDatabaseReference("https://lucky-coin-details.db.example/", "lucky-details");
+        partyAudienceDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room-db.example/", "party-room");
+        luckyDatabaseReference = commonMethods.firebaseDatabaseReference("https://lucky-coin-details-db.example/", "lucky-details");
         inviteDialogFragment = new PartyInviteDialogFragment();
         userProfileDialogFragment = new UserProfileDialogFragment();
         partyPasswordBottomSheet = new PartyPasswordBottomSheet();

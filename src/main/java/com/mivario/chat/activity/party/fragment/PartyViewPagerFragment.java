@@ -8080,8 +8080,8 @@ expressObject.getEngineInstance().enableCamera(false);
     private void endParty() {
         // Clears both realtime database paths for this owner and deletes the room on the server
         // before stopping media.
-        commonMethods.clearFBDB("https://party-room.example/", "party-room", ownerId);
-        commonMethods.clearFBDB("https://rtchat.example/", "message", ownerId);
+        commonMethods.clearFBDB("https://party-room-db.example/", "party-room", ownerId);
+        commonMethods.clearFBDB("https://rtchat-db.example/", "message", ownerId);
         apiManager.deletePartyRoom(partyID);
 
         try {

@@ -208,7 +208,7 @@ public class CommonMethods {
 
 
     public void insertPartyInviteDB(String hostId, String userID, ApplicantsModel applicantsModel) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-invite-list.example/", "party-invite-list");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-invite-list-db.example/", "party-invite-list");
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userID);
         map.put("user_name", applicantsModel.user_name);
@@ -243,7 +243,7 @@ public class CommonMethods {
      * Only status is merged; the rest of the invite entry stays as stored.
      */
     public void changePartyInviteStatus(String hostId, String userId, String status) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-invite-list.example/", "party-invite-list");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-invite-list-db.example/", "party-invite-list");
         Map<String, Object> map = new HashMap<>();
         map.put("status", status);
         if (userId != null) {
@@ -263,7 +263,7 @@ public class CommonMethods {
     }
 
     public void removePartyInviteDB(String hostId, String userID) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-invite-list.example/", "party-invite-list");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-invite-list-db.example/", "party-invite-list");
         if (userID != null) {
             try {
                 // The host removing itself clears the whole invite list of the room
@@ -295,7 +295,7 @@ public class CommonMethods {
     public void removePasswordPartyDB(String hostId) {
         // The password node is keyed directly by hostId at the root of its own database, and
         // removing it deletes everything beneath it.
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-password.example/", hostId);
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-password-db.example/", hostId);
         if (hostId != null) {
             try {
                 databaseReference.removeValue().addOnCompleteListener(task -> {
@@ -317,7 +317,7 @@ public class CommonMethods {
      */
     public void updatePartyTheme(Context context, String userID, String theme) {
         Log.e("fbDataLog", "updatePartyTheme");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         databaseReference.child(userID).child("RoomAdminData").child("party_room_theme").setValue(theme).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.e("Insert call Log Data", "Successfully");
@@ -335,7 +335,7 @@ public class CommonMethods {
      */
     public void createPartyRoomDB(Context context, String userID, String userName, String userImage, String level, String gender, String location, boolean status, String roomType, String imGroupId, String gameSelected) {
         Log.e("fbDataLog", "createPartyRoomDB");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         SessionManager sessionManager = new SessionManager(context);
         Map<String, Object> map = new HashMap<>();
         map.put("isMute", false);
@@ -421,7 +421,7 @@ public class CommonMethods {
      */
     public void updateAdminStatus(String userID, boolean status) {
         Log.e("fbDataLog", "updateAdminStatus");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         Map<String, Object> mapRoomAdmin = new HashMap<>();
         mapRoomAdmin.put("status", status);
         if (userID != null) {
@@ -441,7 +441,7 @@ public class CommonMethods {
 
     public void switchSeat(Context context, String hostId, String seatName, PartyModel partyModel, int giftSum) {
         Log.e("fbDataLog", "switchSeat");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", new SessionManager(context).getUserId());
         map.put("user_name", new SessionManager(context).getUserName());
@@ -478,7 +478,7 @@ public class CommonMethods {
 
     public void setPartyRoomDB(String hostId, String userID, ApplicantsModel applicantsModel) {
         Log.e("fbDataLog", "setPartyRoomDB");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", applicantsModel.user_id);
         map.put("user_name", applicantsModel.user_name);
@@ -527,7 +527,7 @@ public class CommonMethods {
 
     public void updatePartyRoomDB(String userID, long seatno) {
         Log.e("fbDataLog", "updatePartyRoomDB");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         Map<String, Object> map = new HashMap<>();
         map.put("isMute", false);
         map.put("isAdminMute", false);
@@ -558,7 +558,7 @@ public class CommonMethods {
 
     public void updateParticularFieldPartyRoomDB(String hostId, PartyModel model, String fieldName, Object fieldValue) {
         Log.e("fbDataLog", "updateParticularFieldPartyRoomDB");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         Map<String, Object> map = new HashMap<>();
         // An unmatched fieldName leaves the map empty, so the update below changes nothing.
         // modifyField records which field this write changed. "Mode" stores "PartyMode" as its
@@ -622,7 +622,7 @@ public class CommonMethods {
 
     public void sendMessage(String hostId, String userID, String user_name, String userImage, String level, String gender, String message, String type, String emojiName) {
         Log.e("Check_FB", "CommonMethods sendMessage gender : " + gender + " type : " + type);
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-chat.example/", "message");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://rtchat-db.example/", "message");
         // push().getKey() creates the key on the client, and push keys sort by creation time.
         // Messages under a room therefore stay in send order without a server round trip.
         chat_firebaseID = databaseReference.push().getKey();
@@ -657,7 +657,7 @@ public class CommonMethods {
      * the id, name and image.
      */
     public void sendMessage(String hostId, String message, String type, ApplicantsModel applicantsModel) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-chat.example/", "message");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://rtchat-db.example/", "message");
         String firebaseID = databaseReference.push().getKey();
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", applicantsModel.user_id);
@@ -680,7 +680,7 @@ public class CommonMethods {
     }
 
     public void insertAudience(AudienceListModel audienceListModel, String hostId) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         Map<String, Object> map = new HashMap<>();
         // Keying the map by user_id makes updateChildren add or replace only this listener's entry
         // and leave the rest of AudienceList untouched.
@@ -699,7 +699,7 @@ public class CommonMethods {
     public void removeAudience(String hostId, String userID) {
         Log.e("Check_SwipeListener", "removeAudience hostID : " + hostId + " user_id : " + userID);
         Log.e("fbDataLog", "removeAudience");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         try {
             databaseReference.child(hostId).child("AudienceList").child(userID).removeValue().addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
@@ -716,7 +716,7 @@ public class CommonMethods {
      * The gift key is left out when giftModel is null.
      */
     public void sendMessage(String hostId, String userID, String user_name, String userImage, String level, String gender, String message, String type, Gift giftModel) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-chat.example/", "message");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://rtchat-db.example/", "message");
         chatGiftFBID = databaseReference.push().getKey();
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userID);
@@ -746,7 +746,7 @@ public class CommonMethods {
      * gift model is given.
      */
     public void sendMessage(String hostId, String userID, String user_name, String userImage, String level, String gender, String message, String type,Gift giftModel, String gift, Boolean isGroupGift, long randomIDGift) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-chat.example/", "message");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://rtchat-db.example/", "message");
         String firebaseID = databaseReference.push().getKey();
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userID);
@@ -780,7 +780,7 @@ public class CommonMethods {
      * audience model.
      */
     public void sendMessage(String userID, String message, String type, AudienceListModel audienceListModel) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-chat.example/", "message");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://rtchat-db.example/", "message");
         String firebaseID = databaseReference.push().getKey();
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", audienceListModel.user_id);
@@ -807,7 +807,7 @@ public class CommonMethods {
     }
 
     public void insertRealtimeLuckyCoinFirebase(GlobalWinGiftEntity globalWinGiftEntity) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://lucky-coin-details.example/", "lucky-details");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://lucky-coin-details-db.example/", "lucky-details");
         String id = databaseReference.push().getKey();
         Map<String, Object> stringObjectMap = new HashMap<>();
         // Writing the id-to-entity pair at the parent stores the entity as one new child without
@@ -827,7 +827,7 @@ public class CommonMethods {
      * differs.
      */
     public void insertRealtimeLiveCoinFirebase(GlobalWinGiftEntity globalWinGiftEntity) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://lucky-coin-details.example/", "lucky-details");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://lucky-coin-details-db.example/", "lucky-details");
         String id = databaseReference.push().getKey();
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put(id, globalWinGiftEntity);
@@ -844,7 +844,7 @@ public class CommonMethods {
 
     public void insertMuteOrBlocked(String hostId, String userId, String user_name, String userImage) {
         Log.e("fbDataLog", "insertMuteOrBlocked");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userId);
         map.put("user_name", user_name);
@@ -862,7 +862,7 @@ public class CommonMethods {
 
     public void removeMuteOrBlocked(String hostId, String userId) {
         Log.e("fbDataLog", "removeMuteOrBlocked");
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room.example/", "party-room");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-room-db.example/", "party-room");
         if (hostId != null && userId != null) {
             databaseReference.child(hostId).child("blocked-user-list").child(userId).removeValue().addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
@@ -975,7 +975,7 @@ public class CommonMethods {
      * Same layout as the gift overload above, plus the ownHost flag.
      */
     public void sendMessage(String hostId, String userID, String user_name, String userImage, String level, String gender, String message, String type, Gift giftModel, String gift, boolean isOwnHost) {
-        DatabaseReference databaseReference = firebaseDatabaseReference("https://party-chat.example/", "message");
+        DatabaseReference databaseReference = firebaseDatabaseReference("https://rtchat-db.example/", "message");
         String firebaseID = databaseReference.push().getKey();
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userID);
