@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Tencent Cloud IM (com.tencent.imsdk), which no registry serves: the text of a text
+ * message.
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem {
+    private final String text;
+
+    V2TIMTextElem(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

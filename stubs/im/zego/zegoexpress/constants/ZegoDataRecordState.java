@@ -1,0 +1,10 @@
+/*
+ * Stand-in for ZEGO Express (im.zego.zegoexpress), which no registry serves: enum
+ * ZegoDataRecordState, only the values the app uses or the stand-in emits.
+ */
+package im.zego.zegoexpress.constants;
+
+public enum ZegoDataRecordState {
+    NO_RECORD,
+    RECORDING
+}

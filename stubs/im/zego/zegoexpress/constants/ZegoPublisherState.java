@@ -1,0 +1,11 @@
+/*
+ * Stand-in for ZEGO Express (im.zego.zegoexpress), which no registry serves: enum
+ * ZegoPublisherState, only the values the app uses or the stand-in emits.
+ */
+package im.zego.zegoexpress.constants;
+
+public enum ZegoPublisherState {
+    NO_PUBLISH,
+    PUBLISH_REQUESTING,
+    PUBLISHING
+}
