@@ -153,7 +153,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return String.valueOf(position + 1);
+                return giftResults.get(position).getName();
             }
         });
         binding.tabLayout.setupWithViewPager(binding.pager);
