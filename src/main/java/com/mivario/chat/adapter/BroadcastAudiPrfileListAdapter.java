@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.mivario.chat.databinding.BroadaudiprofileListingBinding;
 import com.mivario.chat.response.Broadcast.BroadcastAudi.BroadcastAudiResultData;
-import com.mivario.chat.response.Broadcast.BroadcastAudi.BroadcastAudiResultUserID;
+import com.mivario.chat.response.Broadcast.BroadcastAudi.BroadcastAudiResultProfileImages;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The audience row of a live: the photo of each viewer.
+ * The row of audience pictures on a live screen: each viewer's first profile image.
  */
 public class BroadcastAudiPrfileListAdapter extends RecyclerView.Adapter<BroadcastAudiPrfileListAdapter.ViewHolder> {
 
     private final Context context;
-    private final ArrayList<BroadcastAudiResultData> list;
+    private final List<BroadcastAudiResultData> list;
 
-    public BroadcastAudiPrfileListAdapter(Context context, ArrayList<BroadcastAudiResultData> list) {
+    public BroadcastAudiPrfileListAdapter(Context context, List<BroadcastAudiResultData> list) {
         this.context = context;
         this.list = list;
     }
@@ -30,15 +30,18 @@ public class BroadcastAudiPrfileListAdapter extends RecyclerView.Adapter<Broadca
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(BroadaudiprofileListingBinding.inflate(LayoutInflater.from(context), parent, false));
+        return new ViewHolder(BroadaudiprofileListingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        BroadcastAudiResultUserID user = list.get(position).getUserId();
-        String image = user != null && user.getProfileImages() != null && !user.getProfileImages().isEmpty()
-                ? user.getProfileImages().get(0).getImageName() : null;
-        Glide.with(context).load(image).into(holder.binding.userImage);
+        BroadcastAudiResultData data = list.get(position);
+        if (data.getUserId() != null && data.getUserId().getProfileImages() != null && !data.getUserId().getProfileImages().isEmpty()) {
+            Object image = data.getUserId().getProfileImages().get(0);
+            Glide.with(context).load(((BroadcastAudiResultProfileImages) image).getImageName()).into(holder.binding.userImage);
+        } else {
+            holder.binding.userImage.setImageDrawable(null);
+        }
     }
 
     @Override

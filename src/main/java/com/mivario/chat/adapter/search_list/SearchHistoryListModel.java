@@ -3,11 +3,14 @@ package com.mivario.chat.adapter.search_list;
 import java.util.ArrayList;
 
 /**
- * The saved search texts (kept as JSON by SessionManager), oldest first.
+ * The search history (local).
  */
 public class SearchHistoryListModel {
 
-    private ArrayList<String> searchHistoryList = new ArrayList<>();
+    private ArrayList<String> searchHistoryList;
+
+    public SearchHistoryListModel() {
+    }
 
     public ArrayList<String> getSearchHistoryList() {
         return searchHistoryList;
