@@ -15,10 +15,10 @@ import com.mivario.chat.response.DisplayGiftCount.Result;
 import java.util.ArrayList;
 
 /**
- * The gifts a host has received, on the profile: each gift's picture and how many of it came in.
- * Index i of both lists is the same gift.
+ * The gifts a host has received: each gift's picture with how many of it (the two lists run in
+ * step: details[i] belongs to results[i]).
  */
-public class GiftCountDisplayAdapter extends RecyclerView.Adapter<GiftCountDisplayAdapter.Holder> {
+public class GiftCountDisplayAdapter extends RecyclerView.Adapter<GiftCountDisplayAdapter.ViewHolder> {
 
     private final Context context;
     private final ArrayList<GiftDetails> giftDetails;
@@ -32,29 +32,27 @@ public class GiftCountDisplayAdapter extends RecyclerView.Adapter<GiftCountDispl
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(GiftcountdisplayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(GiftcountdisplayBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        GiftDetails details = giftDetails.get(position);
-        Integer total = results.get(position).getTotal();
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        GiftDetails gift = giftDetails.get(position);
+        Glide.with(context).load(gift.getImage()).into(holder.binding.imgGiftshow);
+        Integer total = position < results.size() ? results.get(position).getTotal() : null;
         holder.binding.tvGiftcount.setText("x" + (total == null ? 0 : total));
-        if (details != null) {
-            Glide.with(context.getApplicationContext()).load(details.getImage()).into(holder.binding.imgGiftshow);
-        }
     }
 
     @Override
     public int getItemCount() {
-        return Math.min(giftDetails.size(), results.size());
+        return giftDetails == null ? 0 : giftDetails.size();
     }
 
-    static class Holder extends RecyclerView.ViewHolder {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         final GiftcountdisplayBinding binding;
 
-        Holder(GiftcountdisplayBinding binding) {
+        ViewHolder(GiftcountdisplayBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
