@@ -44,7 +44,7 @@ class StoreFragment constructor(val storeViewModel: StoreViewModel) : Fragment()
     private fun observeListeners() {
         // Tied to the activity's lifecycle, not the view's. Only a true value starts a fetch;
         // false and null are ignored.
-        storeViewModel.getRefresh().observe(activity as LifecycleOwner) {
+        storeViewModel.refresh.observe(activity as LifecycleOwner) {
             if (it == true) {
                 callStoreApi()
             }

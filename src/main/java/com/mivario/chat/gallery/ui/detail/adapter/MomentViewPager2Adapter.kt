@@ -283,7 +283,7 @@ class MomentViewPager2Adapter(
             //profile image
             if (item.user_data.profile_images?.get(0)?.image_name?.length ?: 0 > 0 ) {
                 Glide.with(context)
-                    .load(item.user_data.profile_images[0].image_name)
+                    .load(item.user_data.profile_images!![0].image_name)
                     .error(R.drawable.defchat)
                     .into(holder.profileImg)
             } else {
@@ -515,11 +515,11 @@ class MomentViewPager2Adapter(
 
             // A plain video is only stopped here, not released. A gift video also stops its sound
             // and its SVGA, MP4 and Lottie overlays.
-            if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer).player != null && momentType=="Video") {
-                val player = holder.itemView.findViewById<PlayerView>(R.id.videoPlayer).player
+            if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player != null && momentType=="Video") {
+                val player = holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player
                 player?.stop()
-            }else if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer).player != null && momentType=="GiftVideo") {
-                val player = holder.itemView.findViewById<PlayerView>(R.id.videoPlayer).player
+            }else if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player != null && momentType=="GiftVideo") {
+                val player = holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player
                 player?.stop()
                 PlayAudioManager.killMediaPlayer() // Stop Sound.
 

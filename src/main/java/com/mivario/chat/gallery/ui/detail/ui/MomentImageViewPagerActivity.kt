@@ -144,7 +144,7 @@ class MomentImageViewPagerActivity : AppCompatActivity(),
         if (PartyViewModel.partyViewVisible) {
             // The floating party view is re-attached to this layout whenever the activity returns
             // to the foreground.
-            findViewById<RelativeLayout>(R.id.parentLayout).addView(PartyViewModel.getView())
+            findViewById<RelativeLayout>(R.id.parentLayout)?.addView(PartyViewModel.getView())
         }
 
         // This mirrors the pause calls in onPause.
@@ -428,13 +428,13 @@ class MomentImageViewPagerActivity : AppCompatActivity(),
 
     fun updateUiForGift() {
         Log.e("testing","testing activity :"+momentData!!.get(heartSendingPosition).hearts_count)
-        val viewHolder = momentViewPagerAdapter.getCurrentViewHolder()
+        val viewHolder = momentViewPagerAdapter.currentViewHolder
         if (viewHolder != null) {
-            viewHolder.getHeartBtn()
+            viewHolder.heartBtn
                 .setBackgroundResource(R.drawable.heart_moment_selected)
-            viewHolder.getHeartCount()
+            viewHolder.heartCount
                 .setText(momentData!!.get(heartSendingPosition).hearts_count.toString())
-            viewHolder.getHeartCount().setVisibility(View.VISIBLE)
+            viewHolder.heartCount.setVisibility(View.VISIBLE)
         }
 
     }
