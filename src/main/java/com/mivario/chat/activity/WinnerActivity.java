@@ -19,7 +19,7 @@ import com.mivario.chat.R;
 import com.mivario.chat.adapter.RankAdapter;
 import com.mivario.chat.adapter.TopGiverAdapter;
 import com.mivario.chat.databinding.ActivityWinnerBinding;
-import com.mivario.chat.response.TopReceiver.ProfileImage;
+import com.mivario.chat.response.BroadEnd.ProfileImage;
 import com.mivario.chat.response.TopReceiver.TopGiverResponse;
 import com.mivario.chat.response.TopReceiver.TopGiverResult;
 import com.mivario.chat.response.TopReceiver.TopReceiverResponse;

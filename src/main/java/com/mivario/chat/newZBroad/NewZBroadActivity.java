@@ -191,7 +191,7 @@ import com.mivario.chat.response.Broadcast.HostAcceptCall.HostAcceptCallResponce
 import com.mivario.chat.response.GenerateCallResponce.GenerateCallResponce;
 import com.mivario.chat.response.Modetration.ModerationResponce;
 import com.mivario.chat.response.PKList.PKlistResponce;
-import com.mivario.chat.response.PKList.ProfileImage;
+import com.mivario.chat.response.BroadEnd.ProfileImage;
 import com.mivario.chat.response.RenewZToken.RenewZTokenResponce;
 import com.mivario.chat.response.ServerTimeModel;
 import com.mivario.chat.response.gift.SendGiftResult;

@@ -1,5 +1,6 @@
 package com.mivario.chat.response.PKList;
 
+import com.mivario.chat.response.BroadEnd.ProfileImage;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.mivario.chat.response.TopReceiver;
 
+import com.mivario.chat.response.BroadEnd.ProfileImage;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
@@ -45,7 +46,7 @@ public class TopGiverResult {
 
         @SerializedName("profile_images")
         @Expose
-        private List<ProfileImagesItem> profileImages;
+        private List<ProfileImage> profileImages;
 
         public int getId() {
             return id;
@@ -63,19 +64,8 @@ public class TopGiverResult {
             return level;
         }
 
-        public List<ProfileImagesItem> getProfileImages() {
+        public List<ProfileImage> getProfileImages() {
             return profileImages;
-        }
-
-        public static class ProfileImagesItem {
-
-            @SerializedName("image_name")
-            @Expose
-            private String imageName;
-
-            public String getImageName() {
-                return imageName;
-            }
         }
     }
 }
