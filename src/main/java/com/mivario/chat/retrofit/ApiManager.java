@@ -1511,7 +1511,14 @@ public class ApiManager {
         try {
             Log.e("getRechargeListNew", "m called => " + "");
             Call<RechargePlanResponseNew> call = apiService.getRechargeListNew(authToken);
-            call.enqueue(new Reply<RechargePlanResponseNew>("getRechargeListNew", Constant.RECHARGE_LIST_NEW, false));
+            final int code = Constant.RECHARGE_LIST_NEW;
+            call.enqueue(new Reply<RechargePlanResponseNew>("getRechargeListNew", code, false) {
+                @Override
+                void onBody(RechargePlanResponseNew body) {
+                    new SessionManager(mContext).setRechargeListResponse(body);
+                    listenerCall(body, code);
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1525,7 +1532,14 @@ public class ApiManager {
         try {
             Log.e("getCallPriceList", "m called => " + "");
             Call<PriceListResponse> call = apiService.getCallPriceList(authToken);
-            call.enqueue(new Reply<PriceListResponse>("getCallPriceList", Constant.CALL_PRICE_LIST, false));
+            final int code = Constant.CALL_PRICE_LIST;
+            call.enqueue(new Reply<PriceListResponse>("getCallPriceList", code, false) {
+                @Override
+                void onBody(PriceListResponse body) {
+                    new SessionManager(mContext).setChatPriceListResponse(body);
+                    listenerCall(body, code);
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
