@@ -157,7 +157,9 @@ public class BackendServer {
             synchronized (db) {
                 req.user = db.userByToken(req.token);
                 if (!routes.isPublic(req.path)) {
-                    if (req.user == null) throw new Fail(401, "Unauthenticated.");
+                    if (req.user == null || (req.user.deletedAt != 0 && !req.path.equals("logout"))) {
+                        throw new Fail(401, "Unauthenticated.");
+                    }
                     if (req.user.banned && !req.path.equals("ban_status") && !req.path.equals("logout")) {
                         throw new Fail(403, "user_banned");
                     }

@@ -65,7 +65,7 @@ public class BackendServerTest {
     }
 
     @Test
-    public void loginGivesATokenThatLogoutTakesBack() throws Exception {
+    public void loginGivesATokenThatLogoutAndDeletionTakeBack() throws Exception {
         assertEquals(422, api.login("", "ravi", "wrong", "", "", "").execute().code());
         String token = login("ravi", "ravi123");
         assertEquals("Ravi", api.getProfileDetails(token).execute().body().getSuccess().getName());
@@ -73,6 +73,15 @@ public class BackendServerTest {
 
         api.getUserLogout(token).execute();
         assertEquals(401, api.getProfileDetails(token).execute().code());
+
+        String again = login("ravi", "ravi123");
+        api.getAccountDelete(again).execute();
+        assertEquals(401, api.getProfileDetails(again).execute().code());
+        LoginResponse deleted = api.login("", "ravi", "ravi123", "", "", "").execute().body();
+        assertEquals(1, deleted.getIs_delete_account());
+        String restored = Constant.BEARER + deleted.getResult().getToken();
+        api.resetDeleteAccountFlag(restored).execute();
+        assertEquals(200, api.getProfileDetails(restored).execute().code());
     }
 
     @Test
