@@ -190,7 +190,7 @@ public class VideoGiftView extends FrameLayout {
 
     private void report(boolean state, int what, String errorInfo) {
         if (monitor != null) {
-            monitor.monitor(state, PLAY_TYPE, what, 0, errorInfo);
+            monitor.monitor(state, PLAY_TYPE, what, 0, errorInfo == null ? "" : errorInfo);
         }
     }
 

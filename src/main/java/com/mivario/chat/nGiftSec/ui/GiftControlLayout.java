@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
@@ -18,12 +19,17 @@ import com.mivario.chat.nGiftSec.model.Gift;
 import com.mivario.chat.nGiftSec.model.LuckyWinEntity;
 import com.mivario.chat.nGiftSec.svg.GlideApp;
 import com.mivario.chat.nGiftSec.svg.SvgSoftwareLayerSetter;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ArrayDeque;
 
 /**
- * The gift banners at the side of a room or call. Gifts (and lucky wins) are queued as they come
- * and shown in turn, one per channel, each for SHOW_MILLIS; a gift waits while both channels are
+ * The gift banners at the side of a room or call: sender, receiver, gift icon (a picture, an SVG
+ * or an SVGA animation) and count. Gifts (and lucky wins) are queued as they come and shown in turn, one per channel, each for SHOW_MILLIS; a gift waits while both channels are
  * busy and takes the first channel that frees up.
  */
 public class GiftControlLayout extends LinearLayout {
@@ -108,7 +114,6 @@ public class GiftControlLayout extends LinearLayout {
             binding.tvGiftTargetTo.setText(gift.toName);
             binding.toYou.setVisibility(GONE);
             binding.giftCount.setText(String.valueOf(gift.count));
-            binding.svgaFrameGift.setVisibility(GONE);
             if (gift instanceof LuckyWinEntity) {
                 String won = ((LuckyWinEntity) gift).winEnergy;
                 binding.luckyNumWinView.setVisibility(VISIBLE);
@@ -122,11 +127,41 @@ public class GiftControlLayout extends LinearLayout {
                 binding.llGiftCount.setVisibility(VISIBLE);
             }
             loadImage(binding.head, gift.fromHead, null);
-            loadImage(binding.ivGift, gift.icon, gift.icon_type);
+            loadIcon(binding, gift.icon, gift.icon_type);
             frame.setVisibility(VISIBLE);
             frame.setTranslationX(-frame.getWidth());
             frame.animate().translationX(0).setDuration(300).start();
             handler.postDelayed(end, SHOW_MILLIS);
+        }
+    }
+
+    /**
+     * The gift's icon: an SVGA animation plays in the SVGA view, any other picture shows in the
+     * image view.
+     */
+    private void loadIcon(GiftChannelLayoutBinding binding, String url, String type) {
+        boolean svga = url != null && ("svga".equalsIgnoreCase(type) || url.toLowerCase().endsWith(".svga"));
+        binding.svgaFrameGift.setVisibility(svga ? VISIBLE : GONE);
+        binding.ivGift.setVisibility(svga ? GONE : VISIBLE);
+        if (!svga) {
+            loadImage(binding.ivGift, url, type);
+            return;
+        }
+        try {
+            SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
+                @Override
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    binding.svgaFrameGift.setImageDrawable(new SVGADrawable(videoItem));
+                    binding.svgaFrameGift.startAnimation();
+                }
+
+                @Override
+                public void onError() {
+                    binding.svgaFrameGift.setVisibility(GONE);
+                }
+            }, null);
+        } catch (MalformedURLException e) {
+            binding.svgaFrameGift.setVisibility(GONE);
         }
     }
 
