@@ -15,73 +15,64 @@ import com.mivario.chat.response.Backpack.BackpackGift;
 import java.util.List;
 
 /**
- * One row of backpack items (frames, entry effects ...): picture, name and days left of each. A
- * tap marks the item (every item of the "equip" row is marked: it is in use) and reports its position, whether it is in use, its category and its id. An
- * "emptyPF" entry is a free slot: an empty card that cannot be tapped.
+ * One row of backpack items (type "equip" for the equipped row, or a category): picture, name and
+ * validity of each. A tap selects the item (a second tap unselects it) and reports the position,
+ * the selection and the item's category and id.
  */
-public class Backpack_adapter extends RecyclerView.Adapter<Backpack_adapter.Holder> {
+public class Backpack_adapter extends RecyclerView.Adapter<Backpack_adapter.ViewHolder> {
 
     public interface ClickListiner {
-        void click(int position, boolean isUsing, int backpackCategoryId, int backpackId);
+        void click(int position, boolean isChecked, int bpcId, int bpId);
     }
 
-    static final String EMPTY_SLOT = "emptyPF";
-
-    private final List<BackpackGift> items;
+    private final List<BackpackGift> list;
     private final Context context;
-    private final String listType;
+    private final String type;
     private final ClickListiner listener;
-    private int selected = RecyclerView.NO_POSITION;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
-    public Backpack_adapter(List<BackpackGift> items, Context context, String listType, ClickListiner listener) {
-        this.items = items;
+    public Backpack_adapter(List<BackpackGift> list, Context context, String type, ClickListiner listener) {
+        this.list = list;
         this.context = context;
-        this.listType = listType;
+        this.type = type;
         this.listener = listener;
     }
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(BackpackItemCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(BackpackItemCardBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        BackpackGift item = items.get(position);
-        boolean empty = EMPTY_SLOT.equals(item.getBackpack_name());
-        holder.binding.contentLay.setVisibility(empty ? View.INVISIBLE : View.VISIBLE);
-        boolean marked = "equip".equals(listType) || position == selected;
-        holder.binding.imgSelection.setVisibility(!empty && marked ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(null);
-        if (empty) {
-            holder.binding.cardImage.setImageDrawable(null);
-            return;
-        }
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        BackpackGift item = list.get(position);
         holder.binding.title.setText(item.getBackpack_name());
         holder.binding.tvExpiryDate.setText(item.getValidity_in_days() + " days");
-        Glide.with(context.getApplicationContext()).load(item.getImage()).into(holder.binding.cardImage);
-        holder.itemView.setOnClickListener(v -> {
-            int clicked = holder.getAdapterPosition();
-            if (clicked == RecyclerView.NO_POSITION) {
-                return;
-            }
-            selected = clicked;
-            notifyDataSetChanged();
-            BackpackGift chosen = items.get(clicked);
-            listener.click(clicked, chosen.getIs_using() == 1, chosen.getBackpack_category_id(), chosen.getId());
+        Glide.with(context).load(item.getImage()).into(holder.binding.cardImage);
+        holder.binding.imgSelection.setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);
+        holder.binding.backpackCard.setOnClickListener(v -> {
+            int pos = holder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            int previous = selectedPosition;
+            boolean checked = previous != pos;
+            selectedPosition = checked ? pos : RecyclerView.NO_POSITION;
+            if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous);
+            notifyItemChanged(pos);
+            BackpackGift gift = list.get(pos);
+            listener.click(pos, checked, gift.getBackpack_category_id(), gift.getId());
         });
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return list == null ? 0 : list.size();
     }
 
-    static class Holder extends RecyclerView.ViewHolder {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         final BackpackItemCardBinding binding;
 
-        Holder(BackpackItemCardBinding binding) {
+        ViewHolder(BackpackItemCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
