@@ -51,14 +51,12 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     static final String[] COUNTS = {"1", "11", "33", "77"};
 
     private GiftAniListner giftAniListner;
-    private LuckyCoinListner luckyCoinListner;
     private onCancelListenerDialog cancelListener;
     private List<GiftResult> giftResults = new ArrayList<>();
     private boolean canSend;
     private boolean countEnabled = true;
     private PKUserModel pkUserModel;
     private Map<Object, PartyModel> seats;
-    private String ownerId;
 
     private FragmentBottomSheetBinding binding;
     private Gift selectedGift;
@@ -76,7 +74,6 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     public BottomSheetDialog(GiftAniListner giftAniListner, ArrayList<GiftResult> giftResults,
                              LuckyCoinListner luckyCoinListner, boolean canSend) {
         this.giftAniListner = giftAniListner;
-        this.luckyCoinListner = luckyCoinListner;
         this.canSend = canSend;
         if (giftResults != null) {
             this.giftResults = giftResults;
@@ -96,14 +93,14 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * A party room: seats maps seat numbers to the users on them, ownerId is the room's owner.
+     * A party room: seats maps seat numbers to the users on them (the sender's own seat left out);
+     * with no seat chosen the gift goes to the room's owner, ownerId.
      */
     public BottomSheetDialog(GiftAniListner giftAniListner, ArrayList<GiftResult> giftResults,
                              LuckyCoinListner luckyCoinListner, HashMap<Object, PartyModel> seats, String ownerId,
                              boolean canSend, onCancelListenerDialog cancelListener) {
         this(giftAniListner, giftResults, luckyCoinListner, canSend);
         this.seats = seats;
-        this.ownerId = ownerId;
         this.cancelListener = cancelListener;
     }
 
