@@ -223,7 +223,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 import com.mivario.chat.dialog.ReportDialog;
-import com.mivario.chat.utils.BlurTransformation;
+import com.mivario.chat.utils.blur.BlurTransformation;
 import com.squareup.picasso.Picasso;
 import com.alibaba.fastjson.JSON;
 import com.mivario.chat.FU.process.VideoFilterByProcess2;

@@ -80,10 +80,6 @@ public class ClearScreenLayout extends FrameLayout {
         setClearState(state);
     }
 
-    public int getClearState() {
-        return clearState;
-    }
-
     public void resetClear() {
         setClearState(STATE_SHOWN);
     }
