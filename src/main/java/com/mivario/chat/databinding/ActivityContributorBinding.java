@@ -23,7 +23,8 @@ public abstract class ActivityContributorBinding extends ViewDataBinding {
   @NonNull
   public final WebView wvContribute;
 
-  protected ActivityContributorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, WebView wvContribute) {
+  protected ActivityContributorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, WebView wvContribute) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.wvContribute = wvContribute;

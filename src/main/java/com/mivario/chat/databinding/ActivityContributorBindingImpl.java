@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityContributorBindingImpl extends ActivityContributorBinding  {
+public class ActivityContributorBindingImpl extends ActivityContributorBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

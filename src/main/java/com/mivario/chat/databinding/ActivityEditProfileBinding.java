@@ -70,7 +70,11 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @Bindable
   protected EditProfile.EventHandler mClickListener;
 
-  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText aboutUser, ImageView backArrow, TextView birthday, TextView birthdayTxt, RelativeLayout deleteAccount, TextView heading, ImageView imgPoster, TextView passwordChange, RecyclerView pictureRecyclerview, CustomButton saveBtn, Spinner stateSpinner, EditText stateTextview, Toolbar toolbar, EditText userName) {
+  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText aboutUser, ImageView backArrow, TextView birthday, TextView birthdayTxt,
+      RelativeLayout deleteAccount, TextView heading, ImageView imgPoster, TextView passwordChange,
+      RecyclerView pictureRecyclerview, CustomButton saveBtn, Spinner stateSpinner,
+      EditText stateTextview, Toolbar toolbar, EditText userName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutUser = aboutUser;
     this.backArrow = backArrow;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityIncomeDetailBindingImpl extends ActivityIncomeDetailBinding  {
+public class ActivityIncomeDetailBindingImpl extends ActivityIncomeDetailBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

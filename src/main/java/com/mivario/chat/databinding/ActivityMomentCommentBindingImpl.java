@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityMomentCommentBindingImpl extends ActivityMomentCommentBinding  {
+public class ActivityMomentCommentBindingImpl extends ActivityMomentCommentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -30,7 +30,8 @@ public abstract class ActivityMomentsPlayerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView vidPlaceholder;
 
-  protected ActivityMomentsPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, PlayerView exoplayerView, ProgressBar pgBar, ImageView vidPlaceholder) {
+  protected ActivityMomentsPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backBtn, PlayerView exoplayerView, ProgressBar pgBar, ImageView vidPlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.exoplayerView = exoplayerView;

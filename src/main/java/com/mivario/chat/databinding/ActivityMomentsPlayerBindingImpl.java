@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityMomentsPlayerBindingImpl extends ActivityMomentsPlayerBinding  {
+public class ActivityMomentsPlayerBindingImpl extends ActivityMomentsPlayerBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

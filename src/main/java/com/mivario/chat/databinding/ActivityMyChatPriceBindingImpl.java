@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityMyChatPriceBindingImpl extends ActivityMyChatPriceBinding  {
+public class ActivityMyChatPriceBindingImpl extends ActivityMyChatPriceBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,8 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout activityMyProfile;
 
-  protected ActivityMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout activityMyProfile) {
+  protected ActivityMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout activityMyProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityMyProfile = activityMyProfile;
   }

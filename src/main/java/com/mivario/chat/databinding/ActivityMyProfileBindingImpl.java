@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding  {
+public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

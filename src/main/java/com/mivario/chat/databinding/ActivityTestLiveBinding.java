@@ -19,7 +19,8 @@ public abstract class ActivityTestLiveBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected ActivityTestLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 viewPager) {
+  protected ActivityTestLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
   }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityTestLiveBindingImpl extends ActivityTestLiveBinding  {
+public class ActivityTestLiveBindingImpl extends ActivityTestLiveBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityTradeAccountBindingImpl extends ActivityTradeAccountBinding  {
+public class ActivityTradeAccountBindingImpl extends ActivityTradeAccountBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,8 @@ import com.mivario.chat.R;
  * Abstract data-binding base for activity_trade_account_history.
  */
 public abstract class ActivityTradeAccountHistoryBinding extends ViewDataBinding {
-  protected ActivityTradeAccountHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityTradeAccountHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ActivityTradeAccountHistoryBindingImpl extends ActivityTradeAccountHistoryBinding  {
+public class ActivityTradeAccountHistoryBindingImpl extends ActivityTradeAccountHistoryBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class BottomSheetDeleteMomentBindingImpl extends BottomSheetDeleteMomentBinding  {
+public class BottomSheetDeleteMomentBindingImpl extends BottomSheetDeleteMomentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

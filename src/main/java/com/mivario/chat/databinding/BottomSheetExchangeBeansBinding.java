@@ -30,7 +30,9 @@ public abstract class BottomSheetExchangeBeansBinding extends ViewDataBinding {
   @NonNull
   public final Button exchangeNow;
 
-  protected BottomSheetExchangeBeansBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView beansCount, ImageView closeBtn, TextView diamondCount, Button exchangeNow) {
+  protected BottomSheetExchangeBeansBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView beansCount, ImageView closeBtn, TextView diamondCount,
+      Button exchangeNow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beansCount = beansCount;
     this.closeBtn = closeBtn;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class BottomSheetExchangeBeansBindingImpl extends BottomSheetExchangeBeansBinding  {
+public class BottomSheetExchangeBeansBindingImpl extends BottomSheetExchangeBeansBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -27,7 +27,8 @@ public abstract class BottomSheetExchangeBeansSuccessBinding extends ViewDataBin
   @NonNull
   public final Button get;
 
-  protected BottomSheetExchangeBeansSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeBtn, TextView diamondCount, Button get) {
+  protected BottomSheetExchangeBeansSuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView closeBtn, TextView diamondCount, Button get) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeBtn = closeBtn;
     this.diamondCount = diamondCount;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class BottomSheetExchangeBeansSuccessBindingImpl extends BottomSheetExchangeBeansSuccessBinding  {
+public class BottomSheetExchangeBeansSuccessBindingImpl extends BottomSheetExchangeBeansSuccessBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

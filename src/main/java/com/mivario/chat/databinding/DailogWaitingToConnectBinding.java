@@ -23,7 +23,8 @@ public abstract class DailogWaitingToConnectBinding extends ViewDataBinding {
   @NonNull
   public final ImageView callerPic;
 
-  protected DailogWaitingToConnectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView callerName, ImageView callerPic) {
+  protected DailogWaitingToConnectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView callerName, ImageView callerPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.callerName = callerName;
     this.callerPic = callerPic;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class DailogWaitingToConnectBindingImpl extends DailogWaitingToConnectBinding  {
+public class DailogWaitingToConnectBindingImpl extends DailogWaitingToConnectBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding  {
+public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

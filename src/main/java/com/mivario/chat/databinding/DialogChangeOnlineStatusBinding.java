@@ -15,7 +15,8 @@ import com.mivario.chat.R;
  * Abstract data-binding base for dialog_change_online_status.
  */
 public abstract class DialogChangeOnlineStatusBinding extends ViewDataBinding {
-  protected DialogChangeOnlineStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogChangeOnlineStatusBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class DialogChangeOnlineStatusBindingImpl extends DialogChangeOnlineStatusBinding  {
+public class DialogChangeOnlineStatusBindingImpl extends DialogChangeOnlineStatusBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding  {
+public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

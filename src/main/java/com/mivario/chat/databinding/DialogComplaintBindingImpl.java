@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class DialogComplaintBindingImpl extends DialogComplaintBinding  {
+public class DialogComplaintBindingImpl extends DialogComplaintBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

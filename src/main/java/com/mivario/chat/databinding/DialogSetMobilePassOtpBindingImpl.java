@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class DialogSetMobilePassOtpBindingImpl extends DialogSetMobilePassOtpBinding  {
+public class DialogSetMobilePassOtpBindingImpl extends DialogSetMobilePassOtpBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,7 +25,7 @@ public class DialogSetMobilePassOtpBindingImpl extends DialogSetMobilePassOtpBin
         sViewsWithIds.put(R.id.etMobNumber, 7);
         sViewsWithIds.put(R.id.etOtp, 8);
         sViewsWithIds.put(R.id.etPassword, 9);
-        sViewsWithIds.put(R.id.getOtp, 10);
+        sViewsWithIds.put(R.id.get_otp, 10);
         sViewsWithIds.put(R.id.otp_box, 11);
         sViewsWithIds.put(R.id.password_card, 12);
         sViewsWithIds.put(R.id.resend, 13);

@@ -46,7 +46,10 @@ public abstract class DialogUserporfileBinding extends ViewDataBinding {
   @Bindable
   protected UserprofileDialog.EventHandler mClickListener;
 
-  protected DialogUserporfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBroadprofilepic, ImageView imgReportuser, TextView tvBroadid, TextView tvBroadname, TextView tvFollow, TextView tvFollowclick, TextView tvFollowing, TextView tvLevel) {
+  protected DialogUserporfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgBroadprofilepic, ImageView imgReportuser, TextView tvBroadid,
+      TextView tvBroadname, TextView tvFollow, TextView tvFollowclick, TextView tvFollowing,
+      TextView tvLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBroadprofilepic = imgBroadprofilepic;
     this.imgReportuser = imgReportuser;

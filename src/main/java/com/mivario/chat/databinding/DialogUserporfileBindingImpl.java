@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class DialogUserporfileBindingImpl extends DialogUserporfileBinding  {
+public class DialogUserporfileBindingImpl extends DialogUserporfileBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

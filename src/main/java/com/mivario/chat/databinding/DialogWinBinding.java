@@ -24,7 +24,8 @@ public abstract class DialogWinBinding extends ViewDataBinding {
   @Bindable
   protected WinDialog.EventHandler mClickListener;
 
-  protected DialogWinBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvWincoin) {
+  protected DialogWinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvWincoin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvWincoin = tvWincoin;
   }

@@ -30,7 +30,8 @@ public final class FragmentAlertDialogBinding implements ViewBinding {
   @NonNull
   public final TextView titleTxt;
 
-  private FragmentAlertDialogBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn, @NonNull Button confirmBtn, @NonNull TextView titleTxt) {
+  private FragmentAlertDialogBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn,
+      @NonNull Button confirmBtn, @NonNull TextView titleTxt) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.confirmBtn = confirmBtn;

@@ -23,7 +23,8 @@ public final class FragmentApplicantBinding implements ViewBinding {
   @NonNull
   public final RecyclerView inviteRecycler;
 
-  private FragmentApplicantBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView inviteRecycler) {
+  private FragmentApplicantBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView inviteRecycler) {
     this.rootView = rootView;
     this.inviteRecycler = inviteRecycler;
   }

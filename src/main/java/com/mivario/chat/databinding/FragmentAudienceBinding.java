@@ -23,7 +23,8 @@ public final class FragmentAudienceBinding implements ViewBinding {
   @NonNull
   public final RecyclerView audienceRecycler;
 
-  private FragmentAudienceBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView audienceRecycler) {
+  private FragmentAudienceBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView audienceRecycler) {
     this.rootView = rootView;
     this.audienceRecycler = audienceRecycler;
   }

@@ -27,7 +27,8 @@ public abstract class FragmentBaseMomentFeedBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPagerParent;
 
-  protected FragmentBaseMomentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView recordMoment, TabLayout tabLayout, ViewPager2 viewPagerParent) {
+  protected FragmentBaseMomentFeedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView recordMoment, TabLayout tabLayout, ViewPager2 viewPagerParent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recordMoment = recordMoment;
     this.tabLayout = tabLayout;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentBaseMomentFeedBindingImpl extends FragmentBaseMomentFeedBinding  {
+public class FragmentBaseMomentFeedBindingImpl extends FragmentBaseMomentFeedBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -51,7 +51,10 @@ public abstract class FragmentBindMobileBinding extends ViewDataBinding {
   @NonNull
   public final TextView timer;
 
-  protected FragmentBindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnBind, Spinner ccp, LinearLayout countrySpinnerLay, TextView countrycode, EditText etMobNumber, EditText etOtp, TextView getOtp, ImageView ivBack, TextView resend, TextView timer) {
+  protected FragmentBindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnBind, Spinner ccp, LinearLayout countrySpinnerLay, TextView countrycode,
+      EditText etMobNumber, EditText etOtp, TextView getOtp, ImageView ivBack, TextView resend,
+      TextView timer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBind = btnBind;
     this.ccp = ccp;

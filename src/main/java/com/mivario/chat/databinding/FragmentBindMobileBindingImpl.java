@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentBindMobileBindingImpl extends FragmentBindMobileBinding  {
+public class FragmentBindMobileBindingImpl extends FragmentBindMobileBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,7 +22,7 @@ public class FragmentBindMobileBindingImpl extends FragmentBindMobileBinding  {
         sViewsWithIds.put(R.id.countrycode, 4);
         sViewsWithIds.put(R.id.etMobNumber, 5);
         sViewsWithIds.put(R.id.etOtp, 6);
-        sViewsWithIds.put(R.id.getOtp, 7);
+        sViewsWithIds.put(R.id.get_otp, 7);
         sViewsWithIds.put(R.id.iv_back, 8);
         sViewsWithIds.put(R.id.resend, 9);
         sViewsWithIds.put(R.id.timer, 10);

@@ -34,7 +34,9 @@ public final class FragmentChangeMyLoginPasswordBinding implements ViewBinding {
   @NonNull
   public final ImageView ivBack;
 
-  private FragmentChangeMyLoginPasswordBinding(@NonNull LinearLayout rootView, @NonNull Button btnConfirm, @NonNull EditText etConfirmPassword, @NonNull EditText etPassword, @NonNull ImageView ivBack) {
+  private FragmentChangeMyLoginPasswordBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnConfirm, @NonNull EditText etConfirmPassword, @NonNull EditText etPassword,
+      @NonNull ImageView ivBack) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.etConfirmPassword = etConfirmPassword;
@@ -91,7 +93,8 @@ public final class FragmentChangeMyLoginPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentChangeMyLoginPasswordBinding((LinearLayout) rootView, btnConfirm, etConfirmPassword, etPassword, ivBack);
+      return new FragmentChangeMyLoginPasswordBinding((LinearLayout) rootView, btnConfirm,
+          etConfirmPassword, etPassword, ivBack);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -91,7 +91,17 @@ public final class FragmentCurrentWeekFreeTargetBinding implements ViewBinding {
   @NonNull
   public final TextView tvRemaining;
 
-  private FragmentCurrentWeekFreeTargetBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar determinateBar, @NonNull ImageView img0, @NonNull ImageView img1, @NonNull ImageView img2, @NonNull ImageView img3, @NonNull ImageView imgFriday, @NonNull ImageView imgMonday, @NonNull ImageView imgSaturday, @NonNull ImageView imgStar, @NonNull ImageView imgStarfriday, @NonNull ImageView imgStarmonday, @NonNull ImageView imgStarsaturday, @NonNull ImageView imgStarsunday, @NonNull ImageView imgStarthursday, @NonNull ImageView imgStartuesday, @NonNull ImageView imgStarwednesday, @NonNull ImageView imgSunday, @NonNull ImageView imgThursday, @NonNull ImageView imgTuesday, @NonNull ImageView imgWednesday, @NonNull TextView tvCompleted, @NonNull TextView tvDaysleft, @NonNull TextView tvRemaining) {
+  private FragmentCurrentWeekFreeTargetBinding(@NonNull LinearLayout rootView,
+      @NonNull ProgressBar determinateBar, @NonNull ImageView img0, @NonNull ImageView img1,
+      @NonNull ImageView img2, @NonNull ImageView img3, @NonNull ImageView imgFriday,
+      @NonNull ImageView imgMonday, @NonNull ImageView imgSaturday, @NonNull ImageView imgStar,
+      @NonNull ImageView imgStarfriday, @NonNull ImageView imgStarmonday,
+      @NonNull ImageView imgStarsaturday, @NonNull ImageView imgStarsunday,
+      @NonNull ImageView imgStarthursday, @NonNull ImageView imgStartuesday,
+      @NonNull ImageView imgStarwednesday, @NonNull ImageView imgSunday,
+      @NonNull ImageView imgThursday, @NonNull ImageView imgTuesday,
+      @NonNull ImageView imgWednesday, @NonNull TextView tvCompleted, @NonNull TextView tvDaysleft,
+      @NonNull TextView tvRemaining) {
     this.rootView = rootView;
     this.determinateBar = determinateBar;
     this.img0 = img0;
@@ -281,7 +291,11 @@ public final class FragmentCurrentWeekFreeTargetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCurrentWeekFreeTargetBinding((LinearLayout) rootView, determinateBar, img0, img1, img2, img3, imgFriday, imgMonday, imgSaturday, imgStar, imgStarfriday, imgStarmonday, imgStarsaturday, imgStarsunday, imgStarthursday, imgStartuesday, imgStarwednesday, imgSunday, imgThursday, imgTuesday, imgWednesday, tvCompleted, tvDaysleft, tvRemaining);
+      return new FragmentCurrentWeekFreeTargetBinding((LinearLayout) rootView, determinateBar, img0,
+          img1, img2, img3, imgFriday, imgMonday, imgSaturday, imgStar, imgStarfriday,
+          imgStarmonday, imgStarsaturday, imgStarsunday, imgStarthursday, imgStartuesday,
+          imgStarwednesday, imgSunday, imgThursday, imgTuesday, imgWednesday, tvCompleted,
+          tvDaysleft, tvRemaining);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class FragmentEditNameBinding implements ViewBinding {
   @NonNull
   public final ImageView ivBack;
 
-  private FragmentEditNameBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave, @NonNull EditText etNickName, @NonNull ImageView ivBack) {
+  private FragmentEditNameBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave,
+      @NonNull EditText etNickName, @NonNull ImageView ivBack) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.etNickName = etNickName;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  {
+public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

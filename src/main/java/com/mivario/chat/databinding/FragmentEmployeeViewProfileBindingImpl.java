@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentEmployeeViewProfileBindingImpl extends FragmentEmployeeViewProfileBinding  implements com.mivario.chat.generated.callback.OnClickListener.Listener {
+public class FragmentEmployeeViewProfileBindingImpl extends FragmentEmployeeViewProfileBinding implements com.mivario.chat.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -30,7 +30,9 @@ public abstract class FragmentExchangeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvExchangeBeans;
 
-  protected FragmentExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView beansCount, LinearLayout beansLay, TextView diamondCount, RecyclerView rvExchangeBeans) {
+  protected FragmentExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView beansCount, LinearLayout beansLay, TextView diamondCount,
+      RecyclerView rvExchangeBeans) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beansCount = beansCount;
     this.beansLay = beansLay;

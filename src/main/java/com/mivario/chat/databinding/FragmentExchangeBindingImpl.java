@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
+public class FragmentExchangeBindingImpl extends FragmentExchangeBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentFemaleHomeBindingImpl extends FragmentFemaleHomeBinding  {
+public class FragmentFemaleHomeBindingImpl extends FragmentFemaleHomeBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -318,7 +318,34 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
   @Bindable
   protected MyAccountFragment.EventHandler mClickListener;
 
-  protected FragmentMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout accountInfo, RelativeLayout addAccount, RelativeLayout anchorCenter, TextView availableCoins, AppCompatImageView backpack, TextView balance, ImageView bg, RelativeLayout bindMobile, ImageView bindStatus, RelativeLayout changePassword, RelativeLayout contactUs, RelativeLayout delete, ImageView editProfile, LinearLayout followers, TextView followers1, TextView followersTxt, LinearLayout following, LinearLayout friends, RelativeLayout game, ImageView imgCopy, ImageView imgDiamondNew, AppCompatImageView imgFrameMyAccount, ImageView imgMyAgency, ImageView imgMyprofile, ImageView imgMytimeline, ImageView imgSetting, RelativeLayout incomeReport, ImageView ivMoney, CircleImageView ivNationalFlag, CircleImageView ivUser, TextView ivUserLevel, RelativeLayout levelBg, TextView levelText, LinearLayout llFflayout, LinearLayout llLevel, LinearLayout llNational, RelativeLayout logout, RelativeLayout myAgency, RelativeLayout myBalance, RelativeLayout myCard, RelativeLayout myCardBalance, RelativeLayout myProfile, RelativeLayout myTimeline, RelativeLayout myWallet, TextView name, RelativeLayout onlineStatus, View passwordSeprator, RelativeLayout privacyPolicy, RelativeLayout purchaseCoins, RelativeLayout rlBackpack, RelativeLayout rlCoininfo, RelativeLayout rlFollowers, RelativeLayout rlFreeTarget, RelativeLayout rlHostbalance, RelativeLayout rlInviteData, RelativeLayout rlLevel, RelativeLayout rlStore, RelativeLayout rlTop, RelativeLayout rlTrader, RelativeLayout rlUser, RelativeLayout setting, TextView status, AppCompatImageView store, RelativeLayout support, SVGAImageView svgaFrameMyAccount, View timelineLevel, RelativeLayout topReceiver, TextView tvBalance, TextView tvCardBalance, TextView tvCountryName, TextView tvFollowersInput, TextView tvFollowingInput, TextView tvFriend, TextView tvFriendmsg, TextView tvHostbalance, TextView tvHostbalanceMsg, TextView tvMybalanceMsg, TextView tvUserName, RelativeLayout upgradedLevel, TextView userId, ImageView userImage, TextView userLocation, View vAddAgency, View vAddaccount, View vAnchorcenter, View vFreeTarget, View vHostbal, View vIn1, View vInviteData, View vLevel, View vTopReciver, View vTrade, View view, SVGAImageView viewAni, View viewMyCards, RelativeLayout viewTickets, ImageView zoomImageView) {
+  protected FragmentMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout accountInfo, RelativeLayout addAccount, RelativeLayout anchorCenter,
+      TextView availableCoins, AppCompatImageView backpack, TextView balance, ImageView bg,
+      RelativeLayout bindMobile, ImageView bindStatus, RelativeLayout changePassword,
+      RelativeLayout contactUs, RelativeLayout delete, ImageView editProfile,
+      LinearLayout followers, TextView followers1, TextView followersTxt, LinearLayout following,
+      LinearLayout friends, RelativeLayout game, ImageView imgCopy, ImageView imgDiamondNew,
+      AppCompatImageView imgFrameMyAccount, ImageView imgMyAgency, ImageView imgMyprofile,
+      ImageView imgMytimeline, ImageView imgSetting, RelativeLayout incomeReport, ImageView ivMoney,
+      CircleImageView ivNationalFlag, CircleImageView ivUser, TextView ivUserLevel,
+      RelativeLayout levelBg, TextView levelText, LinearLayout llFflayout, LinearLayout llLevel,
+      LinearLayout llNational, RelativeLayout logout, RelativeLayout myAgency,
+      RelativeLayout myBalance, RelativeLayout myCard, RelativeLayout myCardBalance,
+      RelativeLayout myProfile, RelativeLayout myTimeline, RelativeLayout myWallet, TextView name,
+      RelativeLayout onlineStatus, View passwordSeprator, RelativeLayout privacyPolicy,
+      RelativeLayout purchaseCoins, RelativeLayout rlBackpack, RelativeLayout rlCoininfo,
+      RelativeLayout rlFollowers, RelativeLayout rlFreeTarget, RelativeLayout rlHostbalance,
+      RelativeLayout rlInviteData, RelativeLayout rlLevel, RelativeLayout rlStore,
+      RelativeLayout rlTop, RelativeLayout rlTrader, RelativeLayout rlUser, RelativeLayout setting,
+      TextView status, AppCompatImageView store, RelativeLayout support,
+      SVGAImageView svgaFrameMyAccount, View timelineLevel, RelativeLayout topReceiver,
+      TextView tvBalance, TextView tvCardBalance, TextView tvCountryName, TextView tvFollowersInput,
+      TextView tvFollowingInput, TextView tvFriend, TextView tvFriendmsg, TextView tvHostbalance,
+      TextView tvHostbalanceMsg, TextView tvMybalanceMsg, TextView tvUserName,
+      RelativeLayout upgradedLevel, TextView userId, ImageView userImage, TextView userLocation,
+      View vAddAgency, View vAddaccount, View vAnchorcenter, View vFreeTarget, View vHostbal,
+      View vIn1, View vInviteData, View vLevel, View vTopReciver, View vTrade, View view,
+      SVGAImageView viewAni, View viewMyCards, RelativeLayout viewTickets, ImageView zoomImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountInfo = accountInfo;
     this.addAccount = addAccount;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentProfieInfoBindingImpl extends FragmentProfieInfoBinding  implements com.mivario.chat.generated.callback.OnClickListener.Listener {
+public class FragmentProfieInfoBindingImpl extends FragmentProfieInfoBinding implements com.mivario.chat.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

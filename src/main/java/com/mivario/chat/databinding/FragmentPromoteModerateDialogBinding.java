@@ -23,7 +23,8 @@ public final class FragmentPromoteModerateDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView closeBtn;
 
-  private FragmentPromoteModerateDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeBtn) {
+  private FragmentPromoteModerateDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView closeBtn) {
     this.rootView = rootView;
     this.closeBtn = closeBtn;
   }

@@ -27,7 +27,9 @@ public abstract class FragmentRecentRechargesBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView searchLoader;
 
-  protected FragmentRecentRechargesBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvRefresh, RecyclerView recyclerview, LottieAnimationView searchLoader) {
+  protected FragmentRecentRechargesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView cvRefresh, RecyclerView recyclerview,
+      LottieAnimationView searchLoader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvRefresh = cvRefresh;
     this.recyclerview = recyclerview;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentRecentRechargesBindingImpl extends FragmentRecentRechargesBinding  {
+public class FragmentRecentRechargesBindingImpl extends FragmentRecentRechargesBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

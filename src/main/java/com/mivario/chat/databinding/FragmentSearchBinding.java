@@ -44,7 +44,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView searchLoader;
 
-  protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelBtn, TextView clearHistoryBtn, LinearLayout placeholder, EditText searchEd, LinearLayout searchHistLay, RecyclerView searchHistoryRecycler, RecyclerView searchList, LottieAnimationView searchLoader) {
+  protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelBtn, TextView clearHistoryBtn, LinearLayout placeholder, EditText searchEd,
+      LinearLayout searchHistLay, RecyclerView searchHistoryRecycler, RecyclerView searchList,
+      LottieAnimationView searchLoader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelBtn = cancelBtn;
     this.clearHistoryBtn = clearHistoryBtn;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

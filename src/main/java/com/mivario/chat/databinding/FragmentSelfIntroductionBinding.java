@@ -27,7 +27,8 @@ public abstract class FragmentSelfIntroductionBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;
 
-  protected FragmentSelfIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, EditText etSelfIntro, ImageView ivBack) {
+  protected FragmentSelfIntroductionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnSave, EditText etSelfIntro, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.etSelfIntro = etSelfIntro;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentSelfIntroductionBindingImpl extends FragmentSelfIntroductionBinding  {
+public class FragmentSelfIntroductionBindingImpl extends FragmentSelfIntroductionBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -47,7 +47,10 @@ public final class FragmentSetMyLoginPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentSetMyLoginPasswordBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext, @NonNull EditText etOtp, @NonNull TextView getOtp, @NonNull ImageView ivBack, @NonNull TextView resend, @NonNull TextView timer, @NonNull TextView tvPasswordDesc, @NonNull TextView tvTitle) {
+  private FragmentSetMyLoginPasswordBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext,
+      @NonNull EditText etOtp, @NonNull TextView getOtp, @NonNull ImageView ivBack,
+      @NonNull TextView resend, @NonNull TextView timer, @NonNull TextView tvPasswordDesc,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.etOtp = etOtp;
@@ -96,7 +99,7 @@ public final class FragmentSetMyLoginPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.getOtp;
+      id = R.id.get_otp;
       TextView getOtp = ViewBindings.findChildViewById(rootView, id);
       if (getOtp == null) {
         break missingId;
@@ -132,7 +135,8 @@ public final class FragmentSetMyLoginPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSetMyLoginPasswordBinding((LinearLayout) rootView, btnNext, etOtp, getOtp, ivBack, resend, timer, tvPasswordDesc, tvTitle);
+      return new FragmentSetMyLoginPasswordBinding((LinearLayout) rootView, btnNext, etOtp, getOtp,
+          ivBack, resend, timer, tvPasswordDesc, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
+public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

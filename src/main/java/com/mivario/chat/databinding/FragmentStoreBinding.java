@@ -23,7 +23,8 @@ public abstract class FragmentStoreBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout childStoreTabLayout;
 
-  protected FragmentStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 childStorePager, TabLayout childStoreTabLayout) {
+  protected FragmentStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 childStorePager, TabLayout childStoreTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childStorePager = childStorePager;
     this.childStoreTabLayout = childStoreTabLayout;

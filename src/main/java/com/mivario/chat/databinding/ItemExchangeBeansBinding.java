@@ -22,7 +22,8 @@ public abstract class ItemExchangeBeansBinding extends ViewDataBinding {
   @NonNull
   public final TextView diamondCount;
 
-  protected ItemExchangeBeansBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView beansCount, TextView diamondCount) {
+  protected ItemExchangeBeansBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView beansCount, TextView diamondCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beansCount = beansCount;
     this.diamondCount = diamondCount;

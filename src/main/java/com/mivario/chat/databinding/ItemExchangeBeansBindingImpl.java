@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ItemExchangeBeansBindingImpl extends ItemExchangeBeansBinding  {
+public class ItemExchangeBeansBindingImpl extends ItemExchangeBeansBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

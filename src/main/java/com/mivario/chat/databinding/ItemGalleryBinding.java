@@ -22,7 +22,8 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgItem;
 
-  protected ItemGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeBtn, ImageView imgItem) {
+  protected ItemGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeBtn, ImageView imgItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeBtn = closeBtn;
     this.imgItem = imgItem;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
+public class ItemGalleryBindingImpl extends ItemGalleryBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

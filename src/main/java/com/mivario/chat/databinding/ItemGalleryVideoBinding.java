@@ -22,7 +22,8 @@ public abstract class ItemGalleryVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgItem;
 
-  protected ItemGalleryVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeBtn, ImageView imgItem) {
+  protected ItemGalleryVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeBtn, ImageView imgItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeBtn = closeBtn;
     this.imgItem = imgItem;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class ItemGalleryVideoBindingImpl extends ItemGalleryVideoBinding  {
+public class ItemGalleryVideoBindingImpl extends ItemGalleryVideoBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -27,7 +27,8 @@ public final class MultiPkRequestLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout pkRequestMainConstraint;
 
-  private MultiPkRequestLayoutBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView multiPKRecycler, @NonNull ConstraintLayout pkRequestMainConstraint) {
+  private MultiPkRequestLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView multiPKRecycler, @NonNull ConstraintLayout pkRequestMainConstraint) {
     this.rootView = rootView;
     this.multiPKRecycler = multiPKRecycler;
     this.pkRequestMainConstraint = pkRequestMainConstraint;
@@ -70,7 +71,8 @@ public final class MultiPkRequestLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MultiPkRequestLayoutBinding((FrameLayout) rootView, multiPKRecycler, pkRequestMainConstraint);
+      return new MultiPkRequestLayoutBinding((FrameLayout) rootView, multiPKRecycler,
+          pkRequestMainConstraint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class PaymentMethodDialogBindingImpl extends PaymentMethodDialogBinding  {
+public class PaymentMethodDialogBindingImpl extends PaymentMethodDialogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mivario.chat.R;
 
-public class PaymentRequestDialogBindingImpl extends PaymentRequestDialogBinding  {
+public class PaymentRequestDialogBindingImpl extends PaymentRequestDialogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
