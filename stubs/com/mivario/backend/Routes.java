@@ -55,7 +55,7 @@ class Routes {
     private final Set<String> open = new HashSet<>(Arrays.asList("login", "login_check_social",
             "guest_check_register", "save_google_details", "logout", "reset_delete_account", "otp/send",
             "otp/verify", "otp2/send", "otp2/verify", "country_codes", "country_codes_all", "server_time",
-            "gifts", "fcm/send", "chat/miss_call", "im/admin_set_msg_read"));
+            "gifts", "fcm/send", "chat/miss_call", "im/admin_set_msg_read", "lucky_game/bet"));
     private final BackendServer server;
     private final Backend db;
     private final SecureRandom random = new SecureRandom();
@@ -763,12 +763,14 @@ class Routes {
             return ok(list);
         });
         on("lucky_game/bet", r -> {
+            // The game sends no token; the bettor is named by user_id.
+            User u = target(r, "user_id");
             int bet = BackendServer.toInt(r.s("object"), 0);
-            if (bet <= 0 || r.user.coins < bet) {
-                return obj("status", false, "new_points", r.user.coins, "message", "Insufficient balance");
+            if (bet <= 0 || u.coins < bet) {
+                return obj("status", false, "new_points", u.coins, "message", "Insufficient balance");
             }
-            db.pay(r.user, null, bet, "Lucky number bet, contest " + r.s("contest_id"));
-            return obj("status", true, "new_points", r.user.coins, "message", "Bet placed");
+            db.pay(u, null, bet, "Lucky number bet, contest " + r.s("contest_id"));
+            return obj("status", true, "new_points", u.coins, "message", "Bet placed");
         });
     }
 
