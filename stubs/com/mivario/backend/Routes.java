@@ -765,7 +765,17 @@ class Routes {
         on("lucky_game/bet", r -> {
             // The game sends no token; the bettor is named by user_id.
             User u = target(r, "user_id");
-            int bet = BackendServer.toInt(r.s("object"), 0);
+            int bet = 0;
+            try {
+                // object: {"<uid>": [{"<number>": energy, ...}]}, the energy bet on each number
+                for (Map.Entry<String, JsonElement> e : com.google.gson.JsonParser.parseString(r.s("object")).getAsJsonObject().entrySet()) {
+                    for (JsonElement numbers : e.getValue().getAsJsonArray()) {
+                        for (Map.Entry<String, JsonElement> n : numbers.getAsJsonObject().entrySet()) bet += n.getValue().getAsInt();
+                    }
+                }
+            } catch (Exception ex) {
+                throw refuse("The bet cannot be read");
+            }
             if (bet <= 0 || u.coins < bet) {
                 return obj("status", false, "new_points", u.coins, "message", "Insufficient balance");
             }
