@@ -1,6 +1,7 @@
 package com.mivario.chat.activity.party.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -23,7 +24,7 @@ public class AttachedGameView {
     private final String gameUrl;
 
     @SuppressLint("SetJavaScriptEnabled")
-    public AttachedGameView(ConstraintLayout tryAgainLayout, WebView webView, PartyViewPagerActivity activity,
+    public AttachedGameView(ConstraintLayout tryAgainLayout, WebView webView, Activity activity,
                             String gameSelected, String gameRoomId) {
         this.tryAgainLayout = tryAgainLayout;
         this.webView = webView;
