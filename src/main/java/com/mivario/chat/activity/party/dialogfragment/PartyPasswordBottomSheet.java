@@ -23,7 +23,7 @@ import com.mivario.chat.model.PartyUsersModel;
 /**
  * The 4-digit password of a party room. A guest enters it and Check compares it with the room's
  * password: passMatched when equal, otherwise the digits are cleared and the sheet stays. The
- * owner sees Lock (the entered password is stored as the room's, passLocked(password)) or, when
+ * owner or a moderator sees Lock (the entered password is stored as the room's, passLocked(password)) or, when
  * the room is locked already, Unlock (the password is removed, passLocked("")). Close reports
  * passClose.
  */
@@ -41,17 +41,18 @@ public class PartyPasswordBottomSheet extends BottomSheetDialogFragment implemen
 
     private BottomSheetPasswordPartyBinding binding;
     private String roomId;
-    private boolean isOwner;
+    private boolean manage;
     private String password;
     private partyPassCheckListener listener;
     private PartyUsersModel.Data data;
 
     /**
-     * Opens the sheet for the owner (or a moderator) of the room ownerId to lock or unlock it.
+     * Opens the sheet to lock or unlock the room ownerId; the room's settings offer it to the
+     * owner and to moderators.
      */
     public void setPartyPassValues(String ownerId, boolean isOwner, partyPassCheckListener listener) {
         this.roomId = ownerId;
-        this.isOwner = isOwner;
+        this.manage = true;
         this.listener = listener;
         this.password = null;
         this.data = null;
@@ -64,7 +65,7 @@ public class PartyPasswordBottomSheet extends BottomSheetDialogFragment implemen
     public void setPartyPassValuesUser(String roomId, boolean isOwner, String password, partyPassCheckListener listener,
                                        PartyUsersModel.Data data) {
         this.roomId = roomId;
-        this.isOwner = isOwner;
+        this.manage = isOwner;
         this.password = password;
         this.listener = listener;
         this.data = data;
@@ -79,7 +80,7 @@ public class PartyPasswordBottomSheet extends BottomSheetDialogFragment implemen
         binding.btnLockRoom.setOnClickListener(this);
         binding.btnUnlockRoom.setOnClickListener(this);
         binding.llShowPassword.setVisibility(View.GONE);
-        if (isOwner) {
+        if (manage) {
             binding.llPasswordCheck.setVisibility(View.GONE);
             showOwnerState(false);
             passwordReference().addListenerForSingleValueEvent(new ValueEventListener() {
