@@ -191,7 +191,7 @@ import com.mivario.chat.response.Broadcast.HostAcceptCall.HostAcceptCallResponce
 import com.mivario.chat.response.GenerateCallResponce.GenerateCallResponce;
 import com.mivario.chat.response.Modetration.ModerationResponce;
 import com.mivario.chat.response.PKList.PKlistResponce;
-import com.mivario.chat.response.PKList.ProfileImage;
+import com.mivario.chat.response.BroadEnd.ProfileImage;
 import com.mivario.chat.response.RenewZToken.RenewZTokenResponce;
 import com.mivario.chat.response.ServerTimeModel;
 import com.mivario.chat.response.gift.SendGiftResult;
@@ -223,7 +223,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 import com.mivario.chat.dialog.ReportDialog;
-import com.mivario.chat.utils.BlurTransformation;
+import com.mivario.chat.utils.blur.BlurTransformation;
 import com.squareup.picasso.Picasso;
 import com.alibaba.fastjson.JSON;
 import com.mivario.chat.FU.process.VideoFilterByProcess2;
