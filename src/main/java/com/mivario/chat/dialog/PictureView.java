@@ -28,10 +28,13 @@ import java.util.List;
 public class PictureView extends Dialog {
 
     public PictureView(Context context, List<UserListResponse.UserPics> pics, int selectedPosition) {
-        super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        super(context);
         DialogPictureviewBinding binding = DialogPictureviewBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
-        if (getWindow() != null) getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
 
         List<String> images = new ArrayList<>();
         int current = 0;
