@@ -47,14 +47,15 @@ public class LocationUpdatesService extends Service implements LocationListener 
     }
 
     /**
-     * Listens on every enabled provider. Without the location permission nothing is requested.
+     * Listens on GPS when it is on, else on the network provider. Without the location permission
+     * nothing is requested.
      */
     public void requestLocationUpdates() {
-        for (String provider : locationManager.getProviders(true)) {
-            try {
-                locationManager.requestLocationUpdates(provider, UPDATE_INTERVAL_MILLIS, 0, this, Looper.getMainLooper());
-            } catch (SecurityException | IllegalArgumentException ignored) {
-            }
+        String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        try {
+            locationManager.requestLocationUpdates(provider, UPDATE_INTERVAL_MILLIS, 0, this, Looper.getMainLooper());
+        } catch (SecurityException | IllegalArgumentException ignored) {
         }
     }
 
