@@ -512,7 +512,7 @@ class Routes {
                 boolean followsMe = db.follows(u, r.user);
                 JsonObject view = small(u);
                 view.addProperty("follow", iFollow);
-                view.addProperty("fStatus", iFollow ? "1" : "0");
+                view.addProperty("f_status", iFollow ? "1" : "0");
                 view.add("profile_images_default", obj("image_name", db.profileImage(u)));
                 view.addProperty("favorite_by_you_count", iFollow ? "1" : "0");
                 if (type.equals("1") && iFollow) rows.add(obj("id", u.id, "user_data", view));
@@ -1263,7 +1263,11 @@ class Routes {
                         "broad_channel_name", b.channel, "dob", u.dob, "city", u.city, "level", u.level,
                         "is_busy", u.busy ? 1 : 0, "is_online", u.online, "profile_id", u.profileId, "broadstatus", 1));
             }
-            return ok(page(rows, r.i("page")));
+            // LivePKListResponse names its page fields in camel case
+            JsonObject p = page(rows, r.i("page"));
+            return ok(obj("currentPage", p.get("current_page"), "data", p.get("data"), "firstPageUrl", "", "from", p.get("from"),
+                    "lastPage", p.get("last_page"), "lastPageUrl", "", "nextPageUrl", null, "path", "", "per_page", p.get("per_page"),
+                    "prev_page_url", null, "to", p.get("to"), "total", p.get("total")));
         });
     }
 
