@@ -159,8 +159,8 @@ public interface ApiInterface {
                             @Field("username") String username,
                             @Field("password") String password,
                             @Field("hash") String hash,
-                            @Field("device_id") String device_id,
-                            @Field("sm_device_id") String sm_device_id);
+                            @Field("device_id") String deviceId,
+                            @Field("sm_device_id") String smDeviceId);
 
     /**
      * Sent by ApiManager.login_checkFbGoogle; answers LoginResponse.
@@ -169,11 +169,11 @@ public interface ApiInterface {
     @POST("login_check_social")
     Call<LoginResponse> login_checkFbGoogle(@Header("Authorization") String authorization,
                                           @Field("name") String name,
-                                          @Field("login_type") String login_type,
-                                          @Field("social_id") String social_id,
+                                          @Field("login_type") String loginType,
+                                          @Field("social_id") String socialId,
                                           @Field("hash") String hash,
-                                          @Field("device_id") String device_id,
-                                          @Field("sm_device_id") String sm_device_id);
+                                          @Field("device_id") String deviceId,
+                                          @Field("sm_device_id") String smDeviceId);
 
     /**
      * Sent by ApiManager.guestCheckRegister; answers LoginResponse.
@@ -182,10 +182,10 @@ public interface ApiInterface {
     @POST("guest_check_register")
     Call<LoginResponse> guestCheckRegister(@Header("Authorization") String authorization,
                                          @Field("type") String type,
-                                         @Field("device_id") String device_id,
+                                         @Field("device_id") String deviceId,
                                          @Field("mobile") String mobile,
                                          @Field("hash") String hash,
-                                         @Field("sm_device_id") String sm_device_id);
+                                         @Field("sm_device_id") String smDeviceId);
 
     /**
      * Sent by ApiManager.saveUserGoogleDeatils; answers ReportResponse.
@@ -195,7 +195,7 @@ public interface ApiInterface {
     Call<ReportResponse> saveUserGoogleDeatils(@Header("Authorization") String authorization,
                                              @Field("name") String name,
                                              @Field("email") String email,
-                                             @Field("photo_url") String photo_url);
+                                             @Field("photo_url") String photoUrl);
 
     /**
      * Sent by ApiManager.logoutFromConsentDialog, getUserLogout; answers ReportResponse.
@@ -227,7 +227,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("unique_device_id")
     Call<ReportResponse> sendUniqueDeviceID(@Header("Authorization") String authorization,
-                                          @Field("sm_device_id") String sm_device_id);
+                                          @Field("sm_device_id") String smDeviceId);
 
     /**
      * Sent by ApiManager.registerFcmToken; answers FcmTokenResponse.
@@ -235,8 +235,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("register_fcm_token")
     Call<FcmTokenResponse> registerFcmToken(@Header("Authorization") String authorization,
-                                          @Field("fcm_token") String fcm_token,
-                                          @Field("app_version") String app_version);
+                                          @Field("fcm_token") String fcmToken,
+                                          @Field("app_version") String appVersion);
 
     /**
      * Sent by ApiManager.changeOnlineStatus; answers OnlineStatusResponse.
@@ -244,7 +244,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("online_status")
     Call<OnlineStatusResponse> changeOnlineStatus(@Header("Authorization") String authorization,
-                                                @Field("is_online") int is_online);
+                                                @Field("is_online") int isOnline);
 
     /**
      * Sent by ApiManager.getUserLatLonUpdated; answers ReportResponse.
@@ -263,7 +263,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("update_country_name")
     Call<PermanentCountryName> updateCountryCodeName(@Header("Authorization") String authorization,
-                                                   @Field("country_name") String country_name);
+                                                   @Field("country_name") String countryName);
 
     /**
      * Sent by ApiManager.getappsettings; answers AppsettingResponce.
@@ -277,7 +277,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("credential_list")
     Call<CredientialListResponse> credentialList(@Header("Authorization") String authorization,
-                                               @Field("user_name") String user_name);
+                                               @Field("user_name") String userName);
 
     /**
      * Sent by ApiManager.getBanList; answers BanResponce.
@@ -311,7 +311,7 @@ public interface ApiInterface {
     @POST("customer_support")
     Call<CustomerSupportResponce> sendMessageToAdmin(@Header("Authorization") String authorization,
                                                    @Field("message") String message,
-                                                   @Field("sender_profile_pic") String sender_profile_pic);
+                                                   @Field("sender_profile_pic") String senderProfilePic);
 
     /**
      * Sent by ApiManager.reportUser; answers ReportResponse.
@@ -319,7 +319,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("report_user")
     Call<ReportResponse> reportUser(@Header("Authorization") String authorization,
-                                  @Field("reported_user_id") String reported_user_id,
+                                  @Field("reported_user_id") String reportedUserId,
                                   @Field("type") String type,
                                   @Field("reason") String reason,
                                   @Field("description") String description);
@@ -330,7 +330,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("change_password")
     Call<ReportResponse> changePasswordNew(@Header("Authorization") String authorization,
-                                         @Field("new_password") String new_password);
+                                         @Field("new_password") String newPassword);
 
     /**
      * Sent by ApiManager.bindMobile; answers SubmitResponse.
@@ -339,7 +339,7 @@ public interface ApiInterface {
     @POST("bind_mobile")
     Call<SubmitResponse> bindMobile(@Header("Authorization") String authorization,
                                   @Field("mobile") String mobile,
-                                  @Field("country_id") String country_id);
+                                  @Field("country_id") String countryId);
 
     /**
      * Sent by ApiManager.checkNumberBindedOrNot; answers CheckBindMobileNoResponse.
@@ -355,9 +355,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("otp/send")
     Call<OtpTwillowResponce> otpTwillow(@Header("Authorization") String authorization,
-                                      @Field("country_code") String country_code,
+                                      @Field("country_code") String countryCode,
                                       @Field("mobile") String mobile,
-                                      @Field("sm_device_id") String sm_device_id,
+                                      @Field("sm_device_id") String smDeviceId,
                                       @Field("hash") String hash);
 
     /**
@@ -366,7 +366,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("otp/verify")
     Call<OtpTwillowVerifyResponse> otpTwillowVerify(@Header("Authorization") String authorization,
-                                                  @Field("session_uuid") String session_uuid,
+                                                  @Field("session_uuid") String sessionUuid,
                                                   @Field("otp") String otp,
                                                   @Field("hash") String hash);
 
@@ -376,9 +376,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("otp2/send")
     Call<OtpTwillowResponce> otp2Factor(@Header("Authorization") String authorization,
-                                      @Field("country_code") String country_code,
+                                      @Field("country_code") String countryCode,
                                       @Field("mobile") String mobile,
-                                      @Field("sm_device_id") String sm_device_id,
+                                      @Field("sm_device_id") String smDeviceId,
                                       @Field("hash") String hash);
 
     /**
@@ -387,7 +387,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("otp2/verify")
     Call<OtpTwillowVerifyResponse> otp2FactorVerify(@Header("Authorization") String authorization,
-                                                  @Field("session_uuid") String session_uuid,
+                                                  @Field("session_uuid") String sessionUuid,
                                                   @Field("otp") String otp,
                                                   @Field("hash") String hash);
 
@@ -406,9 +406,9 @@ public interface ApiInterface {
                                                    @Part("name") RequestBody name,
                                                    @Part("city") RequestBody city,
                                                    @Part("dob") RequestBody dob,
-                                                   @Part("about_user") RequestBody about_user,
-                                                   @Part MultipartBody.Part profile_pic,
-                                                   @Part("is_album") RequestBody is_album);
+                                                   @Part("about_user") RequestBody aboutUser,
+                                                   @Part MultipartBody.Part profilePic,
+                                                   @Part("is_album") RequestBody isAlbum);
 
     /**
      * Sent by ApiManager.getProfileData; answers UserListResponseNewData.
@@ -416,8 +416,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("profile/other")
     Call<UserListResponseNewData> getProfileData(@Header("Authorization") String authorization,
-                                               @Field("profile_id") String profile_id,
-                                               @Field("second_id") String second_id);
+                                               @Field("profile_id") String profileId,
+                                               @Field("second_id") String secondId);
 
     /**
      * Sent by ApiManager.getDataByProfileId; answers UserListResponseNewData.
@@ -425,7 +425,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("profile/by_id")
     Call<UserListResponseNewData> getDataByProfileId(@Header("Authorization") String authorization,
-                                                   @Field("profile_id") String profile_id);
+                                                   @Field("profile_id") String profileId);
 
     /**
      * Sent by ApiManager.searchUser; answers UserListResponse.
@@ -433,7 +433,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("search_user")
     Call<UserListResponse> searchUser(@Header("Authorization") String authorization,
-                                    @Field("profile_id") String profile_id,
+                                    @Field("profile_id") String profileId,
                                     @Field("page") String page);
 
     /**
@@ -442,7 +442,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("rating_count")
     Call<UserListResponseNewData> getRateCountForHost(@Header("Authorization") String authorization,
-                                                    @Field("user_id") String user_id);
+                                                    @Field("user_id") String userId);
 
     /**
      * Sent by ApiManager.getGiftCountForHost, getGiftCountForHostLatest; answers GiftCountResult.
@@ -450,7 +450,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("gift_count")
     Call<GiftCountResult> getGiftCountForHost(@Header("Authorization") String authorization,
-                                            @Field("user_id") String user_id);
+                                            @Field("user_id") String userId);
 
     /**
      * Sent by ApiManager.deleteProfileImage; answers DeleteImageResponse.
@@ -458,7 +458,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("picture/delete")
     Call<DeleteImageResponse> deleteProfileImage(@Header("Authorization") String authorization,
-                                               @Field("image_id") String image_id);
+                                               @Field("image_id") String imageId);
 
     /**
      * Sent by ApiManager.setProfilePicture; answers DeleteImageResponse.
@@ -466,7 +466,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("picture/set")
     Call<DeleteImageResponse> setProfilePicture(@Header("Authorization") String authorization,
-                                              @Field("image_id") String image_id);
+                                              @Field("image_id") String imageId);
 
     /**
      * Sent by ApiManager.getSearchWiseUserList, getSearchWiseUserListNextPage, getUserListNextPage; answers SearchListResponse.
@@ -509,7 +509,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("user_card")
     Call<HostCheckUserResponse> checkUserProfileHost(@Header("Authorization") String authorization,
-                                                   @Field("profile_id") String profile_id);
+                                                   @Field("profile_id") String profileId);
 
     /**
      * Sent by ApiManager.getFollow, getFollowNew, followUser; answers FollowResponse.
@@ -517,7 +517,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("follow")
     Call<FollowResponse> getFollow(@Header("Authorization") String authorization,
-                                 @Field("profile_id") int profile_id);
+                                 @Field("profile_id") int profileId);
 
     /**
      * Sent by ApiManager.getFollowCheck; answers FollowCheck.
@@ -525,7 +525,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("follow_check")
     Call<FollowCheck> getFollowCheck(@Header("Authorization") String authorization,
-                                   @Field("profile_id") String profile_id);
+                                   @Field("profile_id") String profileId);
 
     /**
      * Sent by ApiManager.getFollowingCheck; answers FollowCheck.
@@ -533,7 +533,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("following_check")
     Call<FollowCheck> getFollowingCheck(@Header("Authorization") String authorization,
-                                      @Field("profile_id") String profile_id);
+                                      @Field("profile_id") String profileId);
 
     /**
      * Sent by ApiManager.getFollowerList, geFollowListNextPage; answers FollowersResponse.
@@ -592,8 +592,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("mark_read")
     Call<ReportResponse> markMessageRead(@Header("Authorization") String authorization,
-                                       @Field("current_user_id") String current_user_id,
-                                       @Field("from_id") String from_id);
+                                       @Field("current_user_id") String currentUserId,
+                                       @Field("from_id") String fromId);
 
     /**
      * Sent by ApiManager.getMessageCallDataFunction; answers MessageCallDataResponce.
@@ -614,7 +614,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("add_gift")
     Call<ReportResponse> addUserGift(@Header("Authorization") String authorization,
-                                   @Field("receiver_id") String receiver_id);
+                                   @Field("receiver_id") String receiverId);
 
     /**
      * Sent by ApiManager.subScriptonList; answers SubscriptionModel.
@@ -628,7 +628,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("subscription_hosts")
     Call<UserListResponse> getSubscriptionHostUserList(@Header("Authorization") String authorization,
-                                                     @Field("user_id") String user_id);
+                                                     @Field("user_id") String userId);
 
     /**
      * Sent by ApiManager.getCancelSubscription; answers JsonElement.
@@ -636,8 +636,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("subscription_cancel")
     Call<JsonElement> getCancelSubscription(@Header("Authorization") String authorization,
-                                          @Field("user_id") String user_id,
-                                          @Field("host_user_id") String host_user_id);
+                                          @Field("user_id") String userId,
+                                          @Field("host_user_id") String hostUserId);
 
     /**
      * Sent by ApiManager.generateCallRequestZ, generateCallRequestBroadZ, getRandomCallAccept; answers GenerateCallResponce.
@@ -645,12 +645,12 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("call/generate")
     Call<GenerateCallResponce> generateCallRequestZ(@Header("Authorization") String authorization,
-                                                  @Field("receiver_id") int receiver_id,
+                                                  @Field("receiver_id") int receiverId,
                                                   @Field("timestamp") String timestamp,
-                                                  @Field("conv_id") String conv_id,
-                                                  @Field("call_rate") float call_rate,
-                                                  @Field("is_free_call") boolean is_free_call,
-                                                  @Field("rem_gift_cards") String rem_gift_cards);
+                                                  @Field("conv_id") String convId,
+                                                  @Field("call_rate") float callRate,
+                                                  @Field("is_free_call") boolean isFreeCall,
+                                                  @Field("rem_gift_cards") String remGiftCards);
 
     /**
      * Sent by ApiManager.generateCallRequest; answers ResultCall.
@@ -658,12 +658,12 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("call/generate")
     Call<ResultCall> generateCallRequest(@Header("Authorization") String authorization,
-                                       @Field("receiver_id") int receiver_id,
+                                       @Field("receiver_id") int receiverId,
                                        @Field("timestamp") String timestamp,
-                                       @Field("conv_id") String conv_id,
-                                       @Field("call_rate") int call_rate,
-                                       @Field("is_free_call") boolean is_free_call,
-                                       @Field("rem_gift_cards") String rem_gift_cards);
+                                       @Field("conv_id") String convId,
+                                       @Field("call_rate") int callRate,
+                                       @Field("is_free_call") boolean isFreeCall,
+                                       @Field("rem_gift_cards") String remGiftCards);
 
     /**
      * Sent by ApiManager.generateCallRequestBroad; answers BroadcastSendDataResponce.
@@ -671,12 +671,12 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("call/generate")
     Call<BroadcastSendDataResponce> generateCallRequestBroad(@Header("Authorization") String authorization,
-                                                           @Field("receiver_id") int receiver_id,
+                                                           @Field("receiver_id") int receiverId,
                                                            @Field("timestamp") String timestamp,
-                                                           @Field("conv_id") String conv_id,
-                                                           @Field("call_rate") int call_rate,
-                                                           @Field("is_free_call") boolean is_free_call,
-                                                           @Field("rem_gift_cards") String rem_gift_cards);
+                                                           @Field("conv_id") String convId,
+                                                           @Field("call_rate") int callRate,
+                                                           @Field("is_free_call") boolean isFreeCall,
+                                                           @Field("rem_gift_cards") String remGiftCards);
 
     /**
      * Sent by ApiManager.generateCallRequestZ, generateCallRequestBroadZ, getRandomCallAccept; answers GenerateCallResponce.
@@ -684,12 +684,12 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("call/generate")
     Call<GenerateCallResponce> getRandomCallAccept(@Header("Authorization") String authorization,
-                                                 @Field("receiver_id") int receiver_id,
+                                                 @Field("receiver_id") int receiverId,
                                                  @Field("timestamp") String timestamp,
-                                                 @Field("conv_id") String conv_id,
-                                                 @Field("call_rate") int call_rate,
-                                                 @Field("is_free_call") Boolean is_free_call,
-                                                 @Field("rem_gift_cards") String rem_gift_cards);
+                                                 @Field("conv_id") String convId,
+                                                 @Field("call_rate") int callRate,
+                                                 @Field("is_free_call") Boolean isFreeCall,
+                                                 @Field("rem_gift_cards") String remGiftCards);
 
     /**
      * Sent by ApiManager.dailVoiceCallUser; answers VoiceCallResponce.
@@ -697,8 +697,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("call/voice")
     Call<VoiceCallResponce> dailVoiceCallUser(@Header("Authorization") String authorization,
-                                            @Field("call_rate") String call_rate,
-                                            @Field("receiver_id") String receiver_id,
+                                            @Field("call_rate") String callRate,
+                                            @Field("receiver_id") String receiverId,
                                             @Field("timestamp") String timestamp);
 
     /**
@@ -810,8 +810,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("store/use")
     Call<ReportResponse> useRemoveItem(@Header("Authorization") String authorization,
-                                     @Field("store_id") String store_id,
-                                     @Field("store_category_id") String store_category_id,
+                                     @Field("store_id") String storeId,
+                                     @Field("store_category_id") String storeCategoryId,
                                      @Field("action") String action);
 
     /**
@@ -820,9 +820,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("iap/acknowledge")
     Call<ReportResponse> acknowledgePayLatest(@Header("Authorization") String authorization,
-                                            @Field("product_id") String product_id,
-                                            @Field("purchase_token") String purchase_token,
-                                            @Field("package_name") String package_name);
+                                            @Field("product_id") String productId,
+                                            @Field("purchase_token") String purchaseToken,
+                                            @Field("package_name") String packageName);
 
     /**
      * Sent by ApiManager.getBackpack; answers BackpackResponse.
@@ -836,8 +836,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("backpack/apply")
     Call<ReportResponse> applyBackpacksAvailability(@Header("Authorization") String authorization,
-                                                  @Field("backpack_category_id") int backpack_category_id,
-                                                  @Field("backpack_id") int backpack_id,
+                                                  @Field("backpack_category_id") int backpackCategoryId,
+                                                  @Field("backpack_id") int backpackId,
                                                   @Field("action") String action);
 
     /**
@@ -846,7 +846,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("backpack/using")
     Call<BackpackIsUsingSuccess> getBackpacksIsUsing(@Header("Authorization") String authorization,
-                                                   @Field("user_id") String user_id,
+                                                   @Field("user_id") String userId,
                                                    @Field("type") int type);
 
     /**
@@ -897,17 +897,17 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("accounts/update")
     Call<AccountResponse> upDateAccountNewLatest(@Header("Authorization") String authorization,
-                                               @Field("account_name") String account_name,
-                                               @Field("bank_code") String bank_code,
+                                               @Field("account_name") String accountName,
+                                               @Field("bank_code") String bankCode,
                                                @Field("ifsc") String ifsc,
-                                               @Field("account_number") String account_number,
+                                               @Field("account_number") String accountNumber,
                                                @Field("extra") String extra,
                                                @Field("address") String address,
                                                @Field("email") String email,
                                                @Field("phone") String phone,
-                                               @Field("upi_id") String upi_id,
+                                               @Field("upi_id") String upiId,
                                                @Field("type") String type,
-                                               @Field("country_id") String country_id);
+                                               @Field("country_id") String countryId);
 
     /**
      * Sent by ApiManager.getBankDetails; answers BankDetailsResponse.
@@ -956,8 +956,8 @@ public interface ApiInterface {
     @Multipart
     @POST("free_target/apply")
     Call<ReportResponse> applyFreeTargetVideo(@Header("Authorization") String authorization,
-                                            @Part("full_name") RequestBody full_name,
-                                            @Part("user_id") RequestBody user_id,
+                                            @Part("full_name") RequestBody fullName,
+                                            @Part("user_id") RequestBody userId,
                                             @Part("phone") RequestBody phone,
                                             @Part("email") RequestBody email,
                                             @Part("talent") RequestBody talent,
@@ -975,7 +975,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("ztoken/renew")
     Call<RenewZTokenResponce> renewZToken(@Header("Authorization") String authorization,
-                                        @Field("room_id") String room_id);
+                                        @Field("room_id") String roomId);
 
     /**
      * Sent by ApiManager.startBroadCastFunction, createlivebroadcastLatest; answers BroadCastResponce.
@@ -989,9 +989,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("broadcast/stop")
     Call<ReportResponse> stopBroadCastFunction(@Header("Authorization") String authorization,
-                                             @Field("broad_cdn_token") String broad_cdn_token,
-                                             @Field("broadcast_id") String broadcast_id,
-                                             @Field("moderation_task_id") String moderation_task_id);
+                                             @Field("broad_cdn_token") String broadCdnToken,
+                                             @Field("broadcast_id") String broadcastId,
+                                             @Field("moderation_task_id") String moderationTaskId);
 
     /**
      * Sent by ApiManager.deleteBroadData; answers ReportResponse.
@@ -1012,7 +1012,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("broadcast/join")
     Call<BroadjoinResponce> audiJoinBroadFunction(@Header("Authorization") String authorization,
-                                                @Field("broadcast_id") String broadcast_id);
+                                                @Field("broadcast_id") String broadcastId);
 
     /**
      * Sent by ApiManager.audiLeaveBroadFunction; answers ReportResponse.
@@ -1020,7 +1020,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("broadcast/leave")
     Call<ReportResponse> audiLeaveBroadFunction(@Header("Authorization") String authorization,
-                                              @Field("broadcast_id") String broadcast_id);
+                                              @Field("broadcast_id") String broadcastId);
 
     /**
      * Sent by ApiManager.getBroadAudiData; answers BroadcastAudiResponce.
@@ -1029,7 +1029,7 @@ public interface ApiInterface {
     @POST("broadcast/audience")
     Call<BroadcastAudiResponce> getBroadAudiData(@Header("Authorization") String authorization,
                                                @Field("page") String page,
-                                               @Field("broadcast_id") String broadcast_id);
+                                               @Field("broadcast_id") String broadcastId);
 
     /**
      * Sent by ApiManager.hostAcceptJoinCallinBroadFunction; answers HostAcceptCallResponce.
@@ -1051,7 +1051,7 @@ public interface ApiInterface {
     @POST("broadcast/list_profile")
     Call<BroadcastListProfileResponse> getBroadCastListProfileNew(@Header("Authorization") String authorization,
                                                                 @Field("position") int position,
-                                                                @Field("current_host_id") String current_host_id,
+                                                                @Field("current_host_id") String currentHostId,
                                                                 @Field("tab") String tab);
 
     /**
@@ -1060,7 +1060,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("broadcast/list")
     Call<LiveHostBroadData> getBroadUsersList(@Header("Authorization") String authorization,
-                                            @Field("list_type") String list_type,
+                                            @Field("list_type") String listType,
                                             @Field("page") int page);
 
     /**
@@ -1076,7 +1076,7 @@ public interface ApiInterface {
     @POST("pk/status")
     Call<ReportResponse> updatePKstatus(@Header("Authorization") String authorization,
                                       @Field("status") String status,
-                                      @Field("broadcast_id") String broadcast_id);
+                                      @Field("broadcast_id") String broadcastId);
 
     /**
      * Sent by ApiManager.getPKList; answers PKlistResponce.
@@ -1114,9 +1114,9 @@ public interface ApiInterface {
                                               @Field("pic") String pic,
                                               @Field("language") String language,
                                               @Field("location") String location,
-                                              @Field("room_type") int room_type,
-                                              @Field("profile_pic") String profile_pic,
-                                              @Field("game_id") int game_id);
+                                              @Field("room_type") int roomType,
+                                              @Field("profile_pic") String profilePic,
+                                              @Field("game_id") int gameId);
 
     /**
      * Sent by ApiManager.partyRoomListLatest; answers PartyUsersModel.
@@ -1125,8 +1125,8 @@ public interface ApiInterface {
     @POST("party/list")
     Call<PartyUsersModel> partyRoomListLatest(@Header("Authorization") String authorization,
                                             @Field("page") int page,
-                                            @Field("list_type") int list_type,
-                                            @Field("game_id") int game_id);
+                                            @Field("list_type") int listType,
+                                            @Field("game_id") int gameId);
 
     /**
      * Sent by ApiManager.swipeUpPartyRoomListLatest; answers SwipeUpUserDataModel.
@@ -1134,7 +1134,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("party/swipe_list")
     Call<SwipeUpUserDataModel> swipeUpPartyRoomListLatest(@Header("Authorization") String authorization,
-                                                        @Field("current_owner_id") String current_owner_id,
+                                                        @Field("current_owner_id") String currentOwnerId,
                                                         @Field("position") int position);
 
     /**
@@ -1143,7 +1143,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("party/delete")
     Call<JsonElement> deletePartyRoom(@Header("Authorization") String authorization,
-                                    @Field("party_id") int party_id);
+                                    @Field("party_id") int partyId);
 
     /**
      * Sent by ApiManager.takeSeatPartyRoom; answers JsonElement.
@@ -1151,8 +1151,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("party/take_seat")
     Call<JsonElement> takeSeatPartyRoom(@Header("Authorization") String authorization,
-                                      @Field("party_id") int party_id,
-                                      @Field("seat_no") String seat_no);
+                                      @Field("party_id") int partyId,
+                                      @Field("seat_no") String seatNo);
 
     /**
      * Sent by ApiManager.exitSeatPartyRoom; answers JsonElement.
@@ -1160,8 +1160,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("party/exit_seat")
     Call<JsonElement> exitSeatPartyRoom(@Header("Authorization") String authorization,
-                                      @Field("party_id") int party_id,
-                                      @Field("seat_no") String seat_no);
+                                      @Field("party_id") int partyId,
+                                      @Field("seat_no") String seatNo);
 
     /**
      * Sent by ApiManager.partyKickout; answers ReportResponse.
@@ -1169,8 +1169,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("party/kick")
     Call<ReportResponse> partyKickout(@Header("Authorization") String authorization,
-                                    @Field("group_id") String group_id,
-                                    @Field("user_id") String user_id);
+                                    @Field("group_id") String groupId,
+                                    @Field("user_id") String userId);
 
     /**
      * Sent by ApiManager.getPartyThemes; answers PartyThemeModel.
@@ -1196,7 +1196,7 @@ public interface ApiInterface {
     @Multipart
     @POST("party/poster/update")
     Call<ReportResponse> addRditZeeplivePosters(@Header("Authorization") String authorization,
-                                              @Part("is_party") RequestBody is_party,
+                                              @Part("is_party") RequestBody isParty,
                                               @Part MultipartBody.Part poster);
 
     /**
@@ -1206,8 +1206,8 @@ public interface ApiInterface {
     @POST("moments")
     Call<MomentResponse> fetchMomentListLatest(@Header("Authorization") String authorization,
                                              @Field("page") int page,
-                                             @Field("moment_type") int moment_type,
-                                             @Field("updated_at") String updated_at);
+                                             @Field("moment_type") int momentType,
+                                             @Field("updated_at") String updatedAt);
 
     /**
      * Sent by ApiManager.fetchMomentTimeline; answers MomentResponse.
@@ -1217,8 +1217,8 @@ public interface ApiInterface {
     Call<MomentResponse> fetchMomentTimeline(@Header("Authorization") String authorization,
                                            @Field("page") int page,
                                            @Field("status") String status,
-                                           @Field("cache_type") int cache_type,
-                                           @Field("updated_at") String updated_at);
+                                           @Field("cache_type") int cacheType,
+                                           @Field("updated_at") String updatedAt);
 
     /**
      * Sent by ApiManager.fetchMomentViewProfile; answers MomentResponse.
@@ -1227,9 +1227,9 @@ public interface ApiInterface {
     @POST("moments/user")
     Call<MomentResponse> fetchMomentViewProfile(@Header("Authorization") String authorization,
                                               @Field("page") int page,
-                                              @Field("user_id") String user_id,
-                                              @Field("cache_type") int cache_type,
-                                              @Field("updated_at") String updated_at);
+                                              @Field("user_id") String userId,
+                                              @Field("cache_type") int cacheType,
+                                              @Field("updated_at") String updatedAt);
 
     /**
      * Sent by ApiManager.likeUnlikeMoment; answers ReportResponse.
@@ -1237,7 +1237,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("moments/like")
     Call<ReportResponse> likeUnlikeMoment(@Header("Authorization") String authorization,
-                                        @Field("moment_id") int moment_id);
+                                        @Field("moment_id") int momentId);
 
     /**
      * Sent by ApiManager.sendHeartUser; answers VideoResponce.
@@ -1245,9 +1245,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("moments/heart")
     Call<VideoResponce> sendHeartUser(@Header("Authorization") String authorization,
-                                    @Field("receiver_id") int receiver_id,
+                                    @Field("receiver_id") int receiverId,
                                     @Field("amount") int amount,
-                                    @Field("moment_id") int moment_id);
+                                    @Field("moment_id") int momentId);
 
     /**
      * Sent by ApiManager.deletemoment; answers VideoResponce.
@@ -1255,7 +1255,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("moments/delete")
     Call<VideoResponce> deletemoment(@Header("Authorization") String authorization,
-                                   @Field("moment_id") int moment_id);
+                                   @Field("moment_id") int momentId);
 
     /**
      * Sent by ApiManager.addmomentreport; answers VideoResponce.
@@ -1263,8 +1263,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("moments/report")
     Call<VideoResponce> addmomentreport(@Header("Authorization") String authorization,
-                                      @Field("moment_id") int moment_id,
-                                      @Field("report_tag") String report_tag);
+                                      @Field("moment_id") int momentId,
+                                      @Field("report_tag") String reportTag);
 
     /**
      * Sent by ApiManager.addCommentReport; answers VideoResponce.
@@ -1272,9 +1272,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("moments/report_comment")
     Call<VideoResponce> addCommentReport(@Header("Authorization") String authorization,
-                                       @Field("moment_id") int moment_id,
-                                       @Field("comment_id") int comment_id,
-                                       @Field("report_tag") String report_tag);
+                                       @Field("moment_id") int momentId,
+                                       @Field("comment_id") int commentId,
+                                       @Field("report_tag") String reportTag);
 
     /**
      * Sent by ApiManager.uploadMoment; answers VideoResponce.

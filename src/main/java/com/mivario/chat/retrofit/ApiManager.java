@@ -304,56 +304,56 @@ public class ApiManager {
         }
     }
 
-    public void login(String username, String password, String hash, String device_id, String sm_device_id) {
+    public void login(String username, String password, String hash, String deviceId, String smDeviceId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("login", "m called => " + String.valueOf(username) + ", " + String.valueOf(device_id) + ", " + String.valueOf(sm_device_id));
-            Call<LoginResponse> call = apiService.login(authToken, username, password, hash, device_id, sm_device_id);
+            Log.e("login", "m called => " + String.valueOf(username) + ", " + String.valueOf(deviceId) + ", " + String.valueOf(smDeviceId));
+            Call<LoginResponse> call = apiService.login(authToken, username, password, hash, deviceId, smDeviceId);
             call.enqueue(new Reply<LoginResponse>("login", Constant.LOGIN, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void login_checkFbGoogle(String name, String login_type, String social_id, String hash, String device_id, String sm_device_id) {
+    public void login_checkFbGoogle(String name, String loginType, String socialId, String hash, String deviceId, String smDeviceId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("login_checkFbGoogle", "m called => " + String.valueOf(name) + ", " + String.valueOf(login_type) + ", " + String.valueOf(social_id) + ", " + String.valueOf(device_id) + ", " + String.valueOf(sm_device_id));
-            Call<LoginResponse> call = apiService.login_checkFbGoogle(authToken, name, login_type, social_id, hash, device_id, sm_device_id);
+            Log.e("login_checkFbGoogle", "m called => " + String.valueOf(name) + ", " + String.valueOf(loginType) + ", " + String.valueOf(socialId) + ", " + String.valueOf(deviceId) + ", " + String.valueOf(smDeviceId));
+            Call<LoginResponse> call = apiService.login_checkFbGoogle(authToken, name, loginType, socialId, hash, deviceId, smDeviceId);
             call.enqueue(new Reply<LoginResponse>("login_checkFbGoogle", Constant.CHECK_SOCIAL_REGISTER, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void guestCheckRegister(String type, String device_id, String mobile, String hash, String sm_device_id) {
+    public void guestCheckRegister(String type, String deviceId, String mobile, String hash, String smDeviceId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("guestCheckRegister", "m called => " + String.valueOf(type) + ", " + String.valueOf(device_id) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id));
-            Call<LoginResponse> call = apiService.guestCheckRegister(authToken, type, device_id, mobile, hash, sm_device_id);
+            Log.e("guestCheckRegister", "m called => " + String.valueOf(type) + ", " + String.valueOf(deviceId) + ", " + String.valueOf(mobile) + ", " + String.valueOf(smDeviceId));
+            Call<LoginResponse> call = apiService.guestCheckRegister(authToken, type, deviceId, mobile, hash, smDeviceId);
             call.enqueue(new Reply<LoginResponse>("guestCheckRegister", "guest".equals(type) ? Constant.GUEST_REGISTER : Constant.CHECK_REGISTER, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void saveUserGoogleDeatils(String name, String email, String photo_url) {
+    public void saveUserGoogleDeatils(String name, String email, String photoUrl) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("saveUserGoogleDeatils", "m called => " + String.valueOf(name) + ", " + String.valueOf(email) + ", " + String.valueOf(photo_url));
-            Call<ReportResponse> call = apiService.saveUserGoogleDeatils(authToken, name, email, photo_url);
+            Log.e("saveUserGoogleDeatils", "m called => " + String.valueOf(name) + ", " + String.valueOf(email) + ", " + String.valueOf(photoUrl));
+            Call<ReportResponse> call = apiService.saveUserGoogleDeatils(authToken, name, email, photoUrl);
             call.enqueue(new Reply<ReportResponse>("saveUserGoogleDeatils", Constant.SAVE_GOOGLE_DETAILS, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -416,42 +416,42 @@ public class ApiManager {
         }
     }
 
-    public void sendUniqueDeviceID(String sm_device_id) {
+    public void sendUniqueDeviceID(String smDeviceId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("sendUniqueDeviceID", "m called => " + String.valueOf(sm_device_id));
-            Call<ReportResponse> call = apiService.sendUniqueDeviceID(authToken, sm_device_id);
+            Log.e("sendUniqueDeviceID", "m called => " + String.valueOf(smDeviceId));
+            Call<ReportResponse> call = apiService.sendUniqueDeviceID(authToken, smDeviceId);
             call.enqueue(new Reply<ReportResponse>("sendUniqueDeviceID", Constant.UNIQUE_DEVICE_ID, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void registerFcmToken(String fcm_token, String app_version) {
+    public void registerFcmToken(String fcmToken, String appVersion) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("registerFcmToken", "m called => " + String.valueOf(fcm_token) + ", " + String.valueOf(app_version));
-            Call<FcmTokenResponse> call = apiService.registerFcmToken(authToken, fcm_token, app_version);
+            Log.e("registerFcmToken", "m called => " + String.valueOf(fcmToken) + ", " + String.valueOf(appVersion));
+            Call<FcmTokenResponse> call = apiService.registerFcmToken(authToken, fcmToken, appVersion);
             call.enqueue(new Reply<FcmTokenResponse>("registerFcmToken", Constant.REGISTER_FCM_TOKEN, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void changeOnlineStatus(int is_online) {
+    public void changeOnlineStatus(int isOnline) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("changeOnlineStatus", "m called => " + String.valueOf(is_online));
-            Call<OnlineStatusResponse> call = apiService.changeOnlineStatus(authToken, is_online);
+            Log.e("changeOnlineStatus", "m called => " + String.valueOf(isOnline));
+            Call<OnlineStatusResponse> call = apiService.changeOnlineStatus(authToken, isOnline);
             call.enqueue(new Reply<OnlineStatusResponse>("changeOnlineStatus", Constant.MANAGE_ONLINE_STATUS, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -472,14 +472,14 @@ public class ApiManager {
         }
     }
 
-    public void updateCountryCodeName(String country_name) {
+    public void updateCountryCodeName(String countryName) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("updateCountryCodeName", "m called => " + String.valueOf(country_name));
-            Call<PermanentCountryName> call = apiService.updateCountryCodeName(authToken, country_name);
+            Log.e("updateCountryCodeName", "m called => " + String.valueOf(countryName));
+            Call<PermanentCountryName> call = apiService.updateCountryCodeName(authToken, countryName);
             call.enqueue(new Reply<PermanentCountryName>("updateCountryCodeName", Constant.UPDATE_COUNTRY_NAME, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -500,14 +500,14 @@ public class ApiManager {
         }
     }
 
-    public void credentialList(String user_name) {
+    public void credentialList(String userName) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("credentialList", "m called => " + String.valueOf(user_name));
-            Call<CredientialListResponse> call = apiService.credentialList(authToken, user_name);
+            Log.e("credentialList", "m called => " + String.valueOf(userName));
+            Call<CredientialListResponse> call = apiService.credentialList(authToken, userName);
             call.enqueue(new Reply<CredientialListResponse>("credentialList", Constant.GET_CREDENTIAL, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -570,56 +570,56 @@ public class ApiManager {
         }
     }
 
-    public void sendMessageToAdmin(String message, String sender_profile_pic) {
+    public void sendMessageToAdmin(String message, String senderProfilePic) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("sendMessageToAdmin", "m called => " + String.valueOf(message) + ", " + String.valueOf(sender_profile_pic));
-            Call<CustomerSupportResponce> call = apiService.sendMessageToAdmin(authToken, message, sender_profile_pic);
+            Log.e("sendMessageToAdmin", "m called => " + String.valueOf(message) + ", " + String.valueOf(senderProfilePic));
+            Call<CustomerSupportResponce> call = apiService.sendMessageToAdmin(authToken, message, senderProfilePic);
             call.enqueue(new Reply<CustomerSupportResponce>("sendMessageToAdmin", Constant.CUSTOMER_SUPPORT, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void reportUser(String reported_user_id, String type, String reason, String description) {
+    public void reportUser(String reportedUserId, String type, String reason, String description) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("reportUser", "m called => " + String.valueOf(reported_user_id) + ", " + String.valueOf(type) + ", " + String.valueOf(reason) + ", " + String.valueOf(description));
-            Call<ReportResponse> call = apiService.reportUser(authToken, reported_user_id, type, reason, description);
+            Log.e("reportUser", "m called => " + String.valueOf(reportedUserId) + ", " + String.valueOf(type) + ", " + String.valueOf(reason) + ", " + String.valueOf(description));
+            Call<ReportResponse> call = apiService.reportUser(authToken, reportedUserId, type, reason, description);
             call.enqueue(new Reply<ReportResponse>("reportUser", Constant.REPORT_USER, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void changePasswordNew(String new_password) {
+    public void changePasswordNew(String newPassword) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
             Log.e("changePasswordNew", "m called => " + "");
-            Call<ReportResponse> call = apiService.changePasswordNew(authToken, new_password);
+            Call<ReportResponse> call = apiService.changePasswordNew(authToken, newPassword);
             call.enqueue(new Reply<ReportResponse>("changePasswordNew", Constant.CHANGE_PASSWORD, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void bindMobile(String mobile, String country_id) {
+    public void bindMobile(String mobile, String countryId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("bindMobile", "m called => " + String.valueOf(mobile) + ", " + String.valueOf(country_id));
-            Call<SubmitResponse> call = apiService.bindMobile(authToken, mobile, country_id);
+            Log.e("bindMobile", "m called => " + String.valueOf(mobile) + ", " + String.valueOf(countryId));
+            Call<SubmitResponse> call = apiService.bindMobile(authToken, mobile, countryId);
             call.enqueue(new Reply<SubmitResponse>("bindMobile", Constant.UPDATE_PASS_MOBILE, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -640,56 +640,56 @@ public class ApiManager {
         }
     }
 
-    public void otpTwillow(String country_code, String mobile, String sm_device_id, String hash) {
+    public void otpTwillow(String countryCode, String mobile, String smDeviceId, String hash) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("otpTwillow", "m called => " + String.valueOf(country_code) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id));
-            Call<OtpTwillowResponce> call = apiService.otpTwillow(authToken, country_code, mobile, sm_device_id, hash);
+            Log.e("otpTwillow", "m called => " + String.valueOf(countryCode) + ", " + String.valueOf(mobile) + ", " + String.valueOf(smDeviceId));
+            Call<OtpTwillowResponce> call = apiService.otpTwillow(authToken, countryCode, mobile, smDeviceId, hash);
             call.enqueue(new Reply<OtpTwillowResponce>("otpTwillow", Constant.GET_OTP_TWILLOW, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void otpTwillowVerify(String session_uuid, String otp, String hash) {
+    public void otpTwillowVerify(String sessionUuid, String otp, String hash) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("otpTwillowVerify", "m called => " + String.valueOf(session_uuid));
-            Call<OtpTwillowVerifyResponse> call = apiService.otpTwillowVerify(authToken, session_uuid, otp, hash);
+            Log.e("otpTwillowVerify", "m called => " + String.valueOf(sessionUuid));
+            Call<OtpTwillowVerifyResponse> call = apiService.otpTwillowVerify(authToken, sessionUuid, otp, hash);
             call.enqueue(new Reply<OtpTwillowVerifyResponse>("otpTwillowVerify", Constant.GET_OTP_TWILLOW_VERIFY, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void otp2Factor(String country_code, String mobile, String sm_device_id, String hash) {
+    public void otp2Factor(String countryCode, String mobile, String smDeviceId, String hash) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("otp2Factor", "m called => " + String.valueOf(country_code) + ", " + String.valueOf(mobile) + ", " + String.valueOf(sm_device_id));
-            Call<OtpTwillowResponce> call = apiService.otp2Factor(authToken, country_code, mobile, sm_device_id, hash);
+            Log.e("otp2Factor", "m called => " + String.valueOf(countryCode) + ", " + String.valueOf(mobile) + ", " + String.valueOf(smDeviceId));
+            Call<OtpTwillowResponce> call = apiService.otp2Factor(authToken, countryCode, mobile, smDeviceId, hash);
             call.enqueue(new Reply<OtpTwillowResponce>("otp2Factor", Constant.GET_OTP_2FACTOR, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void otp2FactorVerify(String session_uuid, String otp, String hash) {
+    public void otp2FactorVerify(String sessionUuid, String otp, String hash) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("otp2FactorVerify", "m called => " + String.valueOf(session_uuid));
-            Call<OtpTwillowVerifyResponse> call = apiService.otp2FactorVerify(authToken, session_uuid, otp, hash);
+            Log.e("otp2FactorVerify", "m called => " + String.valueOf(sessionUuid));
+            Call<OtpTwillowVerifyResponse> call = apiService.otp2FactorVerify(authToken, sessionUuid, otp, hash);
             call.enqueue(new Reply<OtpTwillowVerifyResponse>("otp2FactorVerify", Constant.GET_OTP_2FACTOR_VERIFY, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -710,126 +710,126 @@ public class ApiManager {
         }
     }
 
-    public void updateProfileDetails(String name, String city, String dob, String about_user, MultipartBody.Part profile_pic, boolean is_album) {
+    public void updateProfileDetails(String name, String city, String dob, String aboutUser, MultipartBody.Part profilePic, boolean isAlbum) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("updateProfileDetails", "m called => " + String.valueOf(name) + ", " + String.valueOf(city) + ", " + String.valueOf(dob) + ", " + String.valueOf(about_user) + ", " + String.valueOf(is_album));
-            Call<UpdateProfileResponse> call = apiService.updateProfileDetails(authToken, text(name), text(city), text(dob), text(about_user), profile_pic, text(is_album ? "1" : "0"));
+            Log.e("updateProfileDetails", "m called => " + String.valueOf(name) + ", " + String.valueOf(city) + ", " + String.valueOf(dob) + ", " + String.valueOf(aboutUser) + ", " + String.valueOf(isAlbum));
+            Call<UpdateProfileResponse> call = apiService.updateProfileDetails(authToken, text(name), text(city), text(dob), text(aboutUser), profilePic, text(isAlbum ? "1" : "0"));
             call.enqueue(new Reply<UpdateProfileResponse>("updateProfileDetails", Constant.UPDATE_PROFILE, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getProfileData(String profile_id, String second_id) {
+    public void getProfileData(String profileId, String secondId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getProfileData", "m called => " + String.valueOf(profile_id) + ", " + String.valueOf(second_id));
-            Call<UserListResponseNewData> call = apiService.getProfileData(authToken, profile_id, second_id);
+            Log.e("getProfileData", "m called => " + String.valueOf(profileId) + ", " + String.valueOf(secondId));
+            Call<UserListResponseNewData> call = apiService.getProfileData(authToken, profileId, secondId);
             call.enqueue(new Reply<UserListResponseNewData>("getProfileData", Constant.GET_PROFILE_DATA, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getDataByProfileId(String profile_id) {
+    public void getDataByProfileId(String profileId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getDataByProfileId", "m called => " + String.valueOf(profile_id));
-            Call<UserListResponseNewData> call = apiService.getDataByProfileId(authToken, profile_id);
+            Log.e("getDataByProfileId", "m called => " + String.valueOf(profileId));
+            Call<UserListResponseNewData> call = apiService.getDataByProfileId(authToken, profileId);
             call.enqueue(new Reply<UserListResponseNewData>("getDataByProfileId", Constant.PROFILE_DATA_ID, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void searchUser(String profile_id, String page) {
+    public void searchUser(String profileId, String page) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("searchUser", "m called => " + String.valueOf(profile_id) + ", " + String.valueOf(page));
-            Call<UserListResponse> call = apiService.searchUser(authToken, profile_id, page);
+            Log.e("searchUser", "m called => " + String.valueOf(profileId) + ", " + String.valueOf(page));
+            Call<UserListResponse> call = apiService.searchUser(authToken, profileId, page);
             call.enqueue(new Reply<UserListResponse>("searchUser", Constant.SEARCH_USER, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getRateCountForHost(String user_id) {
+    public void getRateCountForHost(String userId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getRateCountForHost", "m called => " + String.valueOf(user_id));
-            Call<UserListResponseNewData> call = apiService.getRateCountForHost(authToken, user_id);
+            Log.e("getRateCountForHost", "m called => " + String.valueOf(userId));
+            Call<UserListResponseNewData> call = apiService.getRateCountForHost(authToken, userId);
             call.enqueue(new Reply<UserListResponseNewData>("getRateCountForHost", Constant.GET_RATING_COUNT, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getGiftCountForHost(String user_id) {
+    public void getGiftCountForHost(String userId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getGiftCountForHost", "m called => " + String.valueOf(user_id));
-            Call<GiftCountResult> call = apiService.getGiftCountForHost(authToken, user_id);
+            Log.e("getGiftCountForHost", "m called => " + String.valueOf(userId));
+            Call<GiftCountResult> call = apiService.getGiftCountForHost(authToken, userId);
             call.enqueue(new Reply<GiftCountResult>("getGiftCountForHost", Constant.GET_GIFT_COUNT, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getGiftCountForHostLatest(String user_id) {
+    public void getGiftCountForHostLatest(String userId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getGiftCountForHostLatest", "m called => " + String.valueOf(user_id));
-            Call<GiftCountResult> call = apiService.getGiftCountForHost(authToken, user_id);
+            Log.e("getGiftCountForHostLatest", "m called => " + String.valueOf(userId));
+            Call<GiftCountResult> call = apiService.getGiftCountForHost(authToken, userId);
             call.enqueue(new Reply<GiftCountResult>("getGiftCountForHostLatest", Constant.GET_GIFT_COUNT_LATEST, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void deleteProfileImage(String image_id) {
+    public void deleteProfileImage(String imageId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("deleteProfileImage", "m called => " + String.valueOf(image_id));
-            Call<DeleteImageResponse> call = apiService.deleteProfileImage(authToken, image_id);
+            Log.e("deleteProfileImage", "m called => " + String.valueOf(imageId));
+            Call<DeleteImageResponse> call = apiService.deleteProfileImage(authToken, imageId);
             call.enqueue(new Reply<DeleteImageResponse>("deleteProfileImage", Constant.DELETE_PICTURE, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void setProfilePicture(String image_id) {
+    public void setProfilePicture(String imageId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("setProfilePicture", "m called => " + String.valueOf(image_id));
-            Call<DeleteImageResponse> call = apiService.setProfilePicture(authToken, image_id);
+            Log.e("setProfilePicture", "m called => " + String.valueOf(imageId));
+            Call<DeleteImageResponse> call = apiService.setProfilePicture(authToken, imageId);
             final int code = Constant.SET_PROFILE_PICTURE;
             call.enqueue(new Reply<DeleteImageResponse>("setProfilePicture", code, false) {
                 @Override
@@ -940,70 +940,70 @@ public class ApiManager {
         }
     }
 
-    public void checkUserProfileHost(String profile_id) {
+    public void checkUserProfileHost(String profileId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("checkUserProfileHost", "m called => " + String.valueOf(profile_id));
-            Call<HostCheckUserResponse> call = apiService.checkUserProfileHost(authToken, profile_id);
+            Log.e("checkUserProfileHost", "m called => " + String.valueOf(profileId));
+            Call<HostCheckUserResponse> call = apiService.checkUserProfileHost(authToken, profileId);
             call.enqueue(new Reply<HostCheckUserResponse>("checkUserProfileHost", Constant.USER_DATA_HOST, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getFollow(int profile_id) {
+    public void getFollow(int profileId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getFollow", "m called => " + String.valueOf(profile_id));
-            Call<FollowResponse> call = apiService.getFollow(authToken, profile_id);
+            Log.e("getFollow", "m called => " + String.valueOf(profileId));
+            Call<FollowResponse> call = apiService.getFollow(authToken, profileId);
             call.enqueue(new Reply<FollowResponse>("getFollow", Constant.FOLLOW, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getFollowNew(int profile_id) {
+    public void getFollowNew(int profileId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getFollowNew", "m called => " + String.valueOf(profile_id));
-            Call<FollowResponse> call = apiService.getFollow(authToken, profile_id);
+            Log.e("getFollowNew", "m called => " + String.valueOf(profileId));
+            Call<FollowResponse> call = apiService.getFollow(authToken, profileId);
             call.enqueue(new Reply<FollowResponse>("getFollowNew", Constant.FOLLOW, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getFollowCheck(String profile_id) {
+    public void getFollowCheck(String profileId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getFollowCheck", "m called => " + String.valueOf(profile_id));
-            Call<FollowCheck> call = apiService.getFollowCheck(authToken, profile_id);
+            Log.e("getFollowCheck", "m called => " + String.valueOf(profileId));
+            Call<FollowCheck> call = apiService.getFollowCheck(authToken, profileId);
             call.enqueue(new Reply<FollowCheck>("getFollowCheck", Constant.GET_FOLLOW_CHECK, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getFollowingCheck(String profile_id) {
+    public void getFollowingCheck(String profileId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getFollowingCheck", "m called => " + String.valueOf(profile_id));
-            Call<FollowCheck> call = apiService.getFollowingCheck(authToken, profile_id);
+            Log.e("getFollowingCheck", "m called => " + String.valueOf(profileId));
+            Call<FollowCheck> call = apiService.getFollowingCheck(authToken, profileId);
             call.enqueue(new Reply<FollowCheck>("getFollowingCheck", Constant.GET_FOLLOWING_CHECK, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1108,14 +1108,14 @@ public class ApiManager {
         }
     }
 
-    public void markMessageRead(String current_user_id, String from_id) {
+    public void markMessageRead(String currentUserId, String fromId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("markMessageRead", "m called => " + String.valueOf(current_user_id) + ", " + String.valueOf(from_id));
-            Call<ReportResponse> call = apiService.markMessageRead(authToken, current_user_id, from_id);
+            Log.e("markMessageRead", "m called => " + String.valueOf(currentUserId) + ", " + String.valueOf(fromId));
+            Call<ReportResponse> call = apiService.markMessageRead(authToken, currentUserId, fromId);
             call.enqueue(new Reply<ReportResponse>("markMessageRead", Constant.MARK_MESSAGE_READ, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1150,14 +1150,14 @@ public class ApiManager {
         }
     }
 
-    public void addUserGift(String receiver_id) {
+    public void addUserGift(String receiverId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("addUserGift", "m called => " + String.valueOf(receiver_id));
-            Call<ReportResponse> call = apiService.addUserGift(authToken, receiver_id);
+            Log.e("addUserGift", "m called => " + String.valueOf(receiverId));
+            Call<ReportResponse> call = apiService.addUserGift(authToken, receiverId);
             call.enqueue(new Reply<ReportResponse>("addUserGift", Constant.ADD_GIFT, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1178,28 +1178,28 @@ public class ApiManager {
         }
     }
 
-    public void getSubscriptionHostUserList(String user_id) {
+    public void getSubscriptionHostUserList(String userId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getSubscriptionHostUserList", "m called => " + String.valueOf(user_id));
-            Call<UserListResponse> call = apiService.getSubscriptionHostUserList(authToken, user_id);
+            Log.e("getSubscriptionHostUserList", "m called => " + String.valueOf(userId));
+            Call<UserListResponse> call = apiService.getSubscriptionHostUserList(authToken, userId);
             call.enqueue(new Reply<UserListResponse>("getSubscriptionHostUserList", Constant.SUBSCRIPTION_HOST_LIST, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getCancelSubscription(String user_id, String host_user_id) {
+    public void getCancelSubscription(String userId, String hostUserId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getCancelSubscription", "m called => " + String.valueOf(user_id) + ", " + String.valueOf(host_user_id));
-            Call<JsonElement> call = apiService.getCancelSubscription(authToken, user_id, host_user_id);
+            Log.e("getCancelSubscription", "m called => " + String.valueOf(userId) + ", " + String.valueOf(hostUserId));
+            Call<JsonElement> call = apiService.getCancelSubscription(authToken, userId, hostUserId);
             final int code = Constant.CANCEL_SUBSCRIPTION;
             call.enqueue(new Reply<JsonElement>("getCancelSubscription", code, false) {
                 @Override
@@ -1212,84 +1212,84 @@ public class ApiManager {
         }
     }
 
-    public void generateCallRequestZ(int receiver_id, String timestamp, String conv_id, float call_rate, boolean is_free_call, String rem_gift_cards) {
+    public void generateCallRequestZ(int receiverId, String timestamp, String convId, float callRate, boolean isFreeCall, String remGiftCards) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("generateCallRequestZ", "m called => " + String.valueOf(receiver_id) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(conv_id) + ", " + String.valueOf(call_rate) + ", " + String.valueOf(is_free_call) + ", " + String.valueOf(rem_gift_cards));
-            Call<GenerateCallResponce> call = apiService.generateCallRequestZ(authToken, receiver_id, timestamp, conv_id, call_rate, is_free_call, rem_gift_cards);
+            Log.e("generateCallRequestZ", "m called => " + String.valueOf(receiverId) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(convId) + ", " + String.valueOf(callRate) + ", " + String.valueOf(isFreeCall) + ", " + String.valueOf(remGiftCards));
+            Call<GenerateCallResponce> call = apiService.generateCallRequestZ(authToken, receiverId, timestamp, convId, callRate, isFreeCall, remGiftCards);
             call.enqueue(new Reply<GenerateCallResponce>("generateCallRequestZ", Constant.GENERATE_CALL_Z, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void generateCallRequest(int receiver_id, String timestamp, String conv_id, int call_rate, boolean is_free_call, String rem_gift_cards) {
+    public void generateCallRequest(int receiverId, String timestamp, String convId, int callRate, boolean isFreeCall, String remGiftCards) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("generateCallRequest", "m called => " + String.valueOf(receiver_id) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(conv_id) + ", " + String.valueOf(call_rate) + ", " + String.valueOf(is_free_call) + ", " + String.valueOf(rem_gift_cards));
-            Call<ResultCall> call = apiService.generateCallRequest(authToken, receiver_id, timestamp, conv_id, call_rate, is_free_call, rem_gift_cards);
+            Log.e("generateCallRequest", "m called => " + String.valueOf(receiverId) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(convId) + ", " + String.valueOf(callRate) + ", " + String.valueOf(isFreeCall) + ", " + String.valueOf(remGiftCards));
+            Call<ResultCall> call = apiService.generateCallRequest(authToken, receiverId, timestamp, convId, callRate, isFreeCall, remGiftCards);
             call.enqueue(new Reply<ResultCall>("generateCallRequest", Constant.NEW_GENERATE_AGORA_TOKEN, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void generateCallRequestBroad(int receiver_id, String timestamp, String conv_id, int call_rate, boolean is_free_call, String rem_gift_cards) {
+    public void generateCallRequestBroad(int receiverId, String timestamp, String convId, int callRate, boolean isFreeCall, String remGiftCards) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("generateCallRequestBroad", "m called => " + String.valueOf(receiver_id) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(conv_id) + ", " + String.valueOf(call_rate) + ", " + String.valueOf(is_free_call) + ", " + String.valueOf(rem_gift_cards));
-            Call<BroadcastSendDataResponce> call = apiService.generateCallRequestBroad(authToken, receiver_id, timestamp, conv_id, call_rate, is_free_call, rem_gift_cards);
+            Log.e("generateCallRequestBroad", "m called => " + String.valueOf(receiverId) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(convId) + ", " + String.valueOf(callRate) + ", " + String.valueOf(isFreeCall) + ", " + String.valueOf(remGiftCards));
+            Call<BroadcastSendDataResponce> call = apiService.generateCallRequestBroad(authToken, receiverId, timestamp, convId, callRate, isFreeCall, remGiftCards);
             call.enqueue(new Reply<BroadcastSendDataResponce>("generateCallRequestBroad", Constant.NEW_GENERATE_AGORA_TOKEN, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void generateCallRequestBroadZ(int receiver_id, String timestamp, String conv_id, float call_rate, boolean is_free_call, String rem_gift_cards) {
+    public void generateCallRequestBroadZ(int receiverId, String timestamp, String convId, float callRate, boolean isFreeCall, String remGiftCards) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("generateCallRequestBroadZ", "m called => " + String.valueOf(receiver_id) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(conv_id) + ", " + String.valueOf(call_rate) + ", " + String.valueOf(is_free_call) + ", " + String.valueOf(rem_gift_cards));
-            Call<GenerateCallResponce> call = apiService.generateCallRequestZ(authToken, receiver_id, timestamp, conv_id, call_rate, is_free_call, rem_gift_cards);
+            Log.e("generateCallRequestBroadZ", "m called => " + String.valueOf(receiverId) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(convId) + ", " + String.valueOf(callRate) + ", " + String.valueOf(isFreeCall) + ", " + String.valueOf(remGiftCards));
+            Call<GenerateCallResponce> call = apiService.generateCallRequestZ(authToken, receiverId, timestamp, convId, callRate, isFreeCall, remGiftCards);
             call.enqueue(new Reply<GenerateCallResponce>("generateCallRequestBroadZ", Constant.GENERATE_CALL_Z, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getRandomCallAccept(int receiver_id, String timestamp, String conv_id, int call_rate, Boolean is_free_call, String rem_gift_cards) {
+    public void getRandomCallAccept(int receiverId, String timestamp, String convId, int callRate, Boolean isFreeCall, String remGiftCards) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getRandomCallAccept", "m called => " + String.valueOf(receiver_id) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(conv_id) + ", " + String.valueOf(call_rate) + ", " + String.valueOf(is_free_call) + ", " + String.valueOf(rem_gift_cards));
-            Call<GenerateCallResponce> call = apiService.getRandomCallAccept(authToken, receiver_id, timestamp, conv_id, call_rate, is_free_call, rem_gift_cards);
+            Log.e("getRandomCallAccept", "m called => " + String.valueOf(receiverId) + ", " + String.valueOf(timestamp) + ", " + String.valueOf(convId) + ", " + String.valueOf(callRate) + ", " + String.valueOf(isFreeCall) + ", " + String.valueOf(remGiftCards));
+            Call<GenerateCallResponce> call = apiService.getRandomCallAccept(authToken, receiverId, timestamp, convId, callRate, isFreeCall, remGiftCards);
             call.enqueue(new Reply<GenerateCallResponce>("getRandomCallAccept", Constant.RANDOM_CALL_ACCEPT, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void dailVoiceCallUser(String call_rate, String receiver_id, String timestamp) {
+    public void dailVoiceCallUser(String callRate, String receiverId, String timestamp) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("dailVoiceCallUser", "m called => " + String.valueOf(call_rate) + ", " + String.valueOf(receiver_id) + ", " + String.valueOf(timestamp));
-            Call<VoiceCallResponce> call = apiService.dailVoiceCallUser(authToken, call_rate, receiver_id, timestamp);
+            Log.e("dailVoiceCallUser", "m called => " + String.valueOf(callRate) + ", " + String.valueOf(receiverId) + ", " + String.valueOf(timestamp));
+            Call<VoiceCallResponce> call = apiService.dailVoiceCallUser(authToken, callRate, receiverId, timestamp);
             call.enqueue(new Reply<VoiceCallResponce>("dailVoiceCallUser", Constant.GENERATE_VOICE_CALL_TOKEN, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1587,28 +1587,28 @@ public class ApiManager {
         }
     }
 
-    public void useRemoveItem(String store_id, String store_category_id, String action) {
+    public void useRemoveItem(String storeId, String storeCategoryId, String action) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("useRemoveItem", "m called => " + String.valueOf(store_id) + ", " + String.valueOf(store_category_id) + ", " + String.valueOf(action));
-            Call<ReportResponse> call = apiService.useRemoveItem(authToken, store_id, store_category_id, action);
+            Log.e("useRemoveItem", "m called => " + String.valueOf(storeId) + ", " + String.valueOf(storeCategoryId) + ", " + String.valueOf(action));
+            Call<ReportResponse> call = apiService.useRemoveItem(authToken, storeId, storeCategoryId, action);
             call.enqueue(new Reply<ReportResponse>("useRemoveItem", Constant.STORE_USE_REMOVE_ITEM, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void acknowledgePayLatest(String product_id, String purchase_token, String package_name) {
+    public void acknowledgePayLatest(String productId, String purchaseToken, String packageName) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("acknowledgePayLatest", "m called => " + String.valueOf(product_id) + ", " + String.valueOf(package_name));
-            Call<ReportResponse> call = apiService.acknowledgePayLatest(authToken, product_id, purchase_token, package_name);
+            Log.e("acknowledgePayLatest", "m called => " + String.valueOf(productId) + ", " + String.valueOf(packageName));
+            Call<ReportResponse> call = apiService.acknowledgePayLatest(authToken, productId, purchaseToken, packageName);
             call.enqueue(new Reply<ReportResponse>("acknowledgePayLatest", Constant.GET_IAP_ACKNOWLEDGE_LATEST, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1629,28 +1629,28 @@ public class ApiManager {
         }
     }
 
-    public void applyBackpacksAvailability(int backpack_category_id, int backpack_id, String action) {
+    public void applyBackpacksAvailability(int backpackCategoryId, int backpackId, String action) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("applyBackpacksAvailability", "m called => " + String.valueOf(backpack_category_id) + ", " + String.valueOf(backpack_id) + ", " + String.valueOf(action));
-            Call<ReportResponse> call = apiService.applyBackpacksAvailability(authToken, backpack_category_id, backpack_id, action);
+            Log.e("applyBackpacksAvailability", "m called => " + String.valueOf(backpackCategoryId) + ", " + String.valueOf(backpackId) + ", " + String.valueOf(action));
+            Call<ReportResponse> call = apiService.applyBackpacksAvailability(authToken, backpackCategoryId, backpackId, action);
             call.enqueue(new Reply<ReportResponse>("applyBackpacksAvailability", Constant.APPLY_BACKPACK, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getBackpacksIsUsing(String user_id, int type) {
+    public void getBackpacksIsUsing(String userId, int type) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getBackpacksIsUsing", "m called => " + String.valueOf(user_id) + ", " + String.valueOf(type));
-            Call<BackpackIsUsingSuccess> call = apiService.getBackpacksIsUsing(authToken, user_id, type);
+            Log.e("getBackpacksIsUsing", "m called => " + String.valueOf(userId) + ", " + String.valueOf(type));
+            Call<BackpackIsUsingSuccess> call = apiService.getBackpacksIsUsing(authToken, userId, type);
             call.enqueue(new Reply<BackpackIsUsingSuccess>("getBackpacksIsUsing", Constant.GET_BACKPACK_IS_USING, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1741,14 +1741,14 @@ public class ApiManager {
         }
     }
 
-    public void upDateAccountNewLatest(String account_name, String bank_code, String ifsc, String account_number, String extra, String address, String email, String phone, String upi_id, String type, String country_id) {
+    public void upDateAccountNewLatest(String accountName, String bankCode, String ifsc, String accountNumber, String extra, String address, String email, String phone, String upiId, String type, String countryId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("upDateAccountNewLatest", "m called => " + String.valueOf(account_name) + ", " + String.valueOf(bank_code) + ", " + String.valueOf(ifsc) + ", " + String.valueOf(account_number) + ", " + String.valueOf(extra) + ", " + String.valueOf(address) + ", " + String.valueOf(email) + ", " + String.valueOf(phone) + ", " + String.valueOf(upi_id) + ", " + String.valueOf(type) + ", " + String.valueOf(country_id));
-            Call<AccountResponse> call = apiService.upDateAccountNewLatest(authToken, account_name, bank_code, ifsc, account_number, extra, address, email, phone, upi_id, type, country_id);
+            Log.e("upDateAccountNewLatest", "m called => " + String.valueOf(accountName) + ", " + String.valueOf(bankCode) + ", " + String.valueOf(ifsc) + ", " + String.valueOf(accountNumber) + ", " + String.valueOf(extra) + ", " + String.valueOf(address) + ", " + String.valueOf(email) + ", " + String.valueOf(phone) + ", " + String.valueOf(upiId) + ", " + String.valueOf(type) + ", " + String.valueOf(countryId));
+            Call<AccountResponse> call = apiService.upDateAccountNewLatest(authToken, accountName, bankCode, ifsc, accountNumber, extra, address, email, phone, upiId, type, countryId);
             call.enqueue(new Reply<AccountResponse>("upDateAccountNewLatest", Constant.UPDATE_ACCOUNT_NEW, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1839,14 +1839,14 @@ public class ApiManager {
         }
     }
 
-    public void applyFreeTargetVideo(RequestBody full_name, RequestBody user_id, RequestBody phone, RequestBody email, RequestBody talent, MultipartBody.Part video) {
+    public void applyFreeTargetVideo(RequestBody fullName, RequestBody userId, RequestBody phone, RequestBody email, RequestBody talent, MultipartBody.Part video) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
             Log.e("applyFreeTargetVideo", "m called => " + "");
-            Call<ReportResponse> call = apiService.applyFreeTargetVideo(authToken, full_name, user_id, phone, email, talent, video);
+            Call<ReportResponse> call = apiService.applyFreeTargetVideo(authToken, fullName, userId, phone, email, talent, video);
             call.enqueue(new Reply<ReportResponse>("applyFreeTargetVideo", Constant.UPLOAD_VIDEO_TERMS, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1867,14 +1867,14 @@ public class ApiManager {
         }
     }
 
-    public void renewZToken(String room_id) {
+    public void renewZToken(String roomId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("renewZToken", "m called => " + String.valueOf(room_id));
-            Call<RenewZTokenResponce> call = apiService.renewZToken(authToken, room_id);
+            Log.e("renewZToken", "m called => " + String.valueOf(roomId));
+            Call<RenewZTokenResponce> call = apiService.renewZToken(authToken, roomId);
             call.enqueue(new Reply<RenewZTokenResponce>("renewZToken", Constant.UPDATE_ZTOKEN, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1909,14 +1909,14 @@ public class ApiManager {
         }
     }
 
-    public void stopBroadCastFunction(String broad_cdn_token, String broadcast_id, String moderation_task_id) {
+    public void stopBroadCastFunction(String broadCdnToken, String broadcastId, String moderationTaskId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("stopBroadCastFunction", "m called => " + String.valueOf(broad_cdn_token) + ", " + String.valueOf(broadcast_id) + ", " + String.valueOf(moderation_task_id));
-            Call<ReportResponse> call = apiService.stopBroadCastFunction(authToken, broad_cdn_token, broadcast_id, moderation_task_id);
+            Log.e("stopBroadCastFunction", "m called => " + String.valueOf(broadCdnToken) + ", " + String.valueOf(broadcastId) + ", " + String.valueOf(moderationTaskId));
+            Call<ReportResponse> call = apiService.stopBroadCastFunction(authToken, broadCdnToken, broadcastId, moderationTaskId);
             call.enqueue(new Reply<ReportResponse>("stopBroadCastFunction", Constant.GET_BROADCAST_STOP, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1951,42 +1951,42 @@ public class ApiManager {
         }
     }
 
-    public void audiJoinBroadFunction(String broadcast_id) {
+    public void audiJoinBroadFunction(String broadcastId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("audiJoinBroadFunction", "m called => " + String.valueOf(broadcast_id));
-            Call<BroadjoinResponce> call = apiService.audiJoinBroadFunction(authToken, broadcast_id);
+            Log.e("audiJoinBroadFunction", "m called => " + String.valueOf(broadcastId));
+            Call<BroadjoinResponce> call = apiService.audiJoinBroadFunction(authToken, broadcastId);
             call.enqueue(new Reply<BroadjoinResponce>("audiJoinBroadFunction", Constant.GET_AUDI_JOIN_STATUS, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void audiLeaveBroadFunction(String broadcast_id) {
+    public void audiLeaveBroadFunction(String broadcastId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("audiLeaveBroadFunction", "m called => " + String.valueOf(broadcast_id));
-            Call<ReportResponse> call = apiService.audiLeaveBroadFunction(authToken, broadcast_id);
+            Log.e("audiLeaveBroadFunction", "m called => " + String.valueOf(broadcastId));
+            Call<ReportResponse> call = apiService.audiLeaveBroadFunction(authToken, broadcastId);
             call.enqueue(new Reply<ReportResponse>("audiLeaveBroadFunction", Constant.AUDI_LEAVE_BROAD, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void getBroadAudiData(String page, String broadcast_id) {
+    public void getBroadAudiData(String page, String broadcastId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getBroadAudiData", "m called => " + String.valueOf(page) + ", " + String.valueOf(broadcast_id));
-            Call<BroadcastAudiResponce> call = apiService.getBroadAudiData(authToken, page, broadcast_id);
+            Log.e("getBroadAudiData", "m called => " + String.valueOf(page) + ", " + String.valueOf(broadcastId));
+            Call<BroadcastAudiResponce> call = apiService.getBroadAudiData(authToken, page, broadcastId);
             call.enqueue(new Reply<BroadcastAudiResponce>("getBroadAudiData", Constant.GET_BROAD_AUDI_DATA, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2021,14 +2021,14 @@ public class ApiManager {
         }
     }
 
-    public void getBroadCastListProfileNew(int position, String current_host_id, String tab) {
+    public void getBroadCastListProfileNew(int position, String currentHostId, String tab) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(String.valueOf(Constant.GET_BROADCAST_LIST_PROFILE));
             return;
         }
         try {
-            Log.e("getBroadCastListProfileNew", "m called => " + String.valueOf(position) + ", " + String.valueOf(current_host_id) + ", " + String.valueOf(tab));
-            Call<BroadcastListProfileResponse> call = apiService.getBroadCastListProfileNew(authToken, position, current_host_id, tab);
+            Log.e("getBroadCastListProfileNew", "m called => " + String.valueOf(position) + ", " + String.valueOf(currentHostId) + ", " + String.valueOf(tab));
+            Call<BroadcastListProfileResponse> call = apiService.getBroadCastListProfileNew(authToken, position, currentHostId, tab);
             final int code = Constant.GET_BROADCAST_LIST_PROFILE;
             call.enqueue(new Reply<BroadcastListProfileResponse>("getBroadCastListProfileNew", code, true) {
                 @Override
@@ -2045,14 +2045,14 @@ public class ApiManager {
         }
     }
 
-    public void getBroadUsersList(String list_type, int page) {
+    public void getBroadUsersList(String listType, int page) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("getBroadUsersList", "m called => " + String.valueOf(list_type) + ", " + String.valueOf(page));
-            Call<LiveHostBroadData> call = apiService.getBroadUsersList(authToken, list_type, page);
+            Log.e("getBroadUsersList", "m called => " + String.valueOf(listType) + ", " + String.valueOf(page));
+            Call<LiveHostBroadData> call = apiService.getBroadUsersList(authToken, listType, page);
             call.enqueue(new Reply<LiveHostBroadData>("getBroadUsersList", Constant.LIVE_BROAD_USERS_LIST, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2082,14 +2082,14 @@ public class ApiManager {
         }
     }
 
-    public void updatePKstatus(String status, String broadcast_id) {
+    public void updatePKstatus(String status, String broadcastId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("updatePKstatus", "m called => " + String.valueOf(status) + ", " + String.valueOf(broadcast_id));
-            Call<ReportResponse> call = apiService.updatePKstatus(authToken, status, broadcast_id);
+            Log.e("updatePKstatus", "m called => " + String.valueOf(status) + ", " + String.valueOf(broadcastId));
+            Call<ReportResponse> call = apiService.updatePKstatus(authToken, status, broadcastId);
             call.enqueue(new Reply<ReportResponse>("updatePKstatus", Constant.UPDATE_PK_STATUS, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2138,98 +2138,98 @@ public class ApiManager {
         }
     }
 
-    public void createPartyRoomLatest(String name, String pic, String language, String location, int room_type, String profile_pic, int game_id) {
+    public void createPartyRoomLatest(String name, String pic, String language, String location, int roomType, String profilePic, int gameId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("createPartyRoomLatest", "m called => " + String.valueOf(name) + ", " + String.valueOf(pic) + ", " + String.valueOf(language) + ", " + String.valueOf(location) + ", " + String.valueOf(room_type) + ", " + String.valueOf(profile_pic) + ", " + String.valueOf(game_id));
-            Call<CreateRoomModel> call = apiService.createPartyRoomLatest(authToken, name, pic, language, location, room_type, profile_pic, game_id);
+            Log.e("createPartyRoomLatest", "m called => " + String.valueOf(name) + ", " + String.valueOf(pic) + ", " + String.valueOf(language) + ", " + String.valueOf(location) + ", " + String.valueOf(roomType) + ", " + String.valueOf(profilePic) + ", " + String.valueOf(gameId));
+            Call<CreateRoomModel> call = apiService.createPartyRoomLatest(authToken, name, pic, language, location, roomType, profilePic, gameId);
             call.enqueue(new Reply<CreateRoomModel>("createPartyRoomLatest", Constant.CREATE_PARTY_ROOM, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void partyRoomListLatest(int page, int list_type, int game_id) {
+    public void partyRoomListLatest(int page, int listType, int gameId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("partyRoomListLatest", "m called => " + String.valueOf(page) + ", " + String.valueOf(list_type) + ", " + String.valueOf(game_id));
-            Call<PartyUsersModel> call = apiService.partyRoomListLatest(authToken, page, list_type, game_id);
+            Log.e("partyRoomListLatest", "m called => " + String.valueOf(page) + ", " + String.valueOf(listType) + ", " + String.valueOf(gameId));
+            Call<PartyUsersModel> call = apiService.partyRoomListLatest(authToken, page, listType, gameId);
             call.enqueue(new Reply<PartyUsersModel>("partyRoomListLatest", Constant.USER_PARTY_ROOM_LIST, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void swipeUpPartyRoomListLatest(String current_owner_id, int position) {
+    public void swipeUpPartyRoomListLatest(String currentOwnerId, int position) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("swipeUpPartyRoomListLatest", "m called => " + String.valueOf(current_owner_id) + ", " + String.valueOf(position));
-            Call<SwipeUpUserDataModel> call = apiService.swipeUpPartyRoomListLatest(authToken, current_owner_id, position);
+            Log.e("swipeUpPartyRoomListLatest", "m called => " + String.valueOf(currentOwnerId) + ", " + String.valueOf(position));
+            Call<SwipeUpUserDataModel> call = apiService.swipeUpPartyRoomListLatest(authToken, currentOwnerId, position);
             call.enqueue(new Reply<SwipeUpUserDataModel>("swipeUpPartyRoomListLatest", Constant.SWIPE_UP_PARTY_ROOM, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void deletePartyRoom(int party_id) {
+    public void deletePartyRoom(int partyId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("deletePartyRoom", "m called => " + String.valueOf(party_id));
-            Call<JsonElement> call = apiService.deletePartyRoom(authToken, party_id);
+            Log.e("deletePartyRoom", "m called => " + String.valueOf(partyId));
+            Call<JsonElement> call = apiService.deletePartyRoom(authToken, partyId);
             call.enqueue(new Reply<JsonElement>("deletePartyRoom", Constant.DELETE_PARTY_ROOM, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void takeSeatPartyRoom(int party_id, String seat_no) {
+    public void takeSeatPartyRoom(int partyId, String seatNo) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("takeSeatPartyRoom", "m called => " + String.valueOf(party_id) + ", " + String.valueOf(seat_no));
-            Call<JsonElement> call = apiService.takeSeatPartyRoom(authToken, party_id, seat_no);
+            Log.e("takeSeatPartyRoom", "m called => " + String.valueOf(partyId) + ", " + String.valueOf(seatNo));
+            Call<JsonElement> call = apiService.takeSeatPartyRoom(authToken, partyId, seatNo);
             call.enqueue(new Reply<JsonElement>("takeSeatPartyRoom", Constant.TAKE_SEAT_PARTY_ROOM, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void exitSeatPartyRoom(int party_id, String seat_no) {
+    public void exitSeatPartyRoom(int partyId, String seatNo) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("exitSeatPartyRoom", "m called => " + String.valueOf(party_id) + ", " + String.valueOf(seat_no));
-            Call<JsonElement> call = apiService.exitSeatPartyRoom(authToken, party_id, seat_no);
+            Log.e("exitSeatPartyRoom", "m called => " + String.valueOf(partyId) + ", " + String.valueOf(seatNo));
+            Call<JsonElement> call = apiService.exitSeatPartyRoom(authToken, partyId, seatNo);
             call.enqueue(new Reply<JsonElement>("exitSeatPartyRoom", Constant.EXIT_SEAT_PARTY_ROOM, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void partyKickout(String group_id, String user_id) {
+    public void partyKickout(String groupId, String userId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("partyKickout", "m called => " + String.valueOf(group_id) + ", " + String.valueOf(user_id));
-            Call<ReportResponse> call = apiService.partyKickout(authToken, group_id, user_id);
+            Log.e("partyKickout", "m called => " + String.valueOf(groupId) + ", " + String.valueOf(userId));
+            Call<ReportResponse> call = apiService.partyKickout(authToken, groupId, userId);
             call.enqueue(new Reply<ReportResponse>("partyKickout", Constant.PARTY_KICKOUT, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2278,28 +2278,28 @@ public class ApiManager {
         }
     }
 
-    public void addRditZeeplivePosters(RequestBody is_party, MultipartBody.Part poster) {
+    public void addRditZeeplivePosters(RequestBody isParty, MultipartBody.Part poster) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
             Log.e("addRditZeeplivePosters", "m called => " + "");
-            Call<ReportResponse> call = apiService.addRditZeeplivePosters(authToken, is_party, poster);
+            Call<ReportResponse> call = apiService.addRditZeeplivePosters(authToken, isParty, poster);
             call.enqueue(new Reply<ReportResponse>("addRditZeeplivePosters", Constant.ADD_PARTY_POSTER, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void fetchMomentListLatest(int page, int moment_type, String updated_at) {
+    public void fetchMomentListLatest(int page, int momentType, String updatedAt) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(String.valueOf(Constant.GET_MOMENT_LIST));
             return;
         }
         try {
-            Log.e("fetchMomentListLatest", "m called => " + String.valueOf(page) + ", " + String.valueOf(moment_type) + ", " + String.valueOf(updated_at));
-            Call<MomentResponse> call = apiService.fetchMomentListLatest(authToken, page, moment_type, updated_at);
+            Log.e("fetchMomentListLatest", "m called => " + String.valueOf(page) + ", " + String.valueOf(momentType) + ", " + String.valueOf(updatedAt));
+            Call<MomentResponse> call = apiService.fetchMomentListLatest(authToken, page, momentType, updatedAt);
             final int code = Constant.GET_MOMENT_LIST;
             call.enqueue(new Reply<MomentResponse>("fetchMomentListLatest", code, true) {
                 @Override
@@ -2316,14 +2316,14 @@ public class ApiManager {
         }
     }
 
-    public void fetchMomentTimeline(int page, String status, int cache_type, String updated_at) {
+    public void fetchMomentTimeline(int page, String status, int cacheType, String updatedAt) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(String.valueOf(Constant.GET_MOMENT_LIST));
             return;
         }
         try {
-            Log.e("fetchMomentTimeline", "m called => " + String.valueOf(page) + ", " + String.valueOf(status) + ", " + String.valueOf(cache_type) + ", " + String.valueOf(updated_at));
-            Call<MomentResponse> call = apiService.fetchMomentTimeline(authToken, page, status, cache_type, updated_at);
+            Log.e("fetchMomentTimeline", "m called => " + String.valueOf(page) + ", " + String.valueOf(status) + ", " + String.valueOf(cacheType) + ", " + String.valueOf(updatedAt));
+            Call<MomentResponse> call = apiService.fetchMomentTimeline(authToken, page, status, cacheType, updatedAt);
             final int code = Constant.GET_MOMENT_LIST;
             call.enqueue(new Reply<MomentResponse>("fetchMomentTimeline", code, true) {
                 @Override
@@ -2340,14 +2340,14 @@ public class ApiManager {
         }
     }
 
-    public void fetchMomentViewProfile(int page, String user_id, int cache_type, String updated_at) {
+    public void fetchMomentViewProfile(int page, String userId, int cacheType, String updatedAt) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(String.valueOf(Constant.GET_MOMENT_LIST_VIEW_PROFILE));
             return;
         }
         try {
-            Log.e("fetchMomentViewProfile", "m called => " + String.valueOf(page) + ", " + String.valueOf(user_id) + ", " + String.valueOf(cache_type) + ", " + String.valueOf(updated_at));
-            Call<MomentResponse> call = apiService.fetchMomentViewProfile(authToken, page, user_id, cache_type, updated_at);
+            Log.e("fetchMomentViewProfile", "m called => " + String.valueOf(page) + ", " + String.valueOf(userId) + ", " + String.valueOf(cacheType) + ", " + String.valueOf(updatedAt));
+            Call<MomentResponse> call = apiService.fetchMomentViewProfile(authToken, page, userId, cacheType, updatedAt);
             final int code = Constant.GET_MOMENT_LIST_VIEW_PROFILE;
             call.enqueue(new Reply<MomentResponse>("fetchMomentViewProfile", code, true) {
                 @Override
@@ -2364,84 +2364,84 @@ public class ApiManager {
         }
     }
 
-    public void likeUnlikeMoment(int moment_id) {
+    public void likeUnlikeMoment(int momentId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("likeUnlikeMoment", "m called => " + String.valueOf(moment_id));
-            Call<ReportResponse> call = apiService.likeUnlikeMoment(authToken, moment_id);
+            Log.e("likeUnlikeMoment", "m called => " + String.valueOf(momentId));
+            Call<ReportResponse> call = apiService.likeUnlikeMoment(authToken, momentId);
             call.enqueue(new Reply<ReportResponse>("likeUnlikeMoment", Constant.POST_MOMENT_LIKE_UNLIKE, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void followUser(int profile_id) {
+    public void followUser(int profileId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("followUser", "m called => " + String.valueOf(profile_id));
-            Call<FollowResponse> call = apiService.getFollow(authToken, profile_id);
+            Log.e("followUser", "m called => " + String.valueOf(profileId));
+            Call<FollowResponse> call = apiService.getFollow(authToken, profileId);
             call.enqueue(new Reply<FollowResponse>("followUser", Constant.POST_MOMENT_FOLLOW, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void sendHeartUser(int receiver_id, int amount, int moment_id) {
+    public void sendHeartUser(int receiverId, int amount, int momentId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("sendHeartUser", "m called => " + String.valueOf(receiver_id) + ", " + String.valueOf(amount) + ", " + String.valueOf(moment_id));
-            Call<VideoResponce> call = apiService.sendHeartUser(authToken, receiver_id, amount, moment_id);
+            Log.e("sendHeartUser", "m called => " + String.valueOf(receiverId) + ", " + String.valueOf(amount) + ", " + String.valueOf(momentId));
+            Call<VideoResponce> call = apiService.sendHeartUser(authToken, receiverId, amount, momentId);
             call.enqueue(new Reply<VideoResponce>("sendHeartUser", Constant.HEART_MOMENT_SEND, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void deletemoment(int moment_id) {
+    public void deletemoment(int momentId) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("deletemoment", "m called => " + String.valueOf(moment_id));
-            Call<VideoResponce> call = apiService.deletemoment(authToken, moment_id);
+            Log.e("deletemoment", "m called => " + String.valueOf(momentId));
+            Call<VideoResponce> call = apiService.deletemoment(authToken, momentId);
             call.enqueue(new Reply<VideoResponce>("deletemoment", Constant.DELETE_MOMENT, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void addmomentreport(int moment_id, String report_tag) {
+    public void addmomentreport(int momentId, String reportTag) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("addmomentreport", "m called => " + String.valueOf(moment_id) + ", " + String.valueOf(report_tag));
-            Call<VideoResponce> call = apiService.addmomentreport(authToken, moment_id, report_tag);
+            Log.e("addmomentreport", "m called => " + String.valueOf(momentId) + ", " + String.valueOf(reportTag));
+            Call<VideoResponce> call = apiService.addmomentreport(authToken, momentId, reportTag);
             call.enqueue(new Reply<VideoResponce>("addmomentreport", Constant.REPORT_MOMENT_SEND, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void addCommentReport(int moment_id, int comment_id, String report_tag) {
+    public void addCommentReport(int momentId, int commentId, String reportTag) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
-            Log.e("addCommentReport", "m called => " + String.valueOf(moment_id) + ", " + String.valueOf(comment_id) + ", " + String.valueOf(report_tag));
-            Call<VideoResponce> call = apiService.addCommentReport(authToken, moment_id, comment_id, report_tag);
+            Log.e("addCommentReport", "m called => " + String.valueOf(momentId) + ", " + String.valueOf(commentId) + ", " + String.valueOf(reportTag));
+            Call<VideoResponce> call = apiService.addCommentReport(authToken, momentId, commentId, reportTag);
             call.enqueue(new Reply<VideoResponce>("addCommentReport", Constant.REPORT_COMMENT_SEND, false));
         } catch (Exception e) {
             e.printStackTrace();
