@@ -1228,7 +1228,7 @@ class Routes {
             List<Object> rows = new ArrayList<>();
             for (Broadcast b : liveNow()) {
                 User u = db.users.get(b.userId);
-                if (r.s("list_type").contains("follow") && !db.follows(r.user, u)) continue;
+                if (r.s("list_type").toLowerCase(Locale.ROOT).contains("follow") && !db.follows(r.user, u)) continue;
                 rows.add(obj("profile_id", String.valueOf(u.profileId), "profile_image", db.profileImage(u),
                         "group_id", b.groupId, "name", u.name, "broad_channel_name", b.channel));
             }
@@ -1258,7 +1258,7 @@ class Routes {
             for (Broadcast b : liveNow()) {
                 User u = db.users.get(b.userId);
                 if (u == r.user || b.pk) continue;
-                if (r.s("type").contains("follow") && !db.follows(r.user, u)) continue;
+                if (r.s("type").toLowerCase(Locale.ROOT).contains("follow") && !db.follows(r.user, u)) continue;
                 rows.add(obj("id", u.id, "name", u.name, "profile_image", db.profileImage(u), "call_rate", u.callRate,
                         "broad_channel_name", b.channel, "dob", u.dob, "city", u.city, "level", u.level,
                         "is_busy", u.busy ? 1 : 0, "is_online", u.online, "profile_id", u.profileId, "broadstatus", 1));
