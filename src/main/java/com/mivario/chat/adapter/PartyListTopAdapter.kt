@@ -70,7 +70,7 @@ class PartyListTopAdapter(
     }
 
     class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
-        val imageView: AppCompatImageView =itemView.findViewById(R.id.ivgameImage) as AppCompatImageView
+        val imageView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.ivgameImage)!!
 
     }
 
