@@ -117,7 +117,11 @@ public class BasicInformation extends AppCompatActivity implements ApiResponseIn
             }
         } else if (ServiceCode == Constant.LOGIN || ServiceCode == Constant.CHECK_SOCIAL_REGISTER || ServiceCode == Constant.CHECK_REGISTER) {
             LoginResponse loginResponse = (LoginResponse) response;
-            if (loginResponse.isSuccess() && loginResponse.getResult() != null) {
+            String token = loginResponse.getResult() == null ? null : loginResponse.getResult().getToken();
+            if (loginResponse.isSuccess() && loginResponse.getResult() != null && (token == null || token.isEmpty())) {
+                // a check answer without a token: log in with the account's user name and password
+                apiManager.login(loginResponse.getResult().getUsername(), loginResponse.getResult().getDemo_password(), hashKey, deviceId, SmAntiFraud.getDeviceId());
+            } else if (loginResponse.isSuccess() && loginResponse.getResult() != null) {
                 SessionManager sessionManager = new SessionManager(this);
                 sessionManager.createLoginSession(loginResponse);
                 sessionManager.setMobileNoExist(loginResponse.getAlreadyMobileNoRegistered());

@@ -166,7 +166,10 @@ public class OTPVerify extends AppCompatActivity implements ApiResponseInterface
         } else if (ServiceCode == Constant.CHECK_REGISTER) {
             LoginResponse loginResponse = (LoginResponse) response;
             if ("1".equals(loginResponse.getAlready_registered()) && loginResponse.getResult() != null) {
-                if ("manualy".equalsIgnoreCase(loginResponse.getResult().getLogin_type())) {
+                // A check answer without a token (as for "manualy" accounts) logs in with the
+                // account's user name and password first.
+                String token = loginResponse.getResult().getToken();
+                if (token == null || token.isEmpty()) {
                     apiManager.login(loginResponse.getResult().getUsername(), loginResponse.getResult().getDemo_password(), mHash, deviceId, SmAntiFraud.getDeviceId());
                 } else {
                     startSession(loginResponse);
