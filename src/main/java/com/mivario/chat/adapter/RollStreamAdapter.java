@@ -129,7 +129,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private BroadcastShowAllAdapter broadcastShowAllAdapter;
     private myViewHolder curShowHolder;
 
-    private ArrayList<com.mivario.chat.response.gift.Gift> giftArrayList = new ArrayList<>();
+    private ArrayList<com.mivario.chat.response.N_Gift.Gift> giftArrayList = new ArrayList<>();
     private ArrayList<GiftResult> giftResultArrayList;
     private Gift selectedGiftsTemp;
     private int fPosition;

@@ -123,7 +123,7 @@ class WebviewGameAdapter(
                     when (fromScreen) {
                         "party" -> {
                             Log.e("CheckLuckyClicj","YesParty")
-                            luckyNumberDialog.newInstance(channelName,partyActivity?.activity,SessionManager(partyActivity?.activity),partyActivity)
+                            luckyNumberDialog.newInstance(channelName,partyActivity?.activity!!,SessionManager(partyActivity?.activity),partyActivity)
                             // Nothing is shown when partyActivity is null.
                             partyActivity?.childFragmentManager?.let {
                                 luckyNumberDialog.show(it, "game")
@@ -139,7 +139,7 @@ class WebviewGameAdapter(
                                 // host reuse the field's instance.
                                 luckyNumberDialog = LuckyNumberDialog()
 
-                                luckyNumberDialog.newInstance(channelName,liveActivity,SessionManager(liveActivity),liveActivity)
+                                luckyNumberDialog.newInstance(channelName,liveActivity!!,SessionManager(liveActivity),liveActivity)
                                 // A null liveActivity throws here and is caught below, so nothing
                                 // opens.
                                 luckyNumberDialog.show(liveActivity!!.supportFragmentManager, "game")
@@ -149,7 +149,7 @@ class WebviewGameAdapter(
                         "host" -> {
                             Log.e("CheckLuckyClicj","YesHost")
 
-                            luckyNumberDialog.newInstance(channelName,hostActivity,SessionManager(hostActivity),hostActivity)
+                            luckyNumberDialog.newInstance(channelName,hostActivity!!,SessionManager(hostActivity),hostActivity)
                             luckyNumberDialog.show(hostActivity!!.supportFragmentManager, "game")
                         }
                     }

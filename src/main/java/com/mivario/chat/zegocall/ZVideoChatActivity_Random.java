@@ -244,7 +244,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
     Handler handler, talkTimeHandler, giftRequestDismissHandler;
     private GiftControlLayout giftControlLayout;
 
-    private ArrayList<com.mivario.chat.response.gift.Gift> giftArrayList = new ArrayList<>();
+    private ArrayList<com.mivario.chat.response.N_Gift.Gift> giftArrayList = new ArrayList<>();
     private ArrayList<GiftResult> giftResultArrayList = new ArrayList<>();
     private Gift selectedGiftsTemp;
     private Boolean isAskToQuitHost = true;

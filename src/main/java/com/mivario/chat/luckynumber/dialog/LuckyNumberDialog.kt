@@ -292,7 +292,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
         binding.o.setOnClickListener(this)
         binding.e.setOnClickListener(this)
 
-        adapter.setItemClickListener(ItemClickToggleListener(this))
+        adapter.setItemClickListener(ItemClickToggleListener<Int>(this))
 
         binding.lower.setOnClickListener(this)
         binding.plus.setOnClickListener(this)
@@ -1249,7 +1249,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
                             val luckyCoinDetailsEntity = GlobalWinLuckyNumEntity(
                                 prefsHelper.userId.toLong(),
                                 prefsHelper.userName,
-                                currentOwnWinEnergy,
+                                currentOwnWinEnergy.toLong(),
                                 luckyResultEntity.room_id.toLong(),
                                 luckyResultEntity.room_id.toLong(),
                                 "",
