@@ -34,7 +34,7 @@ class EditNameActivity : AppCompatActivity() {
             // addView requires PartyViewModel.view to have no parent, so it must already be
             // removed from the previous screen's layout.
             findViewById<RelativeLayout>(R.id.clActivityEditName).addView(
-                PartyViewModel.view)
+                PartyViewModel.getView())
         }
     }
 }

@@ -281,7 +281,7 @@ class ExchangeBeansActivity : AppCompatActivity(), ApiResponseInterface, BeansCo
     override fun onResume() {
         super.onResume()
         if (PartyViewModel.partyViewVisible) {
-            binding.parentLayout.addView(PartyViewModel.view)
+            binding.parentLayout.addView(PartyViewModel.getView())
         }
     }
 

@@ -292,7 +292,7 @@ class MomentImageViewPagerActivity : AppCompatActivity(),
             if (session.userWallet >= giftAmount ) {
                 ApiManager(this,this).sendHeartUser(receiverId, giftAmount,momentId)
             } else {
-                InsufficientCoins(this,2,Constant.GIFT_AMOUNT)
+                InsufficientCoins(this,2,Constant.GIFT_AMOUNT.toFloat())
             }
         }
     }
