@@ -65,7 +65,8 @@ public class HostIncomeReportActivity extends AppCompatActivity implements ApiRe
     public void isSuccess(Object response, int ServiceCode) {
         if (ServiceCode == Constant.FILTER_DATA) {
             WalletfilterResponce walletfilterResponce = (WalletfilterResponce) response;
-            if (walletfilterResponce.getResult() != null && !walletfilterResponce.getResult().getWalletHistory().isEmpty()) {
+            if (walletfilterResponce.getResult() != null && walletfilterResponce.getResult().getWalletHistory() != null
+                    && !walletfilterResponce.getResult().getWalletHistory().isEmpty()) {
                 binding.tvTotalInput.setText(String.valueOf(((FilterwalletHistory) walletfilterResponce.getResult().getWalletHistory().get(0)).getTotalCredited()));
             } else {
                 binding.tvTotalInput.setText("0");
