@@ -867,7 +867,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
             parentLayout.addView(PartyViewModel.getView());
         }
         // Registered on each resume and not exported, so only broadcasts from this app reach it.
-        ContextCompat.registerReceiver(this, refreshChatIndi, new IntentFilter("KAL-REFRESHCHATBROADINDI"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(refreshChatIndi, new IntentFilter("KAL-REFRESHCHATBROADINDI"), Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -900,8 +900,8 @@ public class MainActivity extends AppCompatActivity implements
                 , new IntentFilter("com.google.android.gms.location.com.follow.chat.broadcast"));
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The two filters share
         // one receiver and are removed together in onPause.
-        ContextCompat.registerReceiver(this, myReceiver, new IntentFilter("FBR-IMAGE"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, myReceiver, new IntentFilter("FBR-VIDEO"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(myReceiver, new IntentFilter("FBR-IMAGE"), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(myReceiver, new IntentFilter("FBR-VIDEO"), Context.RECEIVER_NOT_EXPORTED);
 
         // The pip view is held statically by PartyViewModel, so after this activity is recreated
         // it is attached to the new parent layout.

@@ -163,23 +163,23 @@ public class FragmentEmployeeViewProfileBindingImpl extends FragmentEmployeeView
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.mivario.chat.response.UserListResponse.Data response = mResponse;
+                com.mivario.chat.activity.ViewProfile.EventHandler response = mClickListener;
                 if (response != null) {
                     response.onBack();
                 }
                 break;
             }
             case 2: {
-                com.mivario.chat.response.UserListResponse.Data response = mResponse;
+                com.mivario.chat.activity.ViewProfile.EventHandler response = mClickListener;
                 if (response != null) {
                     response.gotoChatConversation();
                 }
                 break;
             }
             case 3: {
-                com.mivario.chat.response.UserListResponse.Data response = mResponse;
+                com.mivario.chat.activity.ViewProfile.EventHandler response = mClickListener;
                 if (response != null) {
-                    response.followUnfollow();
+                    response.addToFav();
                 }
                 break;
             }

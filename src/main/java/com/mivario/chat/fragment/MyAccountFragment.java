@@ -330,7 +330,7 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
 
         // Registered as not exported, so only broadcasts sent from inside this app with the
         // "KAL-IAPREC" action reach IAPReceiver.
-        ContextCompat.registerReceiver(getActivity(), IAPReceiver, new IntentFilter("KAL-IAPREC"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(IAPReceiver, new IntentFilter("KAL-IAPREC"), Context.RECEIVER_NOT_EXPORTED);
 
         // The purchase history check runs on every resume unless the stored IAP status is exactly
         // "completed" or "cancelled".

@@ -795,8 +795,8 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
 
         // Registered here and unregistered in onPause so the pair stays balanced.
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
-        ContextCompat.registerReceiver(this, myBroadCallRequestReceiver, new IntentFilter("KAL-JOINBROADCALL"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(myBroadCallRequestReceiver, new IntentFilter("KAL-JOINBROADCALL"),
+                Context.RECEIVER_NOT_EXPORTED);
 
         ApiManager apiManager = new ApiManager(this, this);
         apiManager.getBroadAudiData("1",new SessionManager(getApplicationContext()).getUserBroadid());

@@ -41,7 +41,7 @@ public class WeeklyUserListResponse {
 
         @SerializedName("charm_level")
         @Expose
-        private String charm_level;
+        private int charm_level;
 
         @SerializedName("weekly_earning_beans")
         @Expose
@@ -63,7 +63,7 @@ public class WeeklyUserListResponse {
             return name;
         }
 
-        public String getCharm_level() {
+        public int getCharm_level() {
             return charm_level;
         }
 

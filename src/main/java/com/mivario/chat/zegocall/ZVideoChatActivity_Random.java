@@ -231,6 +231,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
     private LinearLayoutManager mLinearLayoutManager;
     private GridLayoutManager gridLayoutManager;
     private RecyclerView rv_gift;
+    private GiftAdapter giftAdapter;
 
     private String reciverName = "";
     private String user_name = "";

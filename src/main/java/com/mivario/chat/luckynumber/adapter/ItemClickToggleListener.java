@@ -29,7 +29,7 @@ public final class ItemClickToggleListener<D>
             } else {
                 this.dialog.getAdapter().selectedNumbers.add(item);
             }
-            dialog.refreshSelection();
+            dialog.refreshBetSelection();
             this.dialog.updateControls(false);
         }
     }

@@ -86,7 +86,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
     private var currentWinningUserCount = 0
     private var currentOwnWinEnergy = 0
 
-    val oddDouble = listOf(
+    @JvmField val oddDouble = listOf(
         1000.0,
         333.3,
         166.7,
@@ -143,7 +143,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
     var currentRewardType: String = ""
     private var currentStatusValue = 0
 
-    var isDisabled: Boolean = false
+    @JvmField var isDisabled: Boolean = false
     var isCurrentGameBet: Boolean = false
 
     private lateinit var oddsBean: OddsBean

@@ -83,7 +83,7 @@ public class IncomeReportFemale {
 
             @SerializedName("country_id")
             @Expose
-            private Integer countryId;
+            private String countryId;
 
             @SerializedName("country_code")
             @Expose
@@ -101,7 +101,7 @@ public class IncomeReportFemale {
             @Expose
             private List<CountryPayoutMethod> countryPayoutMethods;
 
-            public Integer getCountryId() {
+            public String getCountryId() {
                 return countryId;
             }
 

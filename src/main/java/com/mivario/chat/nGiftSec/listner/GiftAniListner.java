@@ -14,4 +14,7 @@ import java.util.List;
  */
 public interface GiftAniListner {
     void onSelectClick(Gift gift, String count, List<PartyModel> receivers, View view);
+
+    default void onClick(Gift gift) {
+    }
 }

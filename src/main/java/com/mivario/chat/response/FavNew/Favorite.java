@@ -2,6 +2,8 @@ package com.mivario.chat.response.FavNew;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.mivario.chat.response.UserListResponse;
+
 import java.util.List;
 
 /**
@@ -39,7 +41,7 @@ public class Favorite {
 
     @SerializedName("profile_images")
     @Expose
-    private List<ProfileImagesItem> profileImages;
+    private List<UserListResponse.UserPics> profileImages;
 
     public Integer getId() {
         return id;
@@ -69,18 +71,7 @@ public class Favorite {
         return isOnline;
     }
 
-    public List<ProfileImagesItem> getProfileImages() {
+    public List<UserListResponse.UserPics> getProfileImages() {
         return profileImages;
-    }
-
-    public static class ProfileImagesItem {
-
-        @SerializedName("image_name")
-        @Expose
-        private String image_name;
-
-        public String getImage_name() {
-            return image_name;
-        }
     }
 }

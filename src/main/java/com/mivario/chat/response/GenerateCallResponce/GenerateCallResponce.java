@@ -58,7 +58,7 @@ public class GenerateCallResponce {
 
             @SerializedName("receiver_id")
             @Expose
-            private String receiver_id;
+            private int receiver_id;
 
             @SerializedName("sender_channel_name")
             @Expose
@@ -76,7 +76,7 @@ public class GenerateCallResponce {
                 return uniqueId;
             }
 
-            public String getReceiver_id() {
+            public int getReceiver_id() {
                 return receiver_id;
             }
 

@@ -56,9 +56,9 @@ public class WalletResponce {
 
             @SerializedName("total_point")
             @Expose
-            private int totalPoint;
+            private Integer totalPoint;
 
-            public int getTotalPoint() {
+            public Integer getTotalPoint() {
                 return totalPoint;
             }
         }

@@ -10,7 +10,7 @@ public class PaymentRequestAccount {
 
     @SerializedName("type")
     @Expose
-    private String type;
+    private int type;
 
     @SerializedName("account_number")
     @Expose
@@ -28,7 +28,7 @@ public class PaymentRequestAccount {
     @Expose
     private String epayReceiverInfo;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

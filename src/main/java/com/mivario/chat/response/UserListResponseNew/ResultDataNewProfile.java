@@ -15,7 +15,7 @@ public class ResultDataNewProfile {
 
     @SerializedName("profile_id")
     @Expose
-    private int profileId;
+    private Integer profileId;
 
     @SerializedName("name")
     @Expose
@@ -51,7 +51,7 @@ public class ResultDataNewProfile {
 
     @SerializedName("favorite_by_you_count")
     @Expose
-    private int favoriteByYouCount;
+    private Integer favoriteByYouCount;
 
     @SerializedName("follower_count")
     @Expose
@@ -89,7 +89,7 @@ public class ResultDataNewProfile {
         return id;
     }
 
-    public int getProfileId() {
+    public Integer getProfileId() {
         return profileId;
     }
 
@@ -125,7 +125,7 @@ public class ResultDataNewProfile {
         return audioCallRate;
     }
 
-    public int getFavoriteByYouCount() {
+    public Integer getFavoriteByYouCount() {
         return favoriteByYouCount;
     }
 

@@ -59,7 +59,7 @@ public class FollowerData {
 
         @SerializedName("level")
         @Expose
-        private String level;
+        private int level;
 
         @SerializedName("f_status")
         @Expose
@@ -93,7 +93,7 @@ public class FollowerData {
             return gender;
         }
 
-        public String getLevel() {
+        public int getLevel() {
             return level;
         }
 
@@ -153,7 +153,7 @@ public class FollowerData {
 
         @SerializedName("level")
         @Expose
-        private String level;
+        private int level;
 
         @SerializedName("favorite_by_you_count")
         @Expose
@@ -191,7 +191,7 @@ public class FollowerData {
             return gender;
         }
 
-        public String getLevel() {
+        public int getLevel() {
             return level;
         }
 

@@ -22,7 +22,7 @@ public class SendGiftResult {
 
     @SerializedName("female_lucky_reward_point")
     @Expose
-    private int femaleLuckyRewardPoint;
+    private Integer femaleLuckyRewardPoint;
 
     public Boolean getSuccess() {
         return success;
@@ -36,7 +36,7 @@ public class SendGiftResult {
         return maleLuckyRewardPoint;
     }
 
-    public int getFemaleLuckyRewardPoint() {
+    public Integer getFemaleLuckyRewardPoint() {
         return femaleLuckyRewardPoint;
     }
 }

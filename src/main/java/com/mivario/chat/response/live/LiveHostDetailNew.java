@@ -43,14 +43,14 @@ public class LiveHostDetailNew {
 
             @SerializedName("get_broad_cast_available")
             @Expose
-            public Get_broad_cast_available _broad_cast_available;
+            public Get_broad_cast_available get_broad_cast_available;
 
             public int getId() {
                 return id;
             }
 
             public Get_broad_cast_available get_broad_cast_available() {
-                return _broad_cast_available;
+                return get_broad_cast_available;
             }
 
             public static class Get_broad_cast_available {

@@ -846,13 +846,13 @@ public class PartyViewPagerFragment extends PartyBaseFragment implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Register the receivers
-        ContextCompat.registerReceiver(activity, playMusicBroadcast, new IntentFilter("KAL-playMusic"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        activity.registerReceiver(playMusicBroadcast, new IntentFilter("KAL-playMusic"),
+                Context.RECEIVER_NOT_EXPORTED);
         // Both receivers are registered as not exported, so only broadcasts from this app reach
         // them. They are bound to the activity context and need unregistering against that same
         // context.
-        ContextCompat.registerReceiver(activity, myBroadCallRequestReceiver, new IntentFilter("KAL-JOINBROADCALL"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        activity.registerReceiver(myBroadCallRequestReceiver, new IntentFilter("KAL-JOINBROADCALL"),
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -167,11 +167,11 @@ public class PartyFollow extends Fragment implements ApiResponseInterface, Party
         gender = new SessionManager(getContext()).getGender();
         location = new SessionManager(getContext()).getUserLocation();
         if (!new SessionManager(getContext()).getGender().equals("male")) {
-            if (new SessionManager(getContext()).getPartyStatus()) {
+            if (new SessionManager(getContext()).getPartyStatus() == 3) {
             } else {
             }
         }else {
-            if (new SessionManager(getContext()).getPartyStatus()) {
+            if (new SessionManager(getContext()).getPartyStatus() == 3) {
             } else {
             }
         }
