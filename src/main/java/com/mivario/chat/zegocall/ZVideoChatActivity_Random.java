@@ -231,6 +231,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
     private LinearLayoutManager mLinearLayoutManager;
     private GridLayoutManager gridLayoutManager;
     private RecyclerView rv_gift;
+    private GiftAdapter giftAdapter;
 
     private String reciverName = "";
     private String user_name = "";
@@ -244,7 +245,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
     Handler handler, talkTimeHandler, giftRequestDismissHandler;
     private GiftControlLayout giftControlLayout;
 
-    private ArrayList<com.mivario.chat.response.gift.Gift> giftArrayList = new ArrayList<>();
+    private ArrayList<com.mivario.chat.response.N_Gift.Gift> giftArrayList = new ArrayList<>();
     private ArrayList<GiftResult> giftResultArrayList = new ArrayList<>();
     private Gift selectedGiftsTemp;
     private Boolean isAskToQuitHost = true;

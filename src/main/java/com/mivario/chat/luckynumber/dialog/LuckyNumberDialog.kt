@@ -86,7 +86,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
     private var currentWinningUserCount = 0
     private var currentOwnWinEnergy = 0
 
-    val oddDouble = listOf(
+    @JvmField val oddDouble = listOf(
         1000.0,
         333.3,
         166.7,
@@ -143,7 +143,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
     var currentRewardType: String = ""
     private var currentStatusValue = 0
 
-    var isDisabled: Boolean = false
+    @JvmField var isDisabled: Boolean = false
     var isCurrentGameBet: Boolean = false
 
     private lateinit var oddsBean: OddsBean
@@ -292,7 +292,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
         binding.o.setOnClickListener(this)
         binding.e.setOnClickListener(this)
 
-        adapter.setItemClickListener(ItemClickToggleListener(this))
+        adapter.setItemClickListener(ItemClickToggleListener<Int>(this))
 
         binding.lower.setOnClickListener(this)
         binding.plus.setOnClickListener(this)
@@ -1249,7 +1249,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
                             val luckyCoinDetailsEntity = GlobalWinLuckyNumEntity(
                                 prefsHelper.userId.toLong(),
                                 prefsHelper.userName,
-                                currentOwnWinEnergy,
+                                currentOwnWinEnergy.toLong(),
                                 luckyResultEntity.room_id.toLong(),
                                 luckyResultEntity.room_id.toLong(),
                                 "",
