@@ -447,7 +447,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
      * This is fully qualified because the imported Gift from nGiftSec.model has the same simple
      * name.
      */
-    private ArrayList<com.mivario.chat.response.gift.Gift> giftArrayList = new ArrayList<>();
+    private ArrayList<com.mivario.chat.response.N_Gift.Gift> giftArrayList = new ArrayList<>();
     private boolean inCallProcess = false;
     private String selfName = "";
     private boolean stateSingleMode = true;

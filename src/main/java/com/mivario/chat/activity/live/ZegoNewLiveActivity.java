@@ -941,7 +941,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
     private NewMessageLayout newMessageLayout;
     private CustomLinearLayoutManagerWithSmoothScroller customLinearLayoutManagerWithSmoothScroller;
     private ArrayList<BroadcastAudiResultData> broadCastAudienceDataArrayList = new ArrayList<>();
-    private ArrayList<com.mivario.chat.response.gift.Gift> giftArrayList = new ArrayList<>();
+    private ArrayList<com.mivario.chat.response.N_Gift.Gift> giftArrayList = new ArrayList<>();
     private boolean isLuckyFirstTime = true;
     private boolean coHostInvite = false;
     private final int IDEAL_MIN_KEYBOARD_HEIGHT = 200;
