@@ -10,6 +10,8 @@ import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.File;
 
 /**
@@ -31,6 +33,7 @@ public class AppLifecycle extends Application implements Application.ActivityLif
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
+        FirebaseApp.initializeApp(this);
         if (simpleCache == null) {
             simpleCache = new SimpleCache(new File(getCacheDir(), "media"),
                     new LeastRecentlyUsedCacheEvictor(VIDEO_CACHE_BYTES), new StandaloneDatabaseProvider(this));

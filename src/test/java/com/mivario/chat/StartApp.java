@@ -39,13 +39,12 @@ public class StartApp {
         BackendServer backend = new BackendServer().start(Integer.getInteger("mivario.backend.port", 0));
         Constant.BASE_URL = "http://127.0.0.1:" + backend.port() + "/";
         try {
-            Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            idle();
-            Intent next;
-            while ((next = nextScreen(screen)) != null) {
-                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
-                idle();
+            Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            String login = System.getProperty("start.login", "");
+            if (login.equals("guest")) {
+                screen.findViewById(R.id.chkTT).performClick();
+                screen.findViewById(R.id.guest_login).performClick();
+                screen = follow(screen);
             }
             System.out.println("screen: " + screen.getClass().getName());
             View root = screen.getWindow().getDecorView();
@@ -63,6 +62,18 @@ public class StartApp {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Follows the screens that the activity starts, one after the other, to the last. */
+    private static Activity follow(Activity screen) throws Exception {
+        idle();
+        Intent next;
+        while ((next = nextScreen(screen)) != null) {
+            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            idle();
+        }
+        return screen;
     }
 
     /** The last screen of this app that the activity started, if any. */
