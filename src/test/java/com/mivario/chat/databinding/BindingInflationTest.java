@@ -49,12 +49,16 @@ public class BindingInflationTest {
         assertNotNull(c.getSimpleName(), binding);
         View root = ((ViewBinding) binding).getRoot();
         assertNotNull(c.getSimpleName() + " root", root);
+        if (binding instanceof ViewDataBinding) {
+          // DataBindingUtil found the Impl through DataBinderMapperImpl by the root's layout tag.
+          assertEquals(binding, androidx.databinding.DataBindingUtil.getBinding(root));
+        }
       } catch (Throwable t) {
         Throwable cause = t instanceof InvocationTargetException ? t.getCause() : t;
         failures.add(c.getSimpleName() + ": " + cause);
       }
     }
-    assertTrue("no binding classes found", count > 250);
+    assertTrue("no binding classes found", count > 400);
     assertEquals(String.join("\n", failures), 0, failures.size());
   }
 
@@ -79,9 +83,8 @@ public class BindingInflationTest {
         continue;
       }
       Class<?> c = Class.forName("com.mivario.chat.databinding." + f.substring(0, f.length() - 6));
-      // DataBinding classes inflate through DataBindingUtil, which needs the app's DataBinderMapperImpl; they
-      // join this list once that mapper is in the build.
-      if (ViewBinding.class.isAssignableFrom(c) && !ViewDataBinding.class.isAssignableFrom(c)) {
+      if (ViewBinding.class.isAssignableFrom(c) && !java.lang.reflect.Modifier.isAbstract(c.getModifiers())
+          || ViewDataBinding.class.isAssignableFrom(c) && !c.getSimpleName().endsWith("Impl")) {
         out.add(c);
       }
     }
