@@ -27,6 +27,7 @@ import com.mivario.chat.nGiftSec.listner.GiftAniListner;
 import com.mivario.chat.nGiftSec.listner.LuckyCoinListner;
 import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.response.N_Gift.GiftResult;
+import com.mivario.chat.utils.SessionManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +109,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentBottomSheetBinding.inflate(inflater, container, false);
-        binding.diamondLayout.setVisibility(View.GONE);
+        showWallet();
         binding.intoTabLayout.setVisibility(View.GONE);
         binding.countDownTv.setVisibility(View.GONE);
         binding.sendLl.setVisibility(canSend ? View.VISIBLE : View.GONE);
@@ -250,6 +251,14 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
             binding.countDownTv.setText("x" + selectedCount);
             giftAniListner.onSelectClick(selectedGift, selectedCount, receivers(), binding.countDownTv);
         }
+        showWallet();
+    }
+
+    /**
+     * The user's coins as the app keeps them; the screen that sends the gift updates them.
+     */
+    private void showWallet() {
+        binding.availableCoinTv.setText(String.valueOf(new SessionManager(requireContext()).getUserWallet()));
     }
 
     @Override

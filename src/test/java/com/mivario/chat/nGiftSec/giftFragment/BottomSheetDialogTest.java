@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.mivario.chat.nGiftSec.listner.GiftAniListner;
 import com.mivario.chat.nGiftSec.listner.LuckyCoinListner;
 import com.mivario.chat.response.N_Gift.Gift;
 import com.mivario.chat.response.N_Gift.GiftResult;
+import com.mivario.chat.utils.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,7 +107,9 @@ public class BottomSheetDialogTest {
 
     @Test
     public void theChosenGiftAndCountGoToTheListener() {
+        new SessionManager(activity).setUserWall(250);
         View root = open(new BottomSheetDialog(giftListener, gifts(), luckyListener, true));
+        assertEquals("250", ((TextView) root.findViewById(R.id.availableCoinTv)).getText().toString());
 
         root.findViewById(R.id.sendTv).performClick();
         assertTrue(sent.isEmpty());
