@@ -17,6 +17,9 @@ import com.mivario.chat.model.CCModel;
 import com.mivario.chat.response.Backpack.BackpackGift;
 import com.mivario.chat.response.NewWallet.WalletHistoryData;
 
+import androidx.fragment.app.Fragment;
+import com.mivario.chat.adapter.search_list.SearchListAdapter;
+import com.mivario.chat.response.search_list.SearchData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,5 +98,35 @@ public class AdapterJobsTest {
         RecyclerView list = show(new CountryCodeRecyclerAdapter(activity, (code, name, id) -> picked[0] = code + " " + name + " " + id, countries));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("+91 India 91", picked[0]);
+    }
+
+    @Test
+    public void searchResultsEndWithALoadingFooterWhoseRetryAsksForThePage() {
+        int[] retries = {0};
+        SearchListAdapter adapter = new SearchListAdapter(activity, () -> retries[0]++, "search", null, "");
+        List<SearchData> users = new Gson().fromJson("[{\"id\":1,\"name\":\"Ann\"},{\"id\":2,\"name\":\"Bob\"}]",
+                new TypeToken<List<SearchData>>() {}.getType());
+        adapter.addAll(users);
+        adapter.addLoadingFooter();
+        adapter.addLoadingFooter();
+        assertEquals("one footer however often it is added", 3, adapter.getItemCount());
+        RecyclerView list = show(adapter);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.loadmore_retry).performClick();
+        assertEquals(1, retries[0]);
+
+        adapter.removeLoadingFooter();
+        adapter.removeLoadingFooter();
+        assertEquals(2, adapter.getItemCount());
+        adapter.removeAll();
+        assertEquals(0, adapter.getItemCount());
+    }
+
+    @Test
+    public void momentFeedHandsBackTheSamePageFragment() {
+        MomentFeedFragmentAdapter adapter = new MomentFeedFragmentAdapter(activity.getSupportFragmentManager(), activity.getLifecycle(), activity);
+        Fragment latest = adapter.createFragment(2);
+        assertTrue(latest == adapter.createFragment(2));
+        assertTrue(latest != adapter.createFragment(0));
+        assertEquals(3, adapter.getItemCount());
     }
 }
