@@ -11,6 +11,7 @@ import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import com.google.firebase.FirebaseApp;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import java.io.File;
 
@@ -33,7 +34,9 @@ public class AppLifecycle extends Application implements Application.ActivityLif
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
+        // what the Firebase and ML Kit libraries' start-up providers do
         FirebaseApp.initializeApp(this);
+        MlKitContext.initializeIfNeeded(this);
         if (simpleCache == null) {
             simpleCache = new SimpleCache(new File(getCacheDir(), "media"),
                     new LeastRecentlyUsedCacheEvictor(VIDEO_CACHE_BYTES), new StandaloneDatabaseProvider(this));
