@@ -1,0 +1,64 @@
+package com.mivario.chat.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mivario.chat.R;
+import com.mivario.chat.adapter.BroadcastMenuPagerAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabHostsTest {
+
+    private com.mivario.backend.BackendServer server;
+    private String baseUrl;
+
+    @org.junit.Before
+    public void setUp() throws Exception {
+        server = new com.mivario.backend.BackendServer().start(0);
+        baseUrl = com.mivario.chat.utils.Constant.BASE_URL;
+        com.mivario.chat.utils.Constant.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
+        new com.mivario.chat.utils.SessionManager(org.robolectric.RuntimeEnvironment.getApplication()).createLoginSession(
+                com.mivario.chat.retrofit.ApiClient.getClient().create(com.mivario.chat.retrofit.ApiInterface.class)
+                        .login("", "ravi", "ravi123", "", "dev-1", "").execute().body());
+    }
+
+    @org.junit.After
+    public void tearDown() {
+        server.stop();
+        com.mivario.chat.utils.Constant.BASE_URL = baseUrl;
+    }
+
+    private <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    @Test
+    public void femaleHomeHoldsTheRecentRecharges() {
+        FemaleHomeFragment home = host(new FemaleHomeFragment());
+        assertTrue(home.getChildFragmentManager().findFragmentById(R.id.fragment_female_home_container) instanceof RecentRecharges);
+    }
+
+    @Test
+    public void liveTabHoldsTheLiveAndFollowPages() {
+        BroadcastMenuFragment live = host(new BroadcastMenuFragment());
+        ViewPager pager = live.binding.tabViewpager;
+        BroadcastMenuPagerAdapter adapter = (BroadcastMenuPagerAdapter) pager.getAdapter();
+        assertEquals(2, adapter.getCount());
+        assertTrue(adapter.getItem(0) instanceof BroadcastZFragment);
+        assertTrue(adapter.getItem(1) instanceof BroadcastFollowFragment);
+        assertEquals(2, live.binding.tabLayout.getTabCount());
+    }
+}
