@@ -29,7 +29,24 @@ public class MyFavourite extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null) {
+        if (!isHidden()) {
+            showList();
+        }
+    }
+
+    /**
+     * MainActivity adds this tab hidden at start; the list is made the first time the tab shows.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && getView() != null) {
+            showList();
+        }
+    }
+
+    void showList() {
+        if (getChildFragmentManager().findFragmentById(R.id.my_favourite_container) == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.my_favourite_container, new MyFavouritenearby())
                     .commit();
