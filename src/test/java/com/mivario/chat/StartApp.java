@@ -3,6 +3,7 @@ package com.mivario.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,12 +14,14 @@ import android.widget.TextView;
 
 import com.mivario.backend.BackendServer;
 import com.mivario.chat.activity.SplashActivity;
+import com.mivario.chat.servicessupport.LocationUpdatesService;
 import com.mivario.chat.utils.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -39,6 +42,7 @@ public class StartApp {
         BackendServer backend = new BackendServer().start(Integer.getInteger("mivario.backend.port", 0));
         Constant.BASE_URL = "http://127.0.0.1:" + backend.port() + "/";
         try {
+            bindServices();
             Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
             String login = System.getProperty("start.login", "");
             if (login.equals("guest")) {
@@ -64,11 +68,19 @@ public class StartApp {
         }
     }
 
+    /** Android's part in binding a service: the app's bound service is created and answers with its binder. */
+    static void bindServices() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LocationUpdatesService.class),
+                Robolectric.setupService(LocationUpdatesService.class).onBind(null));
+    }
+
     /** Follows the screens that the activity starts, one after the other, to the last. */
-    private static Activity follow(Activity screen) throws Exception {
+    static Activity follow(Activity screen) throws Exception {
         idle();
         Intent next;
         while ((next = nextScreen(screen)) != null) {
+            System.out.println("started: " + next.getComponent().getShortClassName());
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             idle();

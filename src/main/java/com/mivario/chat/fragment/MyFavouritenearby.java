@@ -102,10 +102,8 @@ public class MyFavouritenearby extends Fragment implements ApiResponseInterface 
         super.onViewCreated(view, savedInstanceState);
         apiManager = new ApiManager(getContext(), this);
 
-        // These views are looked up in the hosting activity, not in this fragment's layout, so the
-        // activity's layout must contain placeholder, fav_list and swipeToRefresh.
-        placeholder = getActivity().findViewById(R.id.placeholder);
-        userList = (RecyclerView) getActivity().findViewById(R.id.fav_list);
+        placeholder = view.findViewById(R.id.placeholder);
+        userList = (RecyclerView) view.findViewById(R.id.fav_list);
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
         userList.setLayoutManager(gridLayoutManager);
         list = new ArrayList<>();
@@ -114,7 +112,7 @@ public class MyFavouritenearby extends Fragment implements ApiResponseInterface 
         favouriteAdapter = new FavouriteNearbyAdapter(getActivity(), list, this);
         userList.setAdapter(favouriteAdapter);
 
-        mSwipeRefreshLayout = (SwipeRefreshLayout) getActivity().findViewById(R.id.swipeToRefresh);
+        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeToRefresh);
         new ApiManager(getContext(), this).getFavListNew("1");
         getActivity().registerReceiver(myReceiver, new IntentFilter("FBR"));
 
