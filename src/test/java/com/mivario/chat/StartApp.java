@@ -49,6 +49,13 @@ public class StartApp {
                 screen.findViewById(R.id.chkTT).performClick();
                 screen.findViewById(R.id.guest_login).performClick();
                 screen = follow(screen);
+            } else if (login.equals("phone")) {
+                screen.findViewById(R.id.phone).performClick();
+                screen = follow(screen);
+                ((TextView) screen.findViewById(R.id.username)).setText(System.getProperty("start.phone", "9000000004"));
+                ((TextView) screen.findViewById(R.id.password)).setText(System.getProperty("start.password", "ravi123"));
+                screen.findViewById(R.id.login_btn).performClick();
+                screen = follow(screen);
             }
             System.out.println("screen: " + screen.getClass().getName());
             View root = screen.getWindow().getDecorView();
