@@ -343,6 +343,16 @@ public class Backend {
         return u.images.isEmpty() ? "" : u.images.get(0).name;
     }
 
+    /** Moves to the server's real address, with the pictures stored before it was known. */
+    void rebase(String address) {
+        for (User u : users.values()) for (Image i : u.images) i.name = i.name.replace(baseUrl, address);
+        for (BackpackItem b : backpack) {
+            b.image = b.image.replace(baseUrl, address);
+            b.animationFile = b.animationFile.replace(baseUrl, address);
+        }
+        baseUrl = address;
+    }
+
     String url(String file) {
         return baseUrl + "files/" + file;
     }

@@ -71,7 +71,7 @@ public class BackendServer {
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
-        db.baseUrl = "http://127.0.0.1:" + port() + "/";
+        db.rebase("http://127.0.0.1:" + port() + "/");
         return this;
     }
 
