@@ -163,7 +163,7 @@ class Routes {
         JsonObject result = obj("id", u.id, "profile_id", String.valueOf(u.profileId), "name", u.name,
                 "username", u.username, "demo_password", u.password, "mobile", u.mobile, "token", token,
                 "gender", u.gender, "country", u.country, "user_city", u.city, "login_type", u.loginType,
-                "is_online", u.online, "role", u.host ? 1 : 0, "allow_in_app_purchase", 0);
+                "social_id", u.socialId, "is_online", u.online, "role", u.host ? 1 : 0, "allow_in_app_purchase", 0);
         return obj("success", true, "result", result, "error", null, "already_registered", "1",
                 "already_mobile_no_registered", u.mobile.isEmpty() ? 0 : 1, "is_old_female_mobile", 0,
                 "is_delete_account", u.deletedAt == 0 ? 0 : 1, "is_delete_account_time", u.deletedAt,

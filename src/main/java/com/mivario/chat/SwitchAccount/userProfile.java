@@ -21,6 +21,17 @@ public class userProfile {
 
     private String socialId;
 
+    public userProfile(String id, String name, String username, String demo_password, String mobile,
+                       String loginType, String socialId) {
+        this.id = id;
+        this.name = name;
+        this.username = username;
+        this.demo_password = demo_password;
+        this.mobile = mobile;
+        this.loginType = loginType;
+        this.socialId = socialId;
+    }
+
     public String getId() {
         return id;
     }

@@ -126,6 +126,10 @@ public class LoginResponse {
         @Expose
         private String login_type;
 
+        @SerializedName("social_id")
+        @Expose
+        private String social_id;
+
         @SerializedName("is_online")
         @Expose
         private int is_online;
@@ -180,6 +184,10 @@ public class LoginResponse {
 
         public String getLogin_type() {
             return login_type;
+        }
+
+        public String getSocial_id() {
+            return social_id;
         }
 
         public int getIs_online() {

@@ -9,6 +9,8 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.mivario.chat.SwitchAccount.LastLogin;
+import com.mivario.chat.SwitchAccount.NewSessionManger;
+import com.mivario.chat.SwitchAccount.userProfile;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.SocialLogin;
 import com.mivario.chat.activity.party.model.PartyCrashModel;
@@ -194,6 +196,25 @@ public class SessionManager {
         editor.putInt(ROLE, response.getResult().getRole());
 
         editor.commit();
+        saveAccount(response.getResult());
+    }
+
+    /**
+     * Keeps the logged-in account in the saved-account list (LastLogin's one-tap login and the
+     * account-switch sheet) as the current one, under the login type its login screen set.
+     */
+    private void saveAccount(LoginResponse.Result result) {
+        NewSessionManger accounts = new NewSessionManger(_context);
+        String loginType = accounts.GetLoginType() != null ? accounts.GetLoginType() : result.getLogin_type();
+        ArrayList<userProfile> list = accounts.getAccountInLocal();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        list.removeIf(account -> result.getProfile_id().equals(account.getId()));
+        list.add(new userProfile(result.getProfile_id(), result.getName(), result.getUsername(),
+                result.getDemo_password(), result.getMobile(), loginType, result.getSocial_id()));
+        accounts.setAccountInLocal(list);
+        accounts.setCurrentId(result.getProfile_id());
     }
     public void setLuckyBetted(Long contestId){
         editor.putLong(LUCKY_GAME_LASTBETTED_COINS,contestId);

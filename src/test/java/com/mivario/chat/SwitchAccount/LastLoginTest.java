@@ -1,0 +1,97 @@
+package com.mivario.chat.SwitchAccount;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.chat.R;
+import com.mivario.chat.activity.Login;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.SettingActivity;
+import com.mivario.chat.utils.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The saved accounts that each login leaves: LastLogin's one-tap login and its account-switch sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class LastLoginTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static Intent started(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        ScreenBackend.await(() -> {
+            Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent().getClassName().equals(screen.getName())) next[0] = i;
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Phone and password on the Login screen, then the home screen. */
+    private static void logIn(String phone, String password) throws InterruptedException {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((TextView) login.findViewById(R.id.username)).setText(phone);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        started(MainActivity.class);
+    }
+
+    /** Settings' logout, which opens LastLogin. */
+    private static LastLogin logOut() throws InterruptedException {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        return Robolectric.buildActivity(LastLogin.class, started(LastLogin.class)).setup().get();
+    }
+
+    @Test
+    public void theSwitchSheetLogsInTheAccountPicked() throws Exception {
+        logIn("9000000004", "ravi123");
+        String ravi = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
+        logIn("9000000002", "meera123");
+        logOut();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView accounts = sheet.findViewById(R.id.listAccounts);
+        View root = sheet.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        assertEquals(2, accounts.getAdapter().getItemCount());
+        View row = null;
+        for (int i = 0; i < accounts.getChildCount(); i++) {
+            TextView name = accounts.getChildAt(i).findViewById(R.id.textViewName);
+            if (name.getText().toString().equals("Ravi")) row = accounts.getChildAt(i);
+        }
+        row.performClick();
+        started(MainActivity.class);
+        assertEquals(ravi, new SessionManager(RuntimeEnvironment.getApplication()).getUserId());
+    }
+}
