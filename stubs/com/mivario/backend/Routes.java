@@ -364,6 +364,7 @@ class Routes {
             if (!r.s("city").isEmpty()) r.user.city = r.s("city");
             if (!r.s("dob").isEmpty()) r.user.dob = r.s("dob");
             if (!r.s("about_user").isEmpty()) r.user.aboutUser = r.s("about_user");
+            if (!r.s("gender").isEmpty()) r.user.gender = r.s("gender");
             String imageName = "";
             for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
                 imageName = db.addImage(r.user, db.storeFile(r.fileNames.get(f.getKey()), f.getValue()), !r.b("is_album")).name;

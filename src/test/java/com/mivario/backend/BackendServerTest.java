@@ -91,7 +91,7 @@ public class BackendServerTest {
         ProfileDetailsResponse me = api.getProfileDetails(asha).execute().body();
         int ashaProfile = me.getSuccess().getProfile_id();
 
-        api.updateProfileDetails(ravi, text("Ravi K"), text("Nashik"), text(""), text("Plays cricket"), null, text("0")).execute();
+        api.updateProfileDetails(ravi, text("Ravi K"), text("Nashik"), text(""), text("Plays cricket"), text(""), null, text("0")).execute();
         ProfileDetailsResponse edited = api.getProfileDetails(ravi).execute().body();
         assertEquals("Ravi K", edited.getSuccess().getName());
         assertEquals("Nashik", edited.getSuccess().getCity());

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 /**
  * Completes the profile of a new login (guest, social or mobile OTP): photo, name, birthday and
  * gender. Confirm repeats the login of the given type, starts the session, saves the profile with
- * updateProfileDetails and opens MainActivity.
+ * updateProfileDetails (and the password chosen at sign-up, if any) and opens MainActivity.
  */
 public class BasicInformation extends AppCompatActivity implements ApiResponseInterface {
 
@@ -41,7 +41,7 @@ public class BasicInformation extends AppCompatActivity implements ApiResponseIn
 
     ActivityBasicInformationBinding binding;
     ApiManager apiManager;
-    String loginType = "", hashKey = "", deviceId = "", socialName = "", socialId = "", mobileNo = "";
+    String loginType = "", hashKey = "", deviceId = "", socialName = "", socialId = "", mobileNo = "", password = "";
     String dob = "";
     MultipartBody.Part picToUpload;
 
@@ -59,6 +59,7 @@ public class BasicInformation extends AppCompatActivity implements ApiResponseIn
         socialName = valueOf(intent.getStringExtra("social_name"));
         socialId = valueOf(intent.getStringExtra("social_id"));
         mobileNo = valueOf(intent.getStringExtra("mobile_no"));
+        password = valueOf(intent.getStringExtra("password"));
         binding.name.setText(socialName);
         String photoUrl = intent.getStringExtra("photo_url");
         if (photoUrl != null && !photoUrl.isEmpty()) {
@@ -126,11 +127,16 @@ public class BasicInformation extends AppCompatActivity implements ApiResponseIn
                 sessionManager.createLoginSession(loginResponse);
                 sessionManager.setMobileNoExist(loginResponse.getAlreadyMobileNoRegistered());
                 // A new ApiManager carries the token of the session just created.
-                new ApiManager(this, this).updateProfileDetails(binding.name.getText().toString().trim(), "", dob, "", picToUpload, false);
+                new ApiManager(this, this).updateProfileDetails(binding.name.getText().toString().trim(), "", dob, "",
+                        binding.genderView.getText().toString(), picToUpload, false);
+                if (!password.isEmpty()) {
+                    new ApiManager(this, this).changePasswordNew(password);
+                }
             } else {
                 isError(String.valueOf(loginResponse.getError()));
             }
         } else if (ServiceCode == Constant.UPDATE_PROFILE) {
+            new SessionManager(this).setGender(binding.genderView.getText().toString());
             Intent intent = new Intent(this, MainActivity.class);
             finishAffinity();
             startActivity(intent);

@@ -179,9 +179,10 @@ public class OTPVerify extends AppCompatActivity implements ApiResponseInterface
                 intent.putExtra("login_type", "mobile_otp");
                 intent.putExtra("hash_key", mHash);
                 intent.putExtra("device_id", deviceId);
-                intent.putExtra("social_name", "");
+                intent.putExtra("social_name", getIntent().getStringExtra("name"));
                 intent.putExtra("social_id", "");
                 intent.putExtra("mobile_no", mobile);
+                intent.putExtra("password", getIntent().getStringExtra("password"));
                 finishAffinity();
                 startActivity(intent);
             }

@@ -11,8 +11,8 @@ import com.mivario.chat.databinding.ActivitySignUpBinding;
 
 /**
  * Sign-up from the login page. Accounts are made by phone: a valid form goes on to OTPVerify with
- * the number, as Login's OTP row does; the new account's profile is then completed in
- * BasicInformation.
+ * the number, as Login's OTP row does, and with the name and password, which OTPVerify hands on to
+ * BasicInformation, where the new account's profile is completed.
  */
 public class SignUpActivity extends AppCompatActivity {
 
@@ -33,6 +33,8 @@ public class SignUpActivity extends AppCompatActivity {
             Intent intent = new Intent(this, OTPVerify.class);
             intent.putExtra("countryCode", "+91");
             intent.putExtra("phoneNumber", binding.etMobile.getText().toString().trim());
+            intent.putExtra("name", binding.etName.getText().toString().trim());
+            intent.putExtra("password", binding.password.getText().toString());
             startActivity(intent);
         });
     }

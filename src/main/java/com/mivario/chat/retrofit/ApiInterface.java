@@ -407,6 +407,7 @@ public interface ApiInterface {
                                                    @Part("city") RequestBody city,
                                                    @Part("dob") RequestBody dob,
                                                    @Part("about_user") RequestBody aboutUser,
+                                                   @Part("gender") RequestBody gender,
                                                    @Part MultipartBody.Part profilePic,
                                                    @Part("is_album") RequestBody isAlbum);
 

@@ -711,13 +711,18 @@ public class ApiManager {
     }
 
     public void updateProfileDetails(String name, String city, String dob, String aboutUser, MultipartBody.Part profilePic, boolean isAlbum) {
+        updateProfileDetails(name, city, dob, aboutUser, "", profilePic, isAlbum);
+    }
+
+    /** As above, with the gender that the new user picked (BasicInformation); "" keeps it. */
+    public void updateProfileDetails(String name, String city, String dob, String aboutUser, String gender, MultipartBody.Part profilePic, boolean isAlbum) {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(NO_NETWORK);
             return;
         }
         try {
             Log.e("updateProfileDetails", "m called => " + String.valueOf(name) + ", " + String.valueOf(city) + ", " + String.valueOf(dob) + ", " + String.valueOf(aboutUser) + ", " + String.valueOf(isAlbum));
-            Call<UpdateProfileResponse> call = apiService.updateProfileDetails(authToken, text(name), text(city), text(dob), text(aboutUser), profilePic, text(isAlbum ? "1" : "0"));
+            Call<UpdateProfileResponse> call = apiService.updateProfileDetails(authToken, text(name), text(city), text(dob), text(aboutUser), text(gender), profilePic, text(isAlbum ? "1" : "0"));
             call.enqueue(new Reply<UpdateProfileResponse>("updateProfileDetails", Constant.UPDATE_PROFILE, false));
         } catch (Exception e) {
             e.printStackTrace();

@@ -332,6 +332,11 @@ public class SessionManager {
         return pref.getString(GENDER, null);
     }
 
+    public void setGender(String gender) {
+        editor.putString(GENDER, gender);
+        editor.commit();
+    }
+
     public void logoutUser() {
         if (AccessToken.getCurrentAccessToken() != null) {
             LoginManager.getInstance().logOut();
