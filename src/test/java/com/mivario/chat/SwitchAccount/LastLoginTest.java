@@ -72,6 +72,20 @@ public class LastLoginTest {
     }
 
     @Test
+    public void oneTapLogsTheLastAccountInAgain() throws Exception {
+        logIn("9000000001", "asha123");
+        String asha = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
+        LastLogin screen = logOut();
+        assertEquals("Asha", ((TextView) screen.findViewById(R.id.zeep_live)).getText().toString());
+
+        screen.findViewById(R.id.switch_login).performClick();
+        started(MainActivity.class);
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        assertEquals(true, session.isLoggedIn());
+        assertEquals(asha, session.getUserId());
+    }
+
+    @Test
     public void theSwitchSheetLogsInTheAccountPicked() throws Exception {
         logIn("9000000004", "ravi123");
         String ravi = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
