@@ -1303,7 +1303,7 @@ class Routes {
             p.seats.put(0, r.user.id);
             db.parties.put(p.id, p);
             String at = stamp(p.created);
-            return ok(obj("owner_id", p.ownerId, "owner_location", p.location, "owner_language", p.language,
+            return ok(obj("owner_id", r.user.profileId, "owner_location", p.location, "owner_language", p.language,
                     "title", p.title, "group_id", p.groupId, "pic", p.pic, "updated_at", at, "created_at", at,
                     "id", p.id, "count", p.seats.size()));
         });
@@ -1324,7 +1324,7 @@ class Routes {
                 if (p.deleted || String.valueOf(db.users.get(p.ownerId).profileId).equals(r.s("current_owner_id"))
                         || String.valueOf(p.ownerId).equals(r.s("current_owner_id"))) continue;
                 User o = db.users.get(p.ownerId);
-                rows.add(obj("id", p.id, "owner_id", o.id, "title", p.title, "pic", p.pic, "room_type", p.roomType,
+                rows.add(obj("id", p.id, "owner_id", o.profileId, "title", p.title, "pic", p.pic, "room_type", p.roomType,
                         "owner_gender", o.gender, "owner_dob", o.dob, "owner_level", String.valueOf(o.level), "group_id", p.groupId));
             }
             return obj("success", true, "result", obj("total", rows.size(), "data", rows), "error", null);
@@ -1388,6 +1388,7 @@ class Routes {
             String poster = "";
             for (Party p : db.parties.values()) if (p.ownerId == r.user.id && p.pic != null && !p.pic.isEmpty()) poster = p.pic;
             if (r.user.posterFile != null) poster = r.user.posterFile;
+            if (poster.isEmpty()) return obj("success", false, "result", null, "error", "No poster yet");
             return ok(obj("party_poster", poster));
         });
         on("party/poster/update", r -> {
@@ -1412,7 +1413,7 @@ class Routes {
             seats.add(obj("pic", db.profileImage(u), "level", u.level, "gender", u.gender, "age", age(u),
                     "user_id", u.id, "user_name", u.name));
         }
-        return obj("id", p.id, "owner_id", o.id, "count", p.seats.size(), "title", p.title, "pic", p.pic,
+        return obj("id", p.id, "owner_id", o.profileId, "count", p.seats.size(), "title", p.title, "pic", p.pic,
                 "level", o.level, "game_id", p.gameId, "created_at", stamp(p.created), "group_id", p.groupId,
                 "owner_level", o.level, "owner_rich_level", richLevel(o), "owner_gender", o.gender,
                 "owner_location", p.location, "owner_language", p.language, "owner_age", age(o),

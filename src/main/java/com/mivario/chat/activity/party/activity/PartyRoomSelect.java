@@ -150,6 +150,8 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
         getGameList();
 
         tv_roomTypeNine = binding.nineMember;
+        tv_roomTypeSix = (TextView) binding.sixbgLay.getChildAt(0);
+        tv_roomTypeEight = (TextView) binding.eightbgLay.getChildAt(0);
         sixbgLay = binding.sixbgLay;
         ninebgLay = binding.ninebgLay;
         eightbgLay = binding.eightbgLay;
