@@ -1,0 +1,198 @@
+package com.mivario.chat.activity.party;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.karumi.dexter.DexterActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.SplashActivity;
+import com.mivario.chat.response.LoginResponse;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+import com.mivario.chat.servicessupport.LocationUpdatesService;
+import com.mivario.chat.utils.Constant;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The phone's part in the party tests: the permissions its user grants, the bound location service,
+ * Dexter's permission screen, the screens the app starts, a laid-out window, and a look into the
+ * backend stand-in's store.
+ */
+final class PartyPhone {
+
+    /** The screens built, to be closed after each test as a user leaves the app. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    private PartyPhone() {
+    }
+
+    static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    /** Closes every screen built, the last first (their receivers and listeners go with them). */
+    static void closeAll() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished and destroyed
+            }
+        }
+        screens.clear();
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The backend on a free port, the location service bound, the permissions the user grants. */
+    static ScreenBackend backend() throws Exception {
+        ScreenBackend backend = new ScreenBackend();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), LocationUpdatesService.class),
+                Robolectric.setupService(LocationUpdatesService.class).onBind(null));
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        return backend;
+    }
+
+    /** Logs the user in and runs the app from its launcher to the home screen. */
+    static Activity home(String user, String password) throws Exception {
+        ScreenBackend.logIn(user, password);
+        return follow(build(SplashActivity.class, null));
+    }
+
+    /** Another user's phone at the API level: its session token. */
+    static String token(String user, String password) throws Exception {
+        LoginResponse login = ApiClient.getClient().create(ApiInterface.class)
+                .login("", user, password, "", "dev-2", "").execute().body();
+        return Constant.BEARER + login.getResult().getToken();
+    }
+
+    static ApiInterface api() {
+        return ApiClient.getClient().create(ApiInterface.class);
+    }
+
+    /** Runs the looper a while, then builds the app's screens that were started, Dexter's included. */
+    static Activity follow(Activity screen) throws Exception {
+        for (int round = 0; round < 4; round++) {
+            idle();
+            Intent next = null;
+            for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() == null) {
+                    continue;
+                }
+                if (i.getComponent().getClassName().equals(DexterActivity.class.getName())) {
+                    Robolectric.buildActivity(DexterActivity.class, i).setup();
+                } else if (i.getComponent().getClassName().startsWith("com.mivario.chat.")) {
+                    next = i;
+                }
+            }
+            if (next == null) {
+                break;
+            }
+            screen = build(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        }
+        layout(screen);
+        return screen;
+    }
+
+    /** The next screen of this app that was started, without building it. */
+    static Intent started() throws Exception {
+        idle();
+        Intent next = null;
+        for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().startsWith("com.mivario.chat.")) {
+                next = i;
+            }
+        }
+        return next;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(30);
+        }
+    }
+
+    static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row of the list that shows the text, or null. */
+    static View row(View list, String text) {
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A collection of the backend stand-in's store (parties, users, ...), read as it stands. */
+    @SuppressWarnings("unchecked")
+    static <T> T store(ScreenBackend backend, String name) throws Exception {
+        Field field = backend.server.backend().getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(backend.server.backend());
+    }
+
+    static Object value(Object record, String name) throws Exception {
+        Field field = record.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(record);
+    }
+
+    /** The rooms that are open in the stand-in's store. */
+    static Map<Integer, Object> parties(ScreenBackend backend) throws Exception {
+        Map<Integer, Object> open = new java.util.LinkedHashMap<>();
+        for (Map.Entry<Integer, Object> e : PartyPhone.<Map<Integer, Object>>store(backend, "parties").entrySet()) {
+            if (!(Boolean) value(e.getValue(), "deleted")) {
+                open.put(e.getKey(), e.getValue());
+            }
+        }
+        return open;
+    }
+}
