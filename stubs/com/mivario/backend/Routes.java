@@ -1560,7 +1560,7 @@ class Routes {
         });
         on("credential_list", r -> ok(obj("name", r.user.name, "paymentPage", new JsonArray(),
                 "razorpay_credentials", new JsonArray(), "inapp_everyone", 1, "cashfree_other", 0, "razorpay_other", 0)));
-        on("video_verification_status", r -> obj("success", true, "result", obj("verification_status", r.user.isFreeTarget)));
+        on("video_verification_status", r -> obj("success", true, "result", obj("verification_status", r.user.host ? 1 : 0)));
         on("country_codes", r -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : db.array("countries")) {

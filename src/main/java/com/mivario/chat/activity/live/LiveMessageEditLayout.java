@@ -136,6 +136,18 @@ public class LiveMessageEditLayout extends RelativeLayout {
     }
 
     /**
+     * A layout that holds its own field and send image (under the ids its screen looks up) keeps
+     * them in place of the row built by init().
+     */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 1) {
+            removeViewAt(0);
+        }
+    }
+
+    /**
      * Returns "" for every change, so wherever this filter is installed, all inserted text (typed
      * or pasted) is replaced by nothing. Each call also logs all of its arguments at error level.
      */
