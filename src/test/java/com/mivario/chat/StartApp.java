@@ -3,8 +3,12 @@ package com.mivario.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -42,6 +46,7 @@ public class StartApp {
         BackendServer backend = new BackendServer().start(Integer.getInteger("mivario.backend.port", 0));
         Constant.BASE_URL = "http://127.0.0.1:" + backend.port() + "/";
         try {
+            installProviders();
             bindServices();
             Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
             String login = System.getProperty("start.login", "");
@@ -72,6 +77,15 @@ public class StartApp {
             System.out.println("screenshot: " + png.getAbsolutePath());
         } finally {
             backend.stop();
+        }
+    }
+
+    /** Android's part at a process start: the providers that the manifest declares are created. */
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
     }
 
