@@ -163,7 +163,7 @@ class Routes {
         JsonObject result = obj("id", u.id, "profile_id", String.valueOf(u.profileId), "name", u.name,
                 "username", u.username, "demo_password", u.password, "mobile", u.mobile, "token", token,
                 "gender", u.gender, "country", u.country, "user_city", u.city, "login_type", u.loginType,
-                "is_online", u.online, "role", u.host ? 1 : 0, "allow_in_app_purchase", 0);
+                "social_id", u.socialId, "is_online", u.online, "role", u.host ? 1 : 0, "allow_in_app_purchase", 0);
         return obj("success", true, "result", result, "error", null, "already_registered", "1",
                 "already_mobile_no_registered", u.mobile.isEmpty() ? 0 : 1, "is_old_female_mobile", 0,
                 "is_delete_account", u.deletedAt == 0 ? 0 : 1, "is_delete_account_time", u.deletedAt,
@@ -364,6 +364,7 @@ class Routes {
             if (!r.s("city").isEmpty()) r.user.city = r.s("city");
             if (!r.s("dob").isEmpty()) r.user.dob = r.s("dob");
             if (!r.s("about_user").isEmpty()) r.user.aboutUser = r.s("about_user");
+            if (!r.s("gender").isEmpty()) r.user.gender = r.s("gender");
             String imageName = "";
             for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
                 imageName = db.addImage(r.user, db.storeFile(r.fileNames.get(f.getKey()), f.getValue()), !r.b("is_album")).name;
@@ -1303,7 +1304,7 @@ class Routes {
             p.seats.put(0, r.user.id);
             db.parties.put(p.id, p);
             String at = stamp(p.created);
-            return ok(obj("owner_id", p.ownerId, "owner_location", p.location, "owner_language", p.language,
+            return ok(obj("owner_id", r.user.profileId, "owner_location", p.location, "owner_language", p.language,
                     "title", p.title, "group_id", p.groupId, "pic", p.pic, "updated_at", at, "created_at", at,
                     "id", p.id, "count", p.seats.size()));
         });
@@ -1324,7 +1325,7 @@ class Routes {
                 if (p.deleted || String.valueOf(db.users.get(p.ownerId).profileId).equals(r.s("current_owner_id"))
                         || String.valueOf(p.ownerId).equals(r.s("current_owner_id"))) continue;
                 User o = db.users.get(p.ownerId);
-                rows.add(obj("id", p.id, "owner_id", o.id, "title", p.title, "pic", p.pic, "room_type", p.roomType,
+                rows.add(obj("id", p.id, "owner_id", o.profileId, "title", p.title, "pic", p.pic, "room_type", p.roomType,
                         "owner_gender", o.gender, "owner_dob", o.dob, "owner_level", String.valueOf(o.level), "group_id", p.groupId));
             }
             return obj("success", true, "result", obj("total", rows.size(), "data", rows), "error", null);
@@ -1388,6 +1389,7 @@ class Routes {
             String poster = "";
             for (Party p : db.parties.values()) if (p.ownerId == r.user.id && p.pic != null && !p.pic.isEmpty()) poster = p.pic;
             if (r.user.posterFile != null) poster = r.user.posterFile;
+            if (poster.isEmpty()) return obj("success", false, "result", null, "error", "No poster yet");
             return ok(obj("party_poster", poster));
         });
         on("party/poster/update", r -> {
@@ -1412,7 +1414,7 @@ class Routes {
             seats.add(obj("pic", db.profileImage(u), "level", u.level, "gender", u.gender, "age", age(u),
                     "user_id", u.id, "user_name", u.name));
         }
-        return obj("id", p.id, "owner_id", o.id, "count", p.seats.size(), "title", p.title, "pic", p.pic,
+        return obj("id", p.id, "owner_id", o.profileId, "count", p.seats.size(), "title", p.title, "pic", p.pic,
                 "level", o.level, "game_id", p.gameId, "created_at", stamp(p.created), "group_id", p.groupId,
                 "owner_level", o.level, "owner_rich_level", richLevel(o), "owner_gender", o.gender,
                 "owner_location", p.location, "owner_language", p.language, "owner_age", age(o),
@@ -1560,7 +1562,7 @@ class Routes {
         });
         on("credential_list", r -> ok(obj("name", r.user.name, "paymentPage", new JsonArray(),
                 "razorpay_credentials", new JsonArray(), "inapp_everyone", 1, "cashfree_other", 0, "razorpay_other", 0)));
-        on("video_verification_status", r -> obj("success", true, "result", obj("verification_status", r.user.isFreeTarget)));
+        on("video_verification_status", r -> obj("success", true, "result", obj("verification_status", r.user.host ? 1 : 0)));
         on("country_codes", r -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : db.array("countries")) {
