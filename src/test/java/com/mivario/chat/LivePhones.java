@@ -38,11 +38,7 @@ public class LivePhones {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StartApp.bindServices();
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(
-                    new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
+        StartApp.installProviders();
         return backend;
     }
 
@@ -94,6 +90,31 @@ public class LivePhones {
         return next(main, room);
     }
 
+    /** A viewer, logged in, taps the live host's card in the Live tab's list and enters her room. */
+    public static <A extends Activity> A watch(String user, String password, String hostName, Class<A> room) throws Exception {
+        MainActivity main = (MainActivity) launch(user, password);
+        main.maleOnCamMenu(null);
+        layOut(main);
+        BroadcastZFragment live = find(main.getSupportFragmentManager(), BroadcastZFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = live.getView().findViewById(R.id.rv_broadlist);
+        View[] card = new View[1];
+        ScreenBackend.await(() -> {
+            layOut(main);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView name = list.getChildAt(i).findViewById(R.id.user_name);
+                android.widget.TextView status = list.getChildAt(i).findViewById(R.id.is_online);
+                if (name != null && hostName.contentEquals(name.getText()) && status.getText().length() > 0) {
+                    card[0] = list.getChildAt(i).findViewById(R.id.user_image);
+                }
+            }
+            return card[0] != null;
+        });
+        card[0].performClick();
+        A screen = next(main, room);
+        layOut(screen);
+        return screen;
+    }
+
     /** Lays the window out as a 1080x1920 screen does, so that pagers and lists make their pages and rows. */
     public static void layOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
@@ -123,6 +144,16 @@ public class LivePhones {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the live room's chat (the realtime chat database) holds the user's message. */
+    public static boolean chatHas(String hostId, String userName, String message) throws Exception {
+        for (DataSnapshot m : read("https://rtchat-db.example/", "message/" + hostId).getChildren()) {
+            if (message.equals(m.child("message").getValue()) && userName.equals(m.child("user_name").getValue())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** What the Firebase Database stand-in holds at the path of the database at the URL. */

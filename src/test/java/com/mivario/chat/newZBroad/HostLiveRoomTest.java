@@ -1,10 +1,10 @@
 package com.mivario.chat.newZBroad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.firebase.database.DataSnapshot;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
 import com.mivario.chat.activity.ScreenBackend;
@@ -49,9 +49,7 @@ public class HostLiveRoomTest {
         room.onInputMethodToggle(true, 800);
         room.liveSendBtn.performClick();
 
-        DataSnapshot chat = LivePhones.read("https://rtchat-db.example/", "message/" + asha);
-        assertEquals(1, chat.getChildrenCount());
-        assertEquals("Hello everyone", chat.getChildren().iterator().next().child("message").getValue());
+        assertTrue(LivePhones.chatHas(asha, "Asha", "Hello everyone"));
         assertEquals(View.GONE, room.liveMessageEditLayout.getVisibility());
     }
 }
