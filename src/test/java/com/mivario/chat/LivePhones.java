@@ -23,6 +23,7 @@ import com.mivario.chat.fragment.BroadcastZFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The phones of the live-room tests: the host's part (granted permissions, the bound location service,
@@ -42,10 +43,19 @@ public class LivePhones {
         return backend;
     }
 
+    /** The user leaves the screens still open, and the backend stops. */
+    public static void finish(ScreenBackend backend) {
+        for (ActivityController<?> screen : screens.values()) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+        backend.stop();
+    }
+
     /** The launcher with the user's session saved: the screen it reaches. */
-    public static Activity launch(String user, String password) throws Exception {
+    public static MainActivity launch(String user, String password) throws Exception {
         ScreenBackend.logIn(user, password);
-        return StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        return next(show(null, Robolectric.buildActivity(SplashActivity.class)), MainActivity.class);
     }
 
     /**
@@ -55,6 +65,8 @@ public class LivePhones {
     public static <A extends Activity> A next(Activity from, Class<A> screen) throws Exception {
         Intent[] found = new Intent[1];
         ScreenBackend.await(() -> {
+            // the phone's clock runs on while the user waits (a splash screen's delay, a timer)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
                 if (i.getComponent() != null && i.getComponent().getClassName().equals(DexterActivity.class.getName())) {
                     Robolectric.buildActivity(DexterActivity.class, i).setup();
@@ -64,12 +76,29 @@ public class LivePhones {
             }
             return found[0] != null;
         });
-        return Robolectric.buildActivity(screen, found[0]).setup().get();
+        return show(from, Robolectric.buildActivity(screen, found[0]));
+    }
+
+    /** The screens built so far, by activity, so that the system's part (pausing) can be done to them. */
+    private static final java.util.Map<Activity, ActivityController<?>> screens = new java.util.HashMap<>();
+
+    /** The system pauses the screen that starts another, and stops it once the new one shows. */
+    private static <A extends Activity> A show(Activity from, ActivityController<A> next) {
+        ActivityController<?> previous = screens.remove(from);
+        if (previous != null) {
+            previous.pause();
+        }
+        A screen = next.setup().get();
+        screens.put(screen, next);
+        if (previous != null) {
+            previous.stop();
+        }
+        return screen;
     }
 
     /** A host, logged in, goes live from the Live tab's "Go live" button and reaches her room. */
     public static <A extends Activity> A goLive(String user, String password, Class<A> room) throws Exception {
-        MainActivity main = (MainActivity) launch(user, password);
+        MainActivity main = launch(user, password);
         // the home screen's answers have come: the host's verification among them
         ScreenBackend.await(() -> new SessionManager(main).getVideoVerifyStatus());
         main.maleOnCamMenu(null);
@@ -92,7 +121,7 @@ public class LivePhones {
 
     /** A viewer, logged in, taps the live host's card in the Live tab's list and enters her room. */
     public static <A extends Activity> A watch(String user, String password, String hostName, Class<A> room) throws Exception {
-        MainActivity main = (MainActivity) launch(user, password);
+        MainActivity main = launch(user, password);
         main.maleOnCamMenu(null);
         layOut(main);
         BroadcastZFragment live = find(main.getSupportFragmentManager(), BroadcastZFragment.class);

@@ -33,7 +33,7 @@ public class HostLiveRoomTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        LivePhones.finish(backend);
     }
 
     @Test

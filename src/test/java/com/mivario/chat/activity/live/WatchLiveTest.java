@@ -30,7 +30,7 @@ public class WatchLiveTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        LivePhones.finish(backend);
     }
 
     @Test
