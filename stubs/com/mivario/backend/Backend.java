@@ -51,6 +51,8 @@ public class Backend {
     final Map<String, Otp> otps = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> supportMessages = new ArrayList<>();
+    /** The pushes sent through fcm/send, as sent ({"to", "data"}). */
+    final List<JsonObject> pushes = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
 
     static class User {

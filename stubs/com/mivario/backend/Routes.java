@@ -1599,6 +1599,7 @@ class Routes {
             String to = r.s("to");
             boolean known = false;
             for (User u : db.users.values()) known |= !to.isEmpty() && u.fcmToken.equals(to);
+            if (r.json != null && r.json.isJsonObject()) db.pushes.add(r.json.getAsJsonObject());
             return obj("success", known ? 1 : 0, "failure", known ? 0 : 1);
         });
         on("im/admin_set_msg_read", r -> obj("ActionStatus", "OK", "ErrorInfo", "", "ErrorCode", 0));

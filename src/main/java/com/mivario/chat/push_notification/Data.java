@@ -4,27 +4,28 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Payload of an offline-message push.
+ * Payload of an offline-message push, under the names MyFirebaseMessagingService reads: the flag
+ * is its "title" (the action), the sender's id its "account".
  */
 public class Data {
 
-    @SerializedName("flag")
+    @SerializedName("title")
     @Expose
     private String flag;
 
-    @SerializedName("sender_id")
+    @SerializedName("account")
     @Expose
     private String senderId;
 
-    @SerializedName("message")
+    @SerializedName("msg")
     @Expose
     private String message;
 
-    @SerializedName("sender_name")
+    @SerializedName("profileName")
     @Expose
     private String senderName;
 
-    @SerializedName("sender_image")
+    @SerializedName("profileImage")
     @Expose
     private String senderImage;
 
