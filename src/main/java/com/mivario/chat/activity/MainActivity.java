@@ -1082,6 +1082,10 @@ public class MainActivity extends AppCompatActivity implements
         showFragment(myFavourite);
     }
 
+    public void showStrangerMessages() {
+        showFragment(messageEmployeeFragment);
+    }
+
     public void loadSearchFragement() {
         searchFragment = new SearchFragment();
         fm.beginTransaction().add(R.id.fragment_view, searchFragment, "3").hide(searchFragment).commit();
@@ -1812,8 +1816,9 @@ public class MainActivity extends AppCompatActivity implements
         bundle.putInt("unreadMsgCount", unreadMsgCount);
         bundle.putString("user_image",userImg);
         inboxDetailsFragment.setArguments(bundle);
-        fm.beginTransaction().add(R.id.fragment_view, inboxDetailsFragment, "10").hide(inboxDetailsFragment).commit();
-        showFragment(inboxDetailsFragment);
+        // on the back stack over the page it was opened from, which closing it (back, rl_close) pops
+        fm.beginTransaction().hide(active).add(R.id.fragment_view, inboxDetailsFragment, "10").addToBackStack(null).commit();
+        active = inboxDetailsFragment;
     }
 
     ////////////////////////Location new Code

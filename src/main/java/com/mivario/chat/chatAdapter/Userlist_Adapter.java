@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.mivario.chat.activity.InboxDetails;
+import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.databinding.UserListItemBinding;
 import com.mivario.chat.model.UserInfo;
 
@@ -19,7 +20,7 @@ import java.util.List;
 
 /**
  * The chat contact list: photo, name, last message, its time and the unread count of each
- * contact; a tap opens the chat with that contact.
+ * contact; a tap opens the chat with that contact (in the home screen, in its tab).
  */
 public class Userlist_Adapter extends RecyclerView.Adapter<Userlist_Adapter.ViewHolder> {
 
@@ -52,6 +53,16 @@ public class Userlist_Adapter extends RecyclerView.Adapter<Userlist_Adapter.View
         holder.binding.chatNotifsTxt.setText(unread);
         Glide.with(context).load(user.getUser_photo()).into(holder.binding.icon);
         holder.binding.parentRL.setOnClickListener(v -> {
+            if (context instanceof MainActivity) {
+                // in the home screen the stranger row opens the stranger chats, the others their chat in the tab
+                if (user.getUser_id().equals("2")) {
+                    ((MainActivity) context).showStrangerMessages();
+                } else {
+                    ((MainActivity) context).loadCHatForUser("", user.getUser_id(), user.getId(), user.getUser_name(),
+                            hasUnread ? Integer.parseInt(unread) : 0, user.getUser_photo());
+                }
+                return;
+            }
             Intent intent = new Intent(context, InboxDetails.class);
             intent.putExtra("chatProfileId", user.getUser_id());
             intent.putExtra("contactId", user.getId());

@@ -241,6 +241,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
             abc = abc + " =>" + messages.getMessage() + "(" + messages.getType() + ")";
         }
         Log.e("ChatList","msg"+abc);
+        mMessageAdapter = new MessageAdapter(getContext(), chatMessageList, null);
         rv_chat.setAdapter(mMessageAdapter);
         rv_chat.scrollToPosition(unreadMsgCount);
     }

@@ -1,0 +1,144 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.database.DatabaseHandler;
+import com.mivario.chat.fragment.InboxDetailsFragment;
+import com.mivario.chat.fragment.MessageEmployeeFragment;
+import com.mivario.chat.model.UserInfo;
+import com.mivario.chat.push_notification.Data;
+import com.mivario.chat.push_notification.MyFirebaseMessagingService;
+import com.mivario.chat.push_notification.Sender;
+import com.mivario.chat.response.LoginResponse;
+import com.mivario.chat.utils.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+/** The Messages tab: a stranger's chat among the stranger chats, opened in the tab, and its push. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTabTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        StartApp.bindServices();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** A push as the phone receives it: the data of the Sender that the app sent. */
+    private static void receive(JsonObject sender) throws InterruptedException {
+        Map<String, String> data = new Gson().fromJson(sender.get("data"), new TypeToken<Map<String, String>>() {
+        }.getType());
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        // FCM hands pushes to the service on a background thread
+        Thread delivery = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder("push@fcm").setData(data).build()));
+        delivery.start();
+        delivery.join();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View row(RecyclerView list, String name) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.chat_name_txt);
+            if (text.getText().toString().equals(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /**
+     * Asha opens the Messages tab; Ravi's first message reaches her as his chat sends it, offline;
+     * she opens the stranger chats and Ravi's chat there.
+     */
+    private static MainActivity openRavisChat(LoginResponse ravi) throws Exception {
+        ScreenBackend.logIn("9000000001", "asha123");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.img_newMenuMessage).performClick();
+        ShadowLooper.idleMainLooper();
+        receive(new Gson().toJsonTree(new Sender(new Data("offline_notification", ravi.getResult().getProfile_id(),
+                "Hello Asha", "Ravi", "", "text"), "")).getAsJsonObject());
+        row(home.findViewById(R.id.contact_list), "Stranger Message").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MessageEmployeeFragment.class, home.active.getClass());
+        row(home.findViewById(R.id.rv_chatlist), "Ravi").performClick();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    @Test
+    public void aStrangersChatIsAmongTheStrangerChatsAndOpensAndClosesInTheTab() throws Exception {
+        MainActivity home = openRavisChat(ScreenBackend.logIn("9000000004", "ravi123"));
+        assertEquals(InboxDetailsFragment.class, home.active.getClass());
+        assertEquals("Ravi", ((TextView) home.active.getView().findViewById(R.id.tv_username)).getText().toString());
+
+        home.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MessageEmployeeFragment.class, home.active.getClass());
+        assertEquals(true, home.active.isVisible());
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("10"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aReplyInTheTabReachesTheOtherPhonesChatsAndNotifications() throws Exception {
+        LoginResponse ravi = ScreenBackend.logIn("9000000004", "ravi123");
+        View chat = openRavisChat(ravi).active.getView();
+        ((TextView) chat.findViewById(R.id.et_message)).setText("Hi Ravi");
+        chat.findViewById(R.id.img_send).performClick();
+
+        Field field = backend.server.backend().getClass().getDeclaredField("pushes");
+        field.setAccessible(true);
+        List<JsonObject> pushes = (List<JsonObject>) field.get(backend.server.backend());
+        ScreenBackend.await(() -> !pushes.isEmpty());
+        String asha = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
+        ScreenBackend.logIn("9000000004", "ravi123");
+        receive(pushes.get(0));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        boolean shown = false;
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            shown |= "Asha".equals(Shadows.shadowOf(n.contentIntent).getSavedIntent().getStringExtra("profileName"));
+        }
+        assertEquals(true, shown);
+        UserInfo ravisChat = new DatabaseHandler(RuntimeEnvironment.getApplication()).getContactInfo(asha, ravi.getResult().getProfile_id());
+        assertEquals("Asha", ravisChat.getUser_name());
+        assertEquals("Hi Ravi", ravisChat.getMessage());
+    }
+}
