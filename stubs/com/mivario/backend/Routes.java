@@ -968,8 +968,14 @@ class Routes {
             if (!Arrays.asList("1", "2", "3", "4").contains(type)) throw refuse("Unknown account type");
             if (type.equals("2") && r.s("upi_id").isEmpty()) throw refuse("The upi id field is required.");
             if (type.equals("1") && r.s("account_number").isEmpty()) throw refuse("The account number field is required.");
+            // an account of the type is the same one when it names the same bank account, UPI id or
+            // Epay email; another one is added (the phone binding, type 4, is one a user)
+            String key = type.equals("1") ? r.s("account_number") : type.equals("2") ? r.s("upi_id") : r.s("email");
             Account a = null;
-            for (Account o : db.accounts.values()) if (o.userId == r.user.id && o.type.equals(type)) a = o;
+            for (Account o : db.accounts.values()) {
+                String oKey = type.equals("1") ? o.accountNumber : type.equals("2") ? o.upiId : o.email;
+                if (o.userId == r.user.id && o.type.equals(type) && (type.equals("4") || key.equals(oKey))) a = o;
+            }
             if (a == null) {
                 a = new Account();
                 a.id = db.id();
@@ -986,6 +992,14 @@ class Routes {
             a.phone = r.s("phone");
             a.upiId = r.s("upi_id");
             a.countryId = r.i("country_id");
+            // with 10 dollars or more earned, saving a payout account is the request to withdraw them
+            if (!type.equals("4") && r.user.beans / (double) Backend.BEANS_PER_INR / Backend.INR_PER_USD >= 10) {
+                db.entry(r.user, "debit", r.user.beans, "Cash out");
+                db.payouts.add(obj("user_id", r.user.id, "amount", r.user.beans, "account_id", a.id, "status", "pending",
+                        "time", System.currentTimeMillis()));
+                r.user.beans = 0;
+                return ok("Withdrawal request placed");
+            }
             return ok("Account saved");
         });
         on("bank_details", r -> {

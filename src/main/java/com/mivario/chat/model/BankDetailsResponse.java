@@ -1,6 +1,8 @@
 package com.mivario.chat.model;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
@@ -26,7 +28,27 @@ public class BankDetailsResponse {
         return result;
     }
 
-    public static class BankDetails implements Serializable {
+    /** Handed from the account list back to the cash-out page as a Parcelable extra. */
+    public static class BankDetails implements Parcelable {
+
+        public static final Creator<BankDetails> CREATOR = new Creator<BankDetails>() {
+            @Override
+            public BankDetails createFromParcel(Parcel in) {
+                BankDetails details = new BankDetails();
+                details.id = in.readInt();
+                details.accountName = in.readString();
+                details.accountNumber = in.readString();
+                details.bankName = in.readString();
+                details.email = in.readString();
+                details.ifscCode = in.readString();
+                return details;
+            }
+
+            @Override
+            public BankDetails[] newArray(int size) {
+                return new BankDetails[size];
+            }
+        };
 
         @SerializedName("id")
         @Expose
@@ -74,6 +96,21 @@ public class BankDetailsResponse {
 
         public String getIfscCode() {
             return ifscCode;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(id);
+            dest.writeString(accountName);
+            dest.writeString(accountNumber);
+            dest.writeString(bankName);
+            dest.writeString(email);
+            dest.writeString(ifscCode);
         }
     }
 }

@@ -1,0 +1,32 @@
+package com.mivario.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** What the backend stand-in's store holds, as JSON, for the tests to read a job's result. */
+public final class StoreView {
+
+    private StoreView() {
+    }
+
+    /** The user with this username. */
+    public static JsonObject user(BackendServer server, String username) {
+        for (Backend.User u : server.backend().users.values()) {
+            if (u.username.equals(username)) {
+                return new Gson().toJsonTree(u).getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no user " + username);
+    }
+
+    /** The store's follows, moments, accounts, payouts, reports, ... under their field names. */
+    public static JsonElement get(BackendServer server, String field) {
+        try {
+            java.lang.reflect.Field f = Backend.class.getDeclaredField(field);
+            return new Gson().toJsonTree(f.get(server.backend()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

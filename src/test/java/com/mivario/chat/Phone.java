@@ -1,0 +1,71 @@
+package com.mivario.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A user's phone for the tests of the wallet, moments, profile and chat jobs: the user logged in and
+ * the main screen up, the screens it starts opened from their intents, lists laid out to be tapped.
+ */
+final class Phone {
+
+    private Phone() {
+    }
+
+    /** Logs the seeded user in and opens the main screen, as the launcher does after a login. */
+    static MainActivity main(String user, String password) throws Exception {
+        ScreenBackend.logIn(user, password);
+        StartApp.bindServices();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** Opens the last screen of this app that the activity started. */
+    static Activity next(Activity activity) {
+        Intent next = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().startsWith("com.mivario.chat.")) {
+                next = i;
+            }
+        }
+        if (next == null) {
+            throw new AssertionError("no screen started");
+        }
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the list on the screen to show its rows, laying the screen out as they come. */
+    static void rows(Activity activity, RecyclerView list, int count) throws InterruptedException {
+        ScreenBackend.await(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(activity);
+            return list.getChildCount() >= count;
+        });
+    }
+
+    /** Lays the screen out on a 1080x1920 display, so that its lists make their rows. */
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+}

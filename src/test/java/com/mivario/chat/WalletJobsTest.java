@@ -1,0 +1,211 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.mivario.backend.StoreView;
+import com.mivario.chat.activity.BankEpayAccountListingActivity;
+import com.mivario.chat.activity.ExchangeBeansActivity;
+import com.mivario.chat.activity.InsufficientCoinsActivity;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+import com.mivario.chat.utils.Constant;
+import com.mivario.chat.utils.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Me page's money jobs: wallet and level, buying coins, beans to diamonds, cash-out. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletJobsTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private MainActivity mePage(String user, String password) throws Exception {
+        MainActivity main = Phone.main(user, password);
+        main.newProfileMenu(null);
+        TextView name = main.findViewById(R.id.tv_user_name);
+        ScreenBackend.await(() -> name.getText().length() > 0);
+        return main;
+    }
+
+    private String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mePageShowsTheWalletAndLevelAndOpensItsEntries() throws Exception {
+        MainActivity main = mePage("ravi", "ravi123");
+        ScreenBackend.await(() -> text(main, R.id.available_coins).equals("2000"));
+        assertEquals("1", text(main, R.id.level_text));
+        assertEquals("ID : 10010", text(main, R.id.user_id));
+
+        int[] entries = {R.id.my_wallet, R.id.purchase_coins, R.id.my_balance, R.id.rl_level, R.id.rl_invite_data};
+        String[] screens = {"MaleWallet", "InsufficientCoinsActivity", "ExchangeBeansActivity", "LevelUpActivity", "InvitationRewardsActivity"};
+        for (int i = 0; i < entries.length; i++) {
+            main.findViewById(entries[i]).performClick();
+            assertEquals(screens[i], shadowOf(main).getNextStartedActivity().getComponent().getShortClassName()
+                    .replaceAll(".*\\.", ""));
+        }
+    }
+
+    @Test
+    public void buyingCoinsEndsUnpaidWithItsMessage() throws Exception {
+        MainActivity main = mePage("ravi", "ravi123");
+        main.findViewById(R.id.purchase_coins).performClick();
+        InsufficientCoinsActivity coins = (InsufficientCoinsActivity) Phone.next(main);
+        RecyclerView plans = coins.findViewById(R.id.plan_list);
+        Phone.rows(coins, plans, 2);
+        plans.getChildAt(0).performClick();
+        ScreenBackend.await(() -> "Purchase unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("failed", new SessionManager(main).getIapStatus());
+        assertEquals(2000, StoreView.user(backend.server, "ravi").get("coins").getAsInt());
+    }
+
+    @Test
+    public void aHostExchangesBeansForDiamonds() throws Exception {
+        MainActivity main = mePage("asha", "asha123");
+        ScreenBackend.await(() -> text(main, R.id.tv_balance).equals("1200"));
+        main.findViewById(R.id.my_balance).performClick();
+        ExchangeBeansActivity exchange = (ExchangeBeansActivity) Phone.next(main);
+        ((TabLayout) exchange.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        RecyclerView plans = exchange.findViewById(R.id.rvExchangeBeans);
+        Phone.rows(exchange, plans, 2);
+        plans.getChildAt(0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.exchange_now).performClick();
+        ScreenBackend.await(() -> text(exchange, R.id.balance_val).equals("1100"));
+
+        JsonObject asha = StoreView.user(backend.server, "asha");
+        assertEquals(1100, asha.get("beans").getAsInt());
+        assertEquals(580, asha.get("coins").getAsInt());
+    }
+
+    /** The host's Cash Out page, reached from the Me page, with her income report in. */
+    private ExchangeBeansActivity cashOut(String user, String password) throws Exception {
+        MainActivity main = mePage(user, password);
+        main.findViewById(R.id.my_balance).performClick();
+        ExchangeBeansActivity cashOut = (ExchangeBeansActivity) Phone.next(main);
+        ScreenBackend.await(() -> {
+            Phone.layout(cashOut);
+            return text(cashOut, R.id.tv_pm2).length() > 0;
+        });
+        return cashOut;
+    }
+
+    private void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private JsonObject account(String type) {
+        for (com.google.gson.JsonElement a : StoreView.get(backend.server, "accounts").getAsJsonObject().entrySet()
+                .stream().map(java.util.Map.Entry::getValue).toArray(com.google.gson.JsonElement[]::new)) {
+            if (a.getAsJsonObject().get("type").getAsString().equals(type)) {
+                return a.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aHostSavesHerUpiAccount() throws Exception {
+        ExchangeBeansActivity cashOut = cashOut("asha", "asha123");
+        assertEquals("UPI", text(cashOut, R.id.tv_pm2));
+        cashOut.findViewById(R.id.rl_menu2).performClick();
+        type(cashOut, R.id.et_enter_upi, "asha@upi");
+        type(cashOut, R.id.et_enter_confirm_upi, "asha@upi");
+        type(cashOut, R.id.et_user_upi_name, "Asha");
+        type(cashOut, R.id.et_upi_phone_number, "9000000001");
+        cashOut.findViewById(R.id.btn_save_details).performClick();
+        ScreenBackend.await(() -> account("2") != null);
+        assertEquals("asha@upi", account("2").get("upiId").getAsString());
+        assertEquals("Asha", account("2").get("accountName").getAsString());
+    }
+
+    /** Opens the payout account list that the cash-out page started, and hands its answer back. */
+    private Activity accountList(ExchangeBeansActivity cashOut) {
+        startedForResult = shadowOf(cashOut).getNextStartedActivityForResult();
+        assertEquals(BankEpayAccountListingActivity.class.getName(), startedForResult.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(BankEpayAccountListingActivity.class, startedForResult.intent).setup().get();
+    }
+
+    private ShadowActivity.IntentForResult startedForResult;
+
+    private void answer(ExchangeBeansActivity cashOut, Activity list) {
+        assertTrue(list.isFinishing());
+        shadowOf(cashOut).receiveResult(startedForResult.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aHostAddsAnEpayAccount() throws Exception {
+        ExchangeBeansActivity cashOut = cashOut("lina", "lina123");
+        assertEquals("Epay", text(cashOut, R.id.tv_pm2));
+        cashOut.findViewById(R.id.rl_menu2).performClick();
+        Activity list = accountList(cashOut);
+        ScreenBackend.await(() -> list.findViewById(R.id.no_accounts_added).getVisibility() == android.view.View.VISIBLE);
+        list.findViewById(R.id.btnAddNewAccount).performClick();
+        answer(cashOut, list);
+
+        type(cashOut, R.id.et_epayuser_name, "Lina");
+        type(cashOut, R.id.et_epayemail_id, "lina@epay.com");
+        cashOut.findViewById(R.id.btn_save_details).performClick();
+        ScreenBackend.await(() -> account("3") != null);
+        assertEquals("lina@epay.com", account("3").get("email").getAsString());
+        assertEquals("9000000003", account("3").get("phone").getAsString());
+    }
+
+    @Test
+    public void theAccountListSelectsAndDeletesSavedAccounts() throws Exception {
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        String token = Constant.BEARER + ScreenBackend.logIn("lina", "lina123").getResult().getToken();
+        for (String email : new String[]{"lina@epay.com", "lina.two@epay.com"}) {
+            api.upDateAccountNewLatest(token, "Lina", "=", "", "", "", "", email, "9000000003", "", "3", "3").execute();
+        }
+        ExchangeBeansActivity cashOut = cashOut("lina", "lina123");
+        cashOut.findViewById(R.id.rl_menu2).performClick();
+        Activity list = accountList(cashOut);
+        RecyclerView accounts = list.findViewById(R.id.rvBankAccount);
+        Phone.rows(list, accounts, 2);
+        assertEquals("lina@epay.com", ((TextView) accounts.getChildAt(0).findViewById(R.id.tvAccountName)).getText().toString());
+
+        accounts.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+        assertEquals(1, accounts.getAdapter().getItemCount());
+        Phone.layout(list);
+        accounts.getChildAt(0).findViewById(R.id.btnSelect).performClick();
+        answer(cashOut, list);
+        assertEquals("lina.two@epay.com", text(cashOut, R.id.et_epayemail_id));
+        assertTrue(!cashOut.findViewById(R.id.et_epayemail_id).isEnabled());
+    }
+}
