@@ -24,13 +24,11 @@ import java.util.Map;
 public class HomeMenuPagerAdapter extends FragmentStatePagerAdapter {
 
     private final Map<Integer, Fragment> fragmentMap = new HashMap<>();
-    private final FragmentManager fragmentManager;
     private final Context context;
     private final String[] tabTitles = new String[]{"Discover", "Nearby"};
 
     public HomeMenuPagerAdapter(@NonNull FragmentManager fm, Context context) {
         super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragmentManager = fm;
         this.context = context;
     }
 
@@ -47,12 +45,11 @@ public class HomeMenuPagerAdapter extends FragmentStatePagerAdapter {
         return tabTitles.length;
     }
 
-    /** Rebuilds the Discover page's view, so that it loads its host list again. */
+    /** Loads the Discover page's host list again, as its own refresh button does, in the view it has. */
     public void refreshDiscoverFragment() {
         Fragment discover = fragmentMap.get(0);
-        if (discover != null && discover.isAdded() && !fragmentManager.isStateSaved()) {
-            fragmentManager.beginTransaction().detach(discover).commitNow();
-            fragmentManager.beginTransaction().attach(discover).commitNow();
+        if (discover != null && discover.getView() != null) {
+            discover.getView().findViewById(R.id.btn_refresh).performClick();
         }
     }
 
