@@ -166,9 +166,13 @@ public class ReportDialog extends Dialog implements ApiResponseInterface {
 
         }
 
+        /**
+         * Report (0) and Report and block (1): the typed text is sent both as the reason and as the
+         * details, and the dialog stays open until isSuccess closes it.
+         */
         public void reportUser(int v)
         {
-
+            new ApiManager(mContext, ReportDialog.this).reportUser(id, String.valueOf(v), binding.reportReason.getText().toString(), binding.reportReason.getText().toString());
         }
     }
 
