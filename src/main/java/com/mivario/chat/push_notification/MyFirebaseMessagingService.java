@@ -747,6 +747,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         notificationBuilder.setContentIntent(resultPendingIntent);
+        int mNotificationId = 1;
+        notificationManager.notify(mNotificationId, notificationBuilder.build());
     }
 
     private void callNotification(String title, String messageBody, Intent resultIntent) {
