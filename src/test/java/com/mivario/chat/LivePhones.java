@@ -146,7 +146,10 @@ public class LivePhones {
 
     /** Lays the window out as a 1080x1920 screen does, so that pagers and lists make their pages and rows. */
     public static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        layOut(activity.getWindow().getDecorView());
+    }
+
+    public static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -175,14 +178,40 @@ public class LivePhones {
         }
     }
 
-    /** Whether the live room's chat (the realtime chat database) holds the user's message. */
-    public static boolean chatHas(String hostId, String userName, String message) throws Exception {
-        for (DataSnapshot m : read("https://rtchat-db.example/", "message/" + hostId).getChildren()) {
-            if (message.equals(m.child("message").getValue()) && userName.equals(m.child("user_name").getValue())) {
-                return true;
+    /** The live room's chat (the realtime chat database) as "type user_name: message" lines, in order. */
+    public static java.util.List<String> chat(String hostId) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        try {
+            for (DataSnapshot m : read("https://rtchat-db.example/", "message/" + hostId).getChildren()) {
+                lines.add(m.child("type").getValue() + " " + m.child("user_name").getValue() + ": " + m.child("message").getValue());
             }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        return false;
+        return lines;
+    }
+
+    /** The coins in the wallet of the user whose session the app holds, as the backend counts them. */
+    public static int coins() throws Exception {
+        return com.mivario.chat.retrofit.ApiClient.getClient().create(com.mivario.chat.retrofit.ApiInterface.class)
+                .getWalletPurchasePoints(com.mivario.chat.utils.Constant.BEARER
+                        + new SessionManager(RuntimeEnvironment.getApplication()).getUserToken())
+                .execute().body().getResult().getPurchasePoints();
+    }
+
+    /** Opens the gift sheet that the tapped view shows, picks its first gift and sends it. */
+    public static void sendFirstGift(androidx.fragment.app.FragmentActivity room, View giftButton) throws Exception {
+        giftButton.performClick();
+        androidx.fragment.app.Fragment[] sheet = new androidx.fragment.app.Fragment[1];
+        ScreenBackend.await(() -> (sheet[0] = room.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null
+                && sheet[0].getView() != null);
+        View root = sheet[0].requireView();
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView)
+                ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.pager)).getChildAt(0);
+        layOut(room);
+        ScreenBackend.await(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        root.findViewById(R.id.sendTv).performClick();
     }
 
     /** What the Firebase Database stand-in holds at the path of the database at the URL. */

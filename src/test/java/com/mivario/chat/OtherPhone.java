@@ -88,6 +88,18 @@ public class OtherPhone {
         config.roomID = channel;
         engine.startPublishingStream(channel + "_stream", config, ZegoPublishChannel.MAIN);
         String broadId = String.valueOf(broadcast.getId()), uid = String.valueOf(broadcast.getUserId());
+        // the host's app logs into IM and joins the broadcast's group before her room opens
+        com.tencent.imsdk.v2.V2TIMManager im = com.tencent.imsdk.v2.V2TIMManager.getInstance();
+        im.initSDK(device, 0, null);
+        com.tencent.imsdk.v2.V2TIMManager mine = com.tencent.imsdk.v2.V2TIMManager.getInstance();
+        mine.login(id(), "", null);
+        com.tencent.imsdk.v2.V2TIMUserFullInfo self = new com.tencent.imsdk.v2.V2TIMUserFullInfo();
+        self.setNickname(user.getName());
+        self.setGender(2);
+        mine.setSelfInfo(self, null);
+        mine.joinGroup(broadcast.getGroup_id(), "it's me!", null);
+        // the app's own IM client stays the one the app's screens reach
+        mine.initSDK(RuntimeEnvironment.getApplication(), 0, null);
         new FireBaseStatusManage().insertLiveFirebase(RuntimeEnvironment.getApplication(), id(), user.getName(), "LIVE", "",
                 "0", broadId, channel, uid, "", "60", "12", "60");
         new FireBaseStatusManage(RuntimeEnvironment.getApplication(), id(), user.getName(), "", "0", "Live", broadId,

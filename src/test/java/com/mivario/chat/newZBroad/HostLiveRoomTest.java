@@ -49,7 +49,7 @@ public class HostLiveRoomTest {
         room.onInputMethodToggle(true, 800);
         room.liveSendBtn.performClick();
 
-        assertTrue(LivePhones.chatHas(asha, "Asha", "Hello everyone"));
+        assertTrue(LivePhones.chat(asha).contains("1 Asha: Hello everyone"));
         assertEquals(View.GONE, room.liveMessageEditLayout.getVisibility());
     }
 }
