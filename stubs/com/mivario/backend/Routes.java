@@ -1449,6 +1449,13 @@ class Routes {
         return f.format(new Date(time));
     }
 
+    /** The moments' pictures and videos carry their time as UTC ISO-8601 with milliseconds. */
+    private static String isoStamp(long time) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(time));
+    }
+
     // ---- moments ----------------------------------------------------------------------------
 
     private void moments() {
@@ -1543,10 +1550,11 @@ class Routes {
     private JsonObject momentView(Moment m, User viewer) {
         User u = db.users.get(m.userId);
         String at = stamp(m.updated);
+        String posted = isoStamp(m.created);
         List<Object> images = new ArrayList<>();
-        for (String i : m.images) images.add(map("image_name", i, "created_at", at));
+        for (String i : m.images) images.add(map("image_name", i, "created_at", posted));
         List<Object> videos = new ArrayList<>();
-        for (String v : m.videos) videos.add(map("video_url", v, "video_thumbnail", "", "created_at", at));
+        for (String v : m.videos) videos.add(map("video_url", v, "video_thumbnail", "", "created_at", posted));
         int hearts = 0;
         for (int n : m.hearts.values()) hearts += n;
         List<Object> pics = new ArrayList<>();

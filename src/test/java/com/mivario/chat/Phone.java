@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,10 +46,29 @@ final class Phone {
         }
         try {
             return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
+                    .asSubclass(Activity.class), parcelled(next)).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The intent as another screen gets it on a phone: written to a parcel and read back. */
+    static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** Hands the answer of the finished screen back to the screen that started it, as a phone does. */
+    static void answer(Activity starter, Intent started, Activity finished) {
+        shadowOf(starter).receiveResult(started, shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent() == null ? null : parcelled(shadowOf(finished).getResultIntent()));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Waits for the list on the screen to show its rows, laying the screen out as they come. */

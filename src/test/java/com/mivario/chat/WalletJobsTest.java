@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Me page's money jobs: wallet and level, buying coins, beans to diamonds, cash-out. */
@@ -54,7 +53,7 @@ public class WalletJobsTest {
 
     private MainActivity mePage(String user, String password) throws Exception {
         MainActivity main = Phone.main(user, password);
-        main.newProfileMenu(null);
+        main.findViewById(R.id.img_newMenuProfile).performClick();
         TextView name = main.findViewById(R.id.tv_user_name);
         ScreenBackend.await(() -> name.getText().length() > 0);
         return main;
@@ -157,15 +156,14 @@ public class WalletJobsTest {
     private Activity accountList(ExchangeBeansActivity cashOut) {
         startedForResult = shadowOf(cashOut).getNextStartedActivityForResult();
         assertEquals(BankEpayAccountListingActivity.class.getName(), startedForResult.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(BankEpayAccountListingActivity.class, startedForResult.intent).setup().get();
+        return Robolectric.buildActivity(BankEpayAccountListingActivity.class, Phone.parcelled(startedForResult.intent)).setup().get();
     }
 
     private ShadowActivity.IntentForResult startedForResult;
 
     private void answer(ExchangeBeansActivity cashOut, Activity list) {
         assertTrue(list.isFinishing());
-        shadowOf(cashOut).receiveResult(startedForResult.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        ShadowLooper.idleMainLooper();
+        Phone.answer(cashOut, startedForResult.intent, list);
     }
 
     @Test

@@ -1,0 +1,322 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mivario.backend.StoreView;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.gallery.ui.picker.PickerActivity;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+import com.mivario.chat.utils.Constant;
+import com.mivario.chat.videoProcessing.ui.VideoTrimmerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/** The Moments tab: the feed and what a user does on a moment, making moments, the timeline. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MomentJobsTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The user posts a moment of one picture from her phone. */
+    private void post(String user, String password, String message) throws Exception {
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        String token = api.login("", user, password, "", "dev-2", "").execute().body().getResult().getToken();
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "1").addFormDataPart("message", message)
+                .addFormDataPart("moment_image[]", "sunset.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png")))
+                .build();
+        api.uploadMoment(Constant.BEARER + token, body).execute();
+    }
+
+    private JsonObject moment() {
+        return StoreView.get(backend.server, "moments").getAsJsonObject().entrySet().iterator().next().getValue().getAsJsonObject();
+    }
+
+    /** The list with the given id that has rows to show, anywhere under the view. */
+    static RecyclerView list(View view, int id) {
+        if (view.getId() == id && ((RecyclerView) view).getAdapter() != null) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Ravi's Moments tab with Asha's moment in its feed. */
+    private MainActivity feed() throws Exception {
+        post("asha", "asha123", "Sunset in Mumbai");
+        MainActivity main = Phone.main("ravi", "ravi123");
+        main.findViewById(R.id.img_newMoment).performClick();
+        ScreenBackend.await(() -> {
+            Phone.layout(main);
+            RecyclerView rows = list(main.getWindow().getDecorView(), R.id.momentRv);
+            return rows != null && rows.getChildCount() == 1;
+        });
+        return main;
+    }
+
+    private View row(MainActivity main) {
+        Phone.layout(main);
+        return list(main.getWindow().getDecorView(), R.id.momentRv).getChildAt(0);
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theFeedShowsAMomentAndTakesALike() throws Exception {
+        MainActivity main = feed();
+        View row = row(main);
+        assertEquals("Asha", text(row, R.id.profileName));
+        assertEquals("Sunset in Mumbai", text(row, R.id.momentMsg));
+        assertTrue(text(row, R.id.momentDate).length() > 0);
+
+        row.findViewById(R.id.likeLay).performClick();
+        assertEquals("1", text(row, R.id.likeCount));
+        ScreenBackend.await(() -> moment().getAsJsonArray("likes").size() == 1);
+        assertEquals(StoreView.user(backend.server, "ravi").get("id"), moment().getAsJsonArray("likes").get(0));
+    }
+
+    @Test
+    public void aHeartOnAMomentPaysItsAuthor() throws Exception {
+        MainActivity main = feed();
+        row(main).findViewById(R.id.heartLay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendBtn).performClick();
+        ScreenBackend.await(() -> text(row(main), R.id.heartCount).equals("1"));
+        assertEquals(1981, StoreView.user(backend.server, "ravi").get("coins").getAsInt());
+        assertEquals(1219, StoreView.user(backend.server, "asha").get("beans").getAsInt());
+    }
+
+    @Test
+    public void followingAMomentsAuthor() throws Exception {
+        MainActivity main = feed();
+        row(main).findViewById(R.id.followBtn).performClick();
+        ScreenBackend.await(() -> StoreView.get(backend.server, "follows").getAsJsonArray().size() == 1);
+        assertEquals(View.GONE, row(main).findViewById(R.id.followBtn).getVisibility());
+    }
+
+    @Test
+    public void reportingAMoment() throws Exception {
+        MainActivity main = feed();
+        row(main).findViewById(R.id.reportLay).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Report", ((TextView) sheet.findViewById(R.id.reportBtn)).getText().toString());
+        sheet.findViewById(R.id.reportBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option2).performClick();
+        ScreenBackend.await(() -> "Moment reported".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, moment().getAsJsonArray("reports").size());
+        assertTrue(moment().getAsJsonArray("reports").get(0).getAsString().endsWith(":illegal"));
+    }
+
+    /** The phone's gallery: one picture (id 1) and one video (id 2), each a file the provider reads. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+        static File video;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            boolean isVideo = uri.toString().contains("/video/");
+            String[] columns = projection != null ? projection : new String[]{"_id", "_data"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = columns[i].equals("_data") ? (isVideo ? video : picture).getPath()
+                        : columns[i].equals("duration") ? 5000L : isVideo ? 2L : 1L;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(uri.toString().contains("/video/") ? video : picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Opens the gallery screen from the Moments tab's create sheet and picks the first item of its picker. */
+    private Activity pickFromGallery(int albumButton) throws Exception {
+        Gallery.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dance.mp4");
+        Files.write(Gallery.video.toPath(), new byte[]{4, 5, 6});
+        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+
+        MainActivity main = Phone.main("ravi", "ravi123");
+        main.findViewById(R.id.img_newMoment).performClick();
+        main.findViewById(R.id.record_moment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(albumButton).performClick();
+        Activity gallery = Phone.next(main);
+        ShadowActivity.IntentForResult started = shadowOf(gallery).getNextStartedActivityForResult();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, started.intent).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recycler_picker_list);
+        Phone.rows(picker, grid, 1);
+        grid.getChildAt(0).performClick();
+        if (!picker.isFinishing()) {
+            ((Toolbar) picker.findViewById(R.id.toolbar_picker_bar)).getMenu().performIdentifierAction(1, 0);
+        }
+        shadowOf(gallery).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return gallery;
+    }
+
+    private void send(Activity gallery, String message) throws Exception {
+        ((TextView) gallery.findViewById(R.id.message)).setText(message);
+        gallery.findViewById(R.id.sendBtn).performClick();
+        ScreenBackend.await(() -> "Moment posted".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aMomentOfGalleryPictures() throws Exception {
+        Activity gallery = pickFromGallery(R.id.album_img);
+        send(gallery, "At the beach");
+        JsonObject posted = moment();
+        assertEquals("At the beach", posted.get("message").getAsString());
+        assertEquals(1, posted.getAsJsonArray("images").size());
+        assertEquals(StoreView.user(backend.server, "ravi").get("id"), posted.get("userId"));
+    }
+
+    @Test
+    public void aMomentOfAGalleryVideo() throws Exception {
+        Activity gallery = pickFromGallery(R.id.album_vid);
+        ShadowActivity.IntentForResult trim = shadowOf(gallery).getNextStartedActivityForResult();
+        VideoTrimmerActivity trimmer = Robolectric.buildActivity(VideoTrimmerActivity.class, trim.intent).setup().get();
+        ((Toolbar) trimmer.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(1, 0);
+        shadowOf(gallery).receiveResult(trim.intent, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+        send(gallery, "My dance");
+        JsonObject posted = moment();
+        assertEquals(1, posted.getAsJsonArray("videos").size());
+        assertEquals(0, posted.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void aPictureOpensFullScreenAndItsLikeComesBackToTheFeed() throws Exception {
+        MainActivity main = feed();
+        RecyclerView pictures = row(main).findViewById(R.id.momentChildRv);
+        pictures.getChildAt(0).findViewById(R.id.img_item).performClick();
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        Activity viewer = Phone.next(main);
+        Phone.layout(viewer);
+        assertEquals("Asha", ((TextView) viewer.findViewById(R.id.profileName)).getText().toString());
+        assertEquals("Sunset in Mumbai", ((TextView) viewer.findViewById(R.id.momentMsg)).getText().toString());
+        assertEquals(1, ((ViewPager) viewer.findViewById(R.id.imgVidViewPager)).getAdapter().getCount());
+
+        viewer.findViewById(R.id.likeLay).performClick();
+        ScreenBackend.await(() -> moment().getAsJsonArray("likes").size() == 1);
+        viewer.findViewById(R.id.btn_detail_back).performClick();
+        Phone.answer(main, started, viewer);
+        assertEquals("1", text(row(main), R.id.likeCount));
+    }
+
+    @Test
+    public void aHostDeletesAMomentFromHerTimeline() throws Exception {
+        post("asha", "asha123", "Sunset in Mumbai");
+        MainActivity main = Phone.main("asha", "asha123");
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        main.findViewById(R.id.my_timeline).performClick();
+        ScreenBackend.await(() -> {
+            Phone.layout(main);
+            RecyclerView rows = list(main.getWindow().getDecorView(), R.id.momentRv);
+            return rows != null && rows.getChildCount() == 1;
+        });
+        RecyclerView timeline = list(main.getWindow().getDecorView(), R.id.momentRv);
+        assertEquals("Sunset in Mumbai", text(timeline.getChildAt(0), R.id.momentMsg));
+
+        timeline.getChildAt(0).findViewById(R.id.img_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reportBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        ScreenBackend.await(() -> "Moment deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, StoreView.get(backend.server, "moments").getAsJsonObject().size());
+        assertEquals(0, timeline.getAdapter().getItemCount());
+    }
+}
