@@ -3602,7 +3602,7 @@ public class PartyViewPagerFragment extends PartyBaseFragment implements View.On
 
                 break;
 
-            case R.id.btn_send:
+            case R.id.iv_liveSendBtn:
 
                 // Chat-muted users are stopped before the text is read, so their input stays in
                 // the box.

@@ -30,5 +30,6 @@ public class ApplicantsModel {
         this.PartyMode = joinedAt;
         this.status = status;
         this.myCallRate = myCallRate;
+        this.seatApplyingFor = seatApplyingFor;
     }
 }
