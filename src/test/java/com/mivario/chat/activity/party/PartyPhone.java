@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.karumi.dexter.DexterActivity;
+import com.mivario.chat.activity.party.utils.PartyConstant;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.response.LoginResponse;
@@ -60,6 +62,8 @@ final class PartyPhone {
             }
         }
         screens.clear();
+        // the next test is a fresh start of the app: no party minimised from this one
+        com.mivario.chat.livePip.PartyViewModel.partyViewVisible = false;
     }
 
     static Application app() {
@@ -69,12 +73,23 @@ final class PartyPhone {
     /** The backend on a free port, the location service bound, the permissions the user grants. */
     static ScreenBackend backend() throws Exception {
         ScreenBackend backend = new ScreenBackend();
+        // the party databases start empty, as the backend does
+        for (String database : new String[]{PartyConstant.PARTY_ROOM_DB, PartyConstant.PARTY_PASSWORD_DB,
+                PartyConstant.PARTY_INVITE_LIST_DB}) {
+            FirebaseDatabase.getInstance(database).getReference().removeValue();
+        }
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), LocationUpdatesService.class),
                 Robolectric.setupService(LocationUpdatesService.class).onBind(null));
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        // Android creates Picasso's provider, which gives Picasso its context, before the app starts
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app()).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier test in this process
+        }
         return backend;
     }
 
@@ -119,6 +134,18 @@ final class PartyPhone {
         return screen;
     }
 
+    /** Runs the looper, answering Dexter's permission screen if the app opened it. */
+    static void permissions() throws Exception {
+        idle();
+        java.util.List<Intent> others = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(DexterActivity.class.getName())) {
+                Robolectric.buildActivity(DexterActivity.class, i).setup();
+            }
+        }
+        idle();
+    }
+
     /** The next screen of this app that was started, without building it. */
     static Intent started() throws Exception {
         idle();
@@ -143,6 +170,18 @@ final class PartyPhone {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The view of that id in the newest dialog or sheet on screen that has one. */
+    static View inDialog(int id) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View view = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no dialog on screen shows " + app().getResources().getResourceEntryName(id));
     }
 
     /** The row of the list that shows the text, or null. */
