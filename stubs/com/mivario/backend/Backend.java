@@ -116,6 +116,7 @@ public class Backend {
         int receiver;
         int rate;
         boolean free;
+        boolean random;
         long started;
         long ended;
     }

@@ -618,15 +618,20 @@ class Routes {
             User to = target(r, "receiver_id");
             if (to == r.user) throw refuse("You cannot call yourself");
             if (to.busy) throw refuse("User is busy");
-            boolean free = r.b("is_free_call") && r.user.giftCards > 0;
-            int rate = to.callRate > 0 ? to.callRate : BackendServer.toInt(r.s("call_rate"), 0);
-            if (!free && r.user.coins < rate) throw refuse("227");
+            // A host's live room accepting a man from the random-match queue: he pays, or uses a random-match card.
+            boolean random = r.user.host && !to.host;
+            User payer = random ? to : r.user;
+            boolean free = r.b("is_free_call") && (random ? payer.randomCards : payer.giftCards) > 0;
+            int rate = random ? BackendServer.toInt(setting("randommatch_call_rate "), 0)
+                    : to.callRate > 0 ? to.callRate : BackendServer.toInt(r.s("call_rate"), 0);
+            if (!free && payer.coins < rate) throw refuse("227");
             Call c = new Call();
             c.uniqueId = "call_" + db.id() + "_" + r.s("timestamp");
-            c.caller = r.user.id;
-            c.receiver = to.id;
+            c.caller = payer.id;
+            c.receiver = random ? r.user.id : to.id;
             c.rate = rate;
             c.free = free;
+            c.random = random;
             db.calls.put(c.uniqueId, c);
             String channel = "Zeeplive" + r.user.profileId + to.profileId;
             JsonObject data = obj("unique_id", c.uniqueId, "token", token(channel, r.user), "receiver_id", String.valueOf(to.profileId),
@@ -676,7 +681,7 @@ class Routes {
         return c;
     }
 
-    /** Ends a call: the caller pays each begun minute, the receiver earns it; a free call uses a card. */
+    /** Ends a call: the caller pays each begun minute, the receiver earns it; a free call uses a card (a random-match card for a random match). */
     private String endCall(Call c, String duration) {
         if (c.ended != 0) return "Call already ended";
         c.ended = System.currentTimeMillis();
@@ -686,8 +691,12 @@ class Routes {
         receiver.busy = false;
         if (c.started == 0) return "Call ended before it started";
         long seconds = (c.ended - c.started) / 1000;
-        if (c.free) {
+        if (c.free && c.random) {
+            caller.randomCards = Math.max(0, caller.randomCards - 1);
+        } else if (c.free) {
             caller.giftCards = Math.max(0, caller.giftCards - 1);
+        }
+        if (c.free) {
             return "Free call ended after " + seconds + " s";
         }
         int minutes = (int) Math.max(1, (seconds + 59) / 60);
