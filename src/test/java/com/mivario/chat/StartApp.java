@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -43,6 +44,7 @@ public class StartApp {
         Constant.BASE_URL = "http://127.0.0.1:" + backend.port() + "/";
         try {
             bindServices();
+            grantPermissions();
             Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
             String login = System.getProperty("start.login", "");
             if (login.equals("guest")) {
@@ -93,6 +95,17 @@ public class StartApp {
             idle();
         }
         return screen;
+    }
+
+    /**
+     * The user's part: the permissions that the app's manifest asks for are granted, as a user allows them
+     * when the system asks. Dexter then answers at once; a permission left to ask for would start its
+     * permission screen, whose request nothing here answers, and keep every later request waiting.
+     */
+    static void grantPermissions() throws Exception {
+        String name = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
+                .getPackageManager().getPackageInfo(name, PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
     /** The last screen of this app that the activity started, if any. */

@@ -1,0 +1,182 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mivario.backend.Ledger;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.SplashActivity;
+import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.zegocall.ZVideoChatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Private video calls placed by a male user (Ravi) to a host (Asha), whose phone stands beside his at SDK level. */
+@RunWith(RobolectricTestRunner.class)
+public class CallJobsTest {
+
+    private ScreenBackend backend;
+    private Ledger ledger;
+    private Activity home;
+    private OtherPhone asha;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        ledger = new Ledger(backend.server);
+        ScreenBackend.logIn("9000000004", "ravi123");
+        StartApp.grantPermissions();
+        StartApp.bindServices();
+        home = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        asha = new OtherPhone(ledger.profileId("Asha"), "Asha");
+        asha.online();
+    }
+
+    @After
+    public void tearDown() {
+        asha.hangUp();
+        backend.stop();
+    }
+
+    /** The next screen that the activity starts. */
+    static Intent next(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        ScreenBackend.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** Asha's profile, opened as her Discover card opens it. */
+    private ViewProfile ashasProfile() throws InterruptedException {
+        Intent intent = new Intent(home, ViewProfile.class);
+        Bundle b = new Bundle();
+        b.putSerializable("id", ledger.id("Asha"));
+        b.putSerializable("profileId", ledger.profileId("Asha"));
+        intent.putExtras(b);
+        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
+        settle();
+        return profile;
+    }
+
+    /** The call screen from the intent that its caller built, with Asha answering it on her phone. */
+    private ActivityController<ZVideoChatActivity> answered(Intent intent) throws InterruptedException {
+        ActivityController<ZVideoChatActivity> call = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        int calls = ledger.calls().size();
+        String room = "Livecall" + intent.getStringExtra("UNIQUE_ID");
+        asha.join(room, room + "_p2pcall_host");
+        ScreenBackend.await(() -> ledger.calls().get(calls - 1).endsWith("started"));
+        ShadowLooper.idleMainLooper();
+        return call;
+    }
+
+    /** The end button, tapped until the call screen asks to confirm, then confirmed; the system then destroys the screen. */
+    private void hangUp(ActivityController<ZVideoChatActivity> call) throws InterruptedException {
+        int calls = ledger.calls().size();
+        Dialog confirm = null;
+        for (int i = 0; i < 3 && confirm == null; i++) {
+            call.get().onCallClicked(call.get().findViewById(R.id.btn_call));
+            Dialog latest = ShadowDialog.getLatestDialog();
+            confirm = latest != null && latest.isShowing() && latest.findViewById(R.id.tv_dailogconfirm) != null ? latest : null;
+        }
+        confirm.findViewById(R.id.tv_dailogconfirm).performClick();
+        ScreenBackend.await(() -> ledger.calls().get(calls - 1).endsWith("ended"));
+        assertTrue(call.get().isFinishing());
+        call.pause().stop().destroy();
+        asha.hangUp();
+    }
+
+    @Test
+    public void aCallFromAProfileCarriesChatAndAGiftEndsFromTheEndButtonAndASecondCallIsPaid() throws Exception {
+        ViewProfile profile = ashasProfile();
+        profile.openVideoChat(profile.findViewById(R.id.videoChat)); // ONCLICK
+        Intent first = next(profile);
+        assertEquals("true", first.getStringExtra("is_free_call"));
+        ActivityController<ZVideoChatActivity> call = answered(first);
+        ZVideoChatActivity screen = call.get();
+        assertTrue(asha.commands.get(0).contains("auto_end"));
+
+        screen.findViewById(R.id.rl_chat).performClick();
+        ((EditText) screen.findViewById(R.id.et_message)).setText("hello there");
+        screen.findViewById(R.id.img_send).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(asha.commands.get(asha.commands.size() - 1).contains("\"sender_id\":\"hello there\""));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        screen.findViewById(R.id.rl_giftin).performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = laidOut(((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ModalBottomSheet")).requireView());
+        RecyclerView gifts = (RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0);
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOut(sheet).findViewById(R.id.sendTv).performClick();
+        ScreenBackend.await(() -> ledger.coins("Ravi") == 1990);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1210, ledger.beans("Asha"));
+        assertTrue(String.join(" ", asha.commands).contains("gift_send_from_user_from_app"));
+
+        hangUp(call);
+        assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
+
+        profile.openVideoChat(profile.findViewById(R.id.videoChat)); // ONCLICK
+        Intent second = next(profile);
+        assertEquals("false", second.getStringExtra("is_free_call"));
+        hangUp(answered(second));
+        assertEquals(1990 - 60, ledger.coins("Ravi"));
+    }
+
+    @Test
+    public void aCallFromTheDiscoverCard() throws Exception {
+        laidOut(home.getWindow().getDecorView());
+        settle();
+        RecyclerView cards = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.view_pager)).getChildAt(0);
+        View card = laidOut(home.getWindow().getDecorView()).findViewById(R.id.view_pager);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (((TextView) cards.getChildAt(i).findViewById(R.id.user_name)).getText().toString().equals("Asha")) {
+                card = cards.getChildAt(i);
+            }
+        }
+        assertEquals("Online", ((TextView) card.findViewById(R.id.is_online)).getText().toString());
+        card.findViewById(R.id.animation_call).performClick();
+        hangUp(answered(next(home)));
+        assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
+    }
+}
