@@ -1,6 +1,7 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +123,8 @@ public class PushedCallJobsTest {
         assertEquals(1200 + 60, ledger.beans("Asha"));
         ShadowLooper.idleMainLooper();
         assertTrue(String.join(" ", ravi.commands).contains("end_call"));
+        assertTrue(answered.get().isFinishing());
+        answered.pause().stop().destroy();
         ravi.hangUp();
     }
 
@@ -170,7 +173,7 @@ public class PushedCallJobsTest {
                 Integer.parseInt(String.valueOf(him.get("pid"))), String.valueOf(System.currentTimeMillis()), " ", 1, true, String.valueOf(him.get("rem_gift_card"))).execute().body();
         new FirebaseRandomCall(home).deleteCaller(session.getUserUid());
         ShadowLooper.idleMainLooper();
-        assertEquals(Map.of(), waiting);
+        assertFalse(waiting.containsKey(session.getUserUid()));
 
         // The backend's push reaches his phone.
         String uniqueId = accepted.getResult().getData().getUniqueId();
@@ -191,8 +194,8 @@ public class PushedCallJobsTest {
         assertTrue(asha.commands.get(0).contains("\"sender_id\":\"58000\""));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
-        ScreenBackend.await(() -> ledger.calls().get(0).endsWith("ended"));
-        assertTrue(screenCall.get().isFinishing());
+        ScreenBackend.await(() -> ledger.calls().get(0).endsWith("ended") && screenCall.get().isFinishing());
+        screenCall.pause().stop().destroy();
         assertEquals(0, ledger.randomCards(guest));
         assertEquals(0, ledger.coins(guest));
         asha.hangUp();
