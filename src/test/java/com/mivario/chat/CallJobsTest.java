@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivario.backend.Ledger;
+import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.activity.ViewProfile;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,6 +41,7 @@ import java.util.List;
 
 /** Private video calls placed by a male user (Ravi) to a host (Asha), whose phone stands beside his at SDK level. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CallJobsTest {
 
     private ScreenBackend backend;
@@ -50,6 +54,7 @@ public class CallJobsTest {
         backend = new ScreenBackend();
         ledger = new Ledger(backend.server);
         ScreenBackend.logIn("9000000004", "ravi123");
+        StartApp.installProviders();
         StartApp.grantPermissions();
         StartApp.bindServices();
         home = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
@@ -113,7 +118,7 @@ public class CallJobsTest {
         int calls = ledger.calls().size();
         Dialog confirm = null;
         for (int i = 0; i < 3 && confirm == null; i++) {
-            call.get().onCallClicked(call.get().findViewById(R.id.btn_call));
+            call.get().findViewById(R.id.btn_call).performClick();
             Dialog latest = ShadowDialog.getLatestDialog();
             confirm = latest != null && latest.isShowing() && latest.findViewById(R.id.tv_dailogconfirm) != null ? latest : null;
         }
@@ -127,7 +132,7 @@ public class CallJobsTest {
     @Test
     public void aCallFromAProfileCarriesChatAndAGiftEndsFromTheEndButtonAndASecondCallIsPaid() throws Exception {
         ViewProfile profile = ashasProfile();
-        profile.openVideoChat(profile.findViewById(R.id.videoChat)); // ONCLICK
+        profile.findViewById(R.id.videoChat).performClick();
         Intent first = next(profile);
         assertEquals("true", first.getStringExtra("is_free_call"));
         ActivityController<ZVideoChatActivity> call = answered(first);
@@ -156,7 +161,7 @@ public class CallJobsTest {
         hangUp(call);
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
 
-        profile.openVideoChat(profile.findViewById(R.id.videoChat)); // ONCLICK
+        profile.findViewById(R.id.videoChat).performClick();
         Intent second = next(profile);
         assertEquals("false", second.getStringExtra("is_free_call"));
         hangUp(answered(second));
@@ -164,18 +169,38 @@ public class CallJobsTest {
     }
 
     @Test
-    public void aCallFromTheDiscoverCard() throws Exception {
-        laidOut(home.getWindow().getDecorView());
+    public void aCallFromTheChatScreen() throws Exception {
+        ViewProfile profile = ashasProfile();
+        View follow = profile.findViewById(R.id.non_favourite);
+        android.view.ViewGroup parent = (android.view.ViewGroup) follow.getParent();
+        parent.getChildAt(parent.indexOfChild(follow) + 1).performClick(); // the chat button, bound by tag
+        InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, next(profile)).setup().get();
         settle();
-        RecyclerView cards = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.view_pager)).getChildAt(0);
-        View card = laidOut(home.getWindow().getDecorView()).findViewById(R.id.view_pager);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (((TextView) cards.getChildAt(i).findViewById(R.id.user_name)).getText().toString().equals("Asha")) {
-                card = cards.getChildAt(i);
+        chat.findViewById(R.id.img_video_call).performClick();
+        hangUp(answered(next(chat)));
+        assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
+    }
+
+    /** Asha's card on the Discover page, once it shows her online. */
+    private View ashasCard() throws InterruptedException {
+        RecyclerView cards = (RecyclerView) ((ViewPager2) home.findViewById(R.id.view_pager)).getChildAt(0);
+        View[] card = new View[1];
+        ScreenBackend.await(() -> {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                View c = cards.getChildAt(i);
+                if (((TextView) c.findViewById(R.id.user_name)).getText().toString().equals("Asha")
+                        && ((TextView) c.findViewById(R.id.is_online)).getText().toString().equals("Online")) {
+                    card[0] = c;
+                }
             }
-        }
-        assertEquals("Online", ((TextView) card.findViewById(R.id.is_online)).getText().toString());
-        card.findViewById(R.id.animation_call).performClick();
+            return card[0] != null;
+        });
+        return card[0];
+    }
+
+    @Test
+    public void aCallFromTheDiscoverCard() throws Exception {
+        ashasCard().findViewById(R.id.animation_call).performClick();
         hangUp(answered(next(home)));
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
     }

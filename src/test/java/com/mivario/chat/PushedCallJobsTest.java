@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,6 +53,7 @@ import java.util.Map;
 
 /** Calls that reach the user's phone by push: a private call to a host, and a random match for a male user. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PushedCallJobsTest {
 
     private ScreenBackend backend;
@@ -61,6 +63,7 @@ public class PushedCallJobsTest {
     public void setUp() throws Exception {
         backend = new ScreenBackend();
         ledger = new Ledger(backend.server);
+        StartApp.installProviders();
         StartApp.grantPermissions();
         StartApp.bindServices();
     }
@@ -115,7 +118,7 @@ public class PushedCallJobsTest {
                 call.getString("unique_id"), new CallRecordBody.Duration(String.valueOf(System.currentTimeMillis()), ""), 60)).execute();
         ShadowLooper.idleMainLooper();
 
-        answered.get().onCallClicked(answered.get().findViewById(R.id.btn_call)); // ONCLICK
+        answered.get().findViewById(R.id.btn_call).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dailogconfirm).performClick();
         ScreenBackend.await(() -> ledger.calls().get(0).endsWith("ended"));
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
@@ -143,7 +146,6 @@ public class PushedCallJobsTest {
         Activity home = StartApp.follow(screen);
         SessionManager session = new SessionManager(home);
         String guest = session.getUserName();
-        CallJobsTest.laidOut(home.getWindow().getDecorView());
         CallJobsTest.settle();
 
         Map<String, Object> waiting = new LinkedHashMap<>();
