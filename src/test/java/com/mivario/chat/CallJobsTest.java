@@ -58,7 +58,7 @@ public class CallJobsTest {
         StartApp.grantPermissions();
         StartApp.bindServices();
         home = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        asha = new OtherPhone(ledger.profileId("Asha"), "Asha");
+        asha = new OtherPhone("9000000001", "asha123");
         asha.online();
     }
 
@@ -107,7 +107,7 @@ public class CallJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         int calls = ledger.calls().size();
         String room = "Livecall" + intent.getStringExtra("UNIQUE_ID");
-        asha.join(room, room + "_p2pcall_host");
+        asha.publish(room, room + "_p2pcall_host");
         ScreenBackend.await(() -> ledger.calls().get(calls - 1).endsWith("started"));
         ShadowLooper.idleMainLooper();
         return call;
@@ -137,13 +137,13 @@ public class CallJobsTest {
         assertEquals("true", first.getStringExtra("is_free_call"));
         ActivityController<ZVideoChatActivity> call = answered(first);
         ZVideoChatActivity screen = call.get();
-        assertTrue(asha.commands.get(0).contains("auto_end"));
+        assertTrue(asha.received.get(0).contains("auto_end"));
 
         screen.findViewById(R.id.rl_chat).performClick();
         ((EditText) screen.findViewById(R.id.et_message)).setText("hello there");
         screen.findViewById(R.id.img_send).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(asha.commands.get(asha.commands.size() - 1).contains("\"sender_id\":\"hello there\""));
+        assertTrue(asha.received.get(asha.received.size() - 1).contains("\"sender_id\":\"hello there\""));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         screen.findViewById(R.id.rl_giftin).performClick();
@@ -156,7 +156,7 @@ public class CallJobsTest {
         ScreenBackend.await(() -> ledger.coins("Ravi") == 1990);
         ShadowLooper.idleMainLooper();
         assertEquals(1210, ledger.beans("Asha"));
-        assertTrue(String.join(" ", asha.commands).contains("gift_send_from_user_from_app"));
+        assertTrue(String.join(" ", asha.received).contains("gift_send_from_user_from_app"));
 
         hangUp(call);
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());

@@ -25,10 +25,6 @@ import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.push_notification.MyFirebaseMessagingService;
 import com.mivario.chat.response.GenerateCallResponce.GenerateCallResponce;
-import com.mivario.chat.response.LoginResponse;
-import com.mivario.chat.retrofit.ApiClient;
-import com.mivario.chat.retrofit.ApiInterface;
-import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.SessionManager;
 import com.mivario.chat.zegocall.ZVideoChatActivity;
 import com.mivario.chat.zegocall.ZVideoChatActivity_Random;
@@ -73,10 +69,6 @@ public class PushedCallJobsTest {
         backend.stop();
     }
 
-    private static ApiInterface api() {
-        return ApiClient.getClient().create(ApiInterface.class);
-    }
-
     /** The backend's push, as Firebase Messaging hands it to the app's service; the screen it starts, if any. */
     private static Intent push(JSONObject data) {
         Robolectric.setupService(MyFirebaseMessagingService.class)
@@ -85,26 +77,24 @@ public class PushedCallJobsTest {
     }
 
     /** Ravi's phone places a call to Asha; the push that the backend sends her for it, sent some seconds ago. */
-    private JSONObject ravisCallToAsha(int secondsAgo) throws Exception {
-        String token = api().login("", "9000000004", "ravi123", "", "dev-2", "").execute().body().getResult().getToken();
-        GenerateCallResponce call = api().generateCallRequestZ(Constant.BEARER + token, ledger.profileId("Asha"),
+    private JSONObject callToAsha(OtherPhone ravi, int secondsAgo) throws Exception {
+        GenerateCallResponce call = ravi.api.generateCallRequestZ(ravi.auth(), ledger.profileId("Asha"),
                 String.valueOf(System.currentTimeMillis()), "convId", 60, false, "0").execute().body();
         return new JSONObject().put("title", "zegocall")
                 .put("token_receiver", call.getResult().getData().getReceiverChannelName().getToken().getToken())
                 .put("user_name", "Ravi").put("profile_image", "").put("unique_id", call.getResult().getData().getUniqueId())
                 .put("outgoing_time", String.valueOf(System.currentTimeMillis() - secondsAgo * 1000L))
-                .put("sender_id", String.valueOf(ledger.profileId("Ravi"))).put("conversation_id", "convId")
-                .put("sender_token", token);
+                .put("sender_id", ravi.id()).put("conversation_id", "convId");
     }
 
     @Test
     public void aPushedCallRingsIsAnsweredAndTheHostEndsItFromTheEndButton() throws Exception {
         ScreenBackend.logIn("9000000001", "asha123");
         StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        JSONObject call = ravisCallToAsha(0);
+        OtherPhone ravi = new OtherPhone("9000000004", "ravi123");
+        JSONObject call = callToAsha(ravi, 0);
         String room = "Livecall" + call.getString("unique_id");
-        OtherPhone ravi = new OtherPhone(ledger.profileId("Ravi"), "Ravi");
-        ravi.join(room, room + "_p2pcall");
+        ravi.publish(room, room + "_p2pcall");
 
         Intent ring = push(call);
         IncomingCallScreen incoming = Robolectric.buildActivity(IncomingCallScreen.class, ring).setup().get();
@@ -114,7 +104,7 @@ public class PushedCallJobsTest {
                 shadowOf(incoming).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         // Ravi's call screen sees her join and records the start, as it does.
-        api().sendCallRecordLatest(Constant.BEARER + call.getString("sender_token"), new CallRecordBody(String.valueOf(ledger.id("Ravi")),
+        ravi.api.sendCallRecordLatest(ravi.auth(), new CallRecordBody(String.valueOf(ledger.id("Ravi")),
                 call.getString("unique_id"), new CallRecordBody.Duration(String.valueOf(System.currentTimeMillis()), ""), 60)).execute();
         ShadowLooper.idleMainLooper();
 
@@ -125,7 +115,7 @@ public class PushedCallJobsTest {
         assertEquals(2000 - 60, ledger.coins("Ravi"));
         assertEquals(1200 + 60, ledger.beans("Asha"));
         ShadowLooper.idleMainLooper();
-        assertTrue(String.join(" ", ravi.commands).contains("end_call"));
+        assertTrue(String.join(" ", ravi.received).contains("end_call"));
         assertTrue(answered.get().isFinishing());
         answered.pause().stop().destroy();
         ravi.hangUp();
@@ -134,8 +124,9 @@ public class PushedCallJobsTest {
     @Test
     public void aPushOlderThanTheRingTimeRingsNot() throws Exception {
         ScreenBackend.logIn("9000000001", "asha123");
-        assertNull(push(ravisCallToAsha(30)));
-        assertNotNull(push(ravisCallToAsha(0)));
+        OtherPhone ravi = new OtherPhone("9000000004", "ravi123");
+        assertNull(push(callToAsha(ravi, 30)));
+        assertNotNull(push(callToAsha(ravi, 0)));
     }
 
     @Test
@@ -168,10 +159,9 @@ public class PushedCallJobsTest {
         assertEquals(true, him.get("free_call"));
 
         // Asha's live room picks him, as its random match does: marks him on call, asks the backend, drops him from the queue.
-        OtherPhone asha = new OtherPhone(ledger.profileId("Asha"), "Asha");
-        LoginResponse her = api().login("", "9000000001", "asha123", "", "dev-2", "").execute().body();
+        OtherPhone asha = new OtherPhone("9000000001", "asha123");
         new FirebaseRandomCall(home).updateCaller(session.getUserUid());
-        GenerateCallResponce accepted = api().getRandomCallAccept(Constant.BEARER + her.getResult().getToken(),
+        GenerateCallResponce accepted = asha.api.getRandomCallAccept(asha.auth(),
                 Integer.parseInt(String.valueOf(him.get("pid"))), String.valueOf(System.currentTimeMillis()), " ", 1, true, String.valueOf(him.get("rem_gift_card"))).execute().body();
         new FirebaseRandomCall(home).deleteCaller(session.getUserUid());
         ShadowLooper.idleMainLooper();
@@ -183,17 +173,17 @@ public class PushedCallJobsTest {
                 .put("token_receiver", accepted.getResult().getData().getReceiverChannelName().getToken().getToken())
                 .put("user_name", "Asha").put("profile_image", "").put("unique_id", uniqueId)
                 .put("outgoing_time", String.valueOf(System.currentTimeMillis())).put("sender_uid", String.valueOf(ledger.id("Asha")))
-                .put("sender_call_rate", "30").put("sender_id", asha.profileId).put("conversation_id", "");
+                .put("sender_call_rate", "30").put("sender_id", asha.id()).put("conversation_id", "");
         Intent call = push(push);
         assertEquals(ZVideoChatActivity_Random.class.getName(), call.getComponent().getClassName());
 
         ActivityController<ZVideoChatActivity_Random> screenCall = Robolectric.buildActivity(ZVideoChatActivity_Random.class, call).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        asha.join("Zeeplive" + uniqueId, "Zeeplive" + uniqueId + "_p2pcall_host");
+        asha.publish("Zeeplive" + uniqueId, "Zeeplive" + uniqueId + "_p2pcall_host");
         ScreenBackend.await(() -> ledger.calls().get(0).endsWith("started"));
         assertEquals(List.of(guest + ">Asha started"), ledger.calls());
         ShadowLooper.idleMainLooper();
-        assertTrue(asha.commands.get(0).contains("\"sender_id\":\"58000\""));
+        assertTrue(asha.received.get(0).contains("\"sender_id\":\"58000\""));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
         ScreenBackend.await(() -> ledger.calls().get(0).endsWith("ended") && screenCall.get().isFinishing());
