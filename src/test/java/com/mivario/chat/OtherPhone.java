@@ -106,4 +106,25 @@ public class OtherPhone {
                 channel, uid, "", "60", "12", true, "60");
         return this;
     }
+
+    /** The host's app writes her presence as it does while she is online. */
+    public void online() {
+        new FireBaseStatusManage(RuntimeEnvironment.getApplication(), id(), user.getName(), "", "female", "Online",
+                id(), "", "60", "1", "", "60");
+    }
+
+    /** A call screen joins the call's room and publishes the camera under the stream name that the other side plays. */
+    public void publish(String room, String stream) {
+        joinRoom(room);
+        ZegoPublisherConfig config = new ZegoPublisherConfig();
+        config.roomID = room;
+        engine.startPublishingStream(stream, config, ZegoPublishChannel.MAIN);
+    }
+
+    public void hangUp() {
+        if (engine != null) {
+            engine.stopPublishingStream();
+            engine.logoutRoom();
+        }
+    }
 }
