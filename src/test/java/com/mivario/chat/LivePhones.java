@@ -116,7 +116,18 @@ public class LivePhones {
             }
         });
         start.performClick();
-        return next(main, room);
+        A screen = next(main, room);
+        // the host looks at her room for a moment: it publishes her camera a second after it opens
+        pass(2);
+        return screen;
+    }
+
+    /** The user waits on the screen for a few seconds: the phone's clock runs on, and answers come. */
+    public static void pass(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
     }
 
     /** A viewer, logged in, taps the live host's card in the Live tab's list and enters her room. */
@@ -141,6 +152,7 @@ public class LivePhones {
         card[0].performClick();
         A screen = next(main, room);
         layOut(screen);
+        pass(2);
         return screen;
     }
 

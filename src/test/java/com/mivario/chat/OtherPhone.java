@@ -77,6 +77,37 @@ public class OtherPhone {
         return engine;
     }
 
+    /** Logs this phone's IM client in (with the user's name, as the app sets it) and joins the group. */
+    public void joinGroup(String group) {
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(device, 0, null);
+        com.tencent.imsdk.v2.V2TIMManager mine = com.tencent.imsdk.v2.V2TIMManager.getInstance();
+        mine.login(id(), "", null);
+        com.tencent.imsdk.v2.V2TIMUserFullInfo self = new com.tencent.imsdk.v2.V2TIMUserFullInfo();
+        self.setNickname(user.getName());
+        self.setGender("male".equals(user.getGender()) ? 1 : 2);
+        mine.setSelfInfo(self, null);
+        mine.joinGroup(group, "it's me!", null);
+        // the app's own IM client stays the one the app's screens reach
+        mine.initSDK(RuntimeEnvironment.getApplication(), 0, null);
+    }
+
+    /** The viewer's phone enters a host's room as the viewer's room screen does: IM group, the chat's entry line, Zego room and its entry notice. */
+    public OtherPhone watch(String hostId, String channel, String group) {
+        joinGroup(group);
+        // the room's chat tells of the entry
+        new com.mivario.chat.activity.party.utils.CommonMethods().sendMessage(hostId, id(), user.getName(), "", "1",
+                user.getGender(), "", "4", "0");
+        try {
+            joinRoom(channel).sendBarrageMessage(channel, new JSONObject().put("action_type", "newuserjoin_from_app")
+                    .put("message", " has entered the room").put("user_name", user.getName()).put("sender_id", id())
+                    .put("profile_image", "").put("token", "1").put("channel_name", user.getGender())
+                    .put("user_level", "1").put("user_gender", user.getGender()).toString(), null);
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        return this;
+    }
+
     /** The host's phone goes live as the host's room does: broadcast started, stream published, status LIVE. */
     public OtherPhone goLive() throws Exception {
         broadcast = api.startBroadCastFunction(auth()).execute().body().getBroadCastData();
@@ -88,18 +119,8 @@ public class OtherPhone {
         config.roomID = channel;
         engine.startPublishingStream(channel + "_stream", config, ZegoPublishChannel.MAIN);
         String broadId = String.valueOf(broadcast.getId()), uid = String.valueOf(broadcast.getUserId());
-        // the host's app logs into IM and joins the broadcast's group before her room opens
-        com.tencent.imsdk.v2.V2TIMManager im = com.tencent.imsdk.v2.V2TIMManager.getInstance();
-        im.initSDK(device, 0, null);
-        com.tencent.imsdk.v2.V2TIMManager mine = com.tencent.imsdk.v2.V2TIMManager.getInstance();
-        mine.login(id(), "", null);
-        com.tencent.imsdk.v2.V2TIMUserFullInfo self = new com.tencent.imsdk.v2.V2TIMUserFullInfo();
-        self.setNickname(user.getName());
-        self.setGender(2);
-        mine.setSelfInfo(self, null);
-        mine.joinGroup(broadcast.getGroup_id(), "it's me!", null);
-        // the app's own IM client stays the one the app's screens reach
-        mine.initSDK(RuntimeEnvironment.getApplication(), 0, null);
+        // the host's app joins the broadcast's IM group before her room opens
+        joinGroup(broadcast.getGroup_id());
         new FireBaseStatusManage().insertLiveFirebase(RuntimeEnvironment.getApplication(), id(), user.getName(), "LIVE", "",
                 "0", broadId, channel, uid, "", "60", "12", "60");
         new FireBaseStatusManage(RuntimeEnvironment.getApplication(), id(), user.getName(), "", "0", "Live", broadId,
@@ -126,5 +147,38 @@ public class OtherPhone {
             engine.stopPublishingStream();
             engine.logoutRoom();
         }
+    }
+
+    /** The viewer's phone sends the host a Rose (10 coins) as the viewer's room does: paid, then told in the room's chat. */
+    public void sendRose(String hostId, String hostName, String channel) throws Exception {
+        java.util.List<Object> users = new ArrayList<>();
+        java.util.Map<String, String> host = new java.util.HashMap<>();
+        host.put("user_id", hostId);
+        host.put("user_name", hostName);
+        users.add(host);
+        api.sendUserNewGift(auth(), new com.mivario.chat.response.gift.NewSendGiftRequest(Integer.parseInt(hostId), channel,
+                1, 10, "0", String.valueOf(System.currentTimeMillis()), 1, 1, users, 1)).execute();
+        com.mivario.chat.nGiftSec.model.Gift gift = new com.mivario.chat.nGiftSec.model.Gift(1, "", user.getName(),
+                Long.parseLong(id()), 1, "1", 1L, false, "", 0, "Rose", 2, 0, "", hostName, Long.parseLong(hostId), "",
+                "png", "", 0, 0, "10", "");
+        new com.mivario.chat.activity.party.utils.CommonMethods().sendMessage(hostId, id(), user.getName(), "", "1", "male",
+                " send 1 Rose to " + hostName, "2", gift, new com.google.gson.Gson().toJson(gift), true);
+    }
+
+    /** The viewer's phone asks the host for a private call as the viewer's room does: the call made, then the request sent to her. */
+    public void requestCall(String hostId, String channel) throws Exception {
+        com.mivario.chat.response.GenerateCallResponce.GenerateCallResponce call = api.generateCallRequestZ(auth(),
+                Integer.parseInt(hostId), String.valueOf(System.currentTimeMillis()), "", 60f, false, "0").execute().body();
+        JSONObject request = new JSONObject()
+                .put("sender_id", id())
+                .put("sender_profile_id", call.getResult().getData().getNotification().getConnectingId())
+                .put("user_name", user.getName())
+                .put("profile_image", "")
+                .put("token", call.getResult().getData().getReceiverChannelName().getToken().getToken())
+                .put("channel_name", call.getResult().getData().getUniqueId())
+                .put("action_type", "call_request_from_user_from_appZ");
+        ArrayList<ZegoUser> to = new ArrayList<>();
+        to.add(new ZegoUser(hostId));
+        engine.sendCustomCommand(channel, request.toString(), to, null);
     }
 }

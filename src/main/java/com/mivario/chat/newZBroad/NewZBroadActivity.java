@@ -1574,7 +1574,7 @@ mScreenWidth =  (int) ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(t
 
         commonMethods = new CommonMethods();
         liveRoomDatabaseReference = utils.firebaseDatabaseReference(Constant.LIVE_BLOCK_DB,Constant.LIVE_BLOCK_TABLE);
-        chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://chat-database.example/","message");
+        chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat-db.example/","message");
 
         zegoSettingBottomSheet = new LiveMenuSettingsBtmSheet();
         sessionManager = new SessionManager(this);
@@ -3628,7 +3628,7 @@ mScreenWidth =  (int) ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(t
                                     Log.e("Check_JKGiftsdfsdg", "realtimeChat onChildAdded GIFT TRY ToUserID : " + gift.toUserId);
                                     try {
                                         if (gift.toUserId == Long.parseLong(new SessionManager(NewZBroadActivity.this).getUserId())) {
-                                            if (new SessionManager(NewZBroadActivity.this).getWeeklyPoints() != null) {
+                                            if (new SessionManager(NewZBroadActivity.this).getWeeklyPoints() != null && !new SessionManager(NewZBroadActivity.this).getWeeklyPoints().isEmpty()) {
                                                 weeklyPoints = Integer.parseInt(new SessionManager(NewZBroadActivity.this).getWeeklyPoints());
                                             }
                                             weeklyPoints = weeklyPoints + (Integer.parseInt(model.get().gift.giftCoin) * model.get().gift.count);
@@ -6437,7 +6437,7 @@ public void removeRenderView(String streamID)
                                 {
                                     if(gift.toUserId == Long.parseLong(new SessionManager(NewZBroadActivity.this).getUserId()))
                                     {
-                                        if(new SessionManager(NewZBroadActivity.this).getWeeklyPoints() != null)
+                                        if(new SessionManager(NewZBroadActivity.this).getWeeklyPoints() != null && !new SessionManager(NewZBroadActivity.this).getWeeklyPoints().isEmpty())
                                             weeklyPoints = Integer.parseInt(new SessionManager(NewZBroadActivity.this).getWeeklyPoints());
 
                                         weeklyPoints = weeklyPoints + (Integer.parseInt(liveRealtimeChatModel.gift.giftCoin) * liveRealtimeChatModel.gift.count);

@@ -1037,7 +1037,7 @@ public class Utils {
     }
 
     public void endLive(String hostID) {
-        String url = "https://chat-database.example/";
+        String url = "https://rtchat-db.example/";
         DatabaseReference dbRef = commonMethods.firebaseDatabaseReference(url, "message");
         // Deletes the host's entire message node in that database.
         dbRef.child(hostID).removeValue();

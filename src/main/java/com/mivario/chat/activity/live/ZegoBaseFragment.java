@@ -55,7 +55,7 @@ public class ZegoBaseFragment extends Fragment implements View.OnClickListener, 
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         commonMethods = new CommonMethods();
-        chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://chat-database.example/", "message");
+        chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat-db.example/", "message");
 
     }
 

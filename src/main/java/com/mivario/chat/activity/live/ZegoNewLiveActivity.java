@@ -8032,7 +8032,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
         addRealTimeChatListener(chatChildEventListener);
     }
     private void addRealTimeChatListener(ChildEventListener childEventListener) {
-        this.chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://chat-database.example/", "message");
+        this.chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat-db.example/", "message");
         chatDatabaseReference.child(hostId).limitToLast(1).addChildEventListener(childEventListener);
     }
     private void removeRealTimeChatListener(ChildEventListener chatChildEventListener) {
