@@ -1421,7 +1421,7 @@ class Routes {
 
     private static int age(User u) {
         try {
-            return Math.max(0, java.time.Period.between(java.time.LocalDate.parse(u.dob), java.time.LocalDate.now()).getYears());
+            return Math.max(0, java.time.Period.between(java.time.LocalDate.parse(u.dob, java.time.format.DateTimeFormatter.ofPattern("d-M-yyyy")), java.time.LocalDate.now()).getYears());
         } catch (Exception e) {
             return 0;
         }
