@@ -111,7 +111,7 @@ class Routes {
     /** UserListResponse.Data: a full profile. */
     private JsonObject data(User u, User viewer) {
         return obj("id", u.id, "profile_id", u.profileId, "name", u.name, "username", u.username,
-                "mobile", u.mobile, "gender", u.gender, "dob", u.dob, "city", u.city, "country_id", u.countryId,
+                "mobile", mobile(u), "gender", u.gender, "dob", u.dob, "city", u.city, "country_id", u.countryId,
                 "about_user", u.aboutUser, "call_rate", u.callRate, "new_call_rate", u.callRate,
                 "is_online", u.online, "is_busy", u.busy ? 1 : 0, "is_hosts", u.host ? 1 : 0,
                 "charm_level", String.valueOf(u.level), "rich_level", String.valueOf(richLevel(u)),
@@ -152,6 +152,11 @@ class Routes {
                 "gender", u.gender, "dob", u.dob, "profile_images", pics);
     }
 
+    /** The bound mobile number, "0" when none is bound (as the app tests it). */
+    private static String mobile(User u) {
+        return u.mobile.isEmpty() ? "0" : u.mobile;
+    }
+
     /** Spent coins make the rich level: one level for each 1000. */
     private int richLevel(User u) {
         int spent = 0;
@@ -161,7 +166,7 @@ class Routes {
 
     private JsonObject login(User u, String token) {
         JsonObject result = obj("id", u.id, "profile_id", String.valueOf(u.profileId), "name", u.name,
-                "username", u.username, "demo_password", u.password, "mobile", u.mobile, "token", token,
+                "username", u.username, "demo_password", u.password, "mobile", mobile(u), "token", token,
                 "gender", u.gender, "country", u.country, "user_city", u.city, "login_type", u.loginType,
                 "is_online", u.online, "role", u.host ? 1 : 0, "allow_in_app_purchase", 0);
         return obj("success", true, "result", result, "error", null, "already_registered", "1",
@@ -315,7 +320,8 @@ class Routes {
         on("check_mobile_bound", r -> {
             boolean bound = false;
             for (User u : db.users.values()) bound |= !r.s("mobile").isEmpty() && u.mobile.equals(r.s("mobile"));
-            return obj("success", bound);
+            // success means the number is free to bind
+            return obj("success", !bound);
         });
         Handler send = r -> {
             if (r.s("mobile").length() < 6) throw refuse("Invalid mobile number");

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * success is true when the number is already bound.
+ * success is true when the number is free to bind (no account holds it yet).
  */
 public class CheckBindMobileNoResponse {
 

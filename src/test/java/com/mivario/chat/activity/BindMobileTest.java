@@ -1,0 +1,105 @@
+package com.mivario.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.mivario.chat.R;
+import com.mivario.chat.response.LoginResponse;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/** A guest binds a phone number from his profile: the code sent to it, then the number is his. */
+@RunWith(RobolectricTestRunner.class)
+public class BindMobileTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        // the phone's device id, and the location it lets the app read
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1b7d3e4f61");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        // a guest account, made and logged in as the login screen's guest button does
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        LoginResponse guest = api.guestCheckRegister("", "guest", "bind-test-device", "", "", "").execute().body();
+        ScreenBackend.logIn(guest.getResult().getUsername(), guest.getResult().getDemo_password());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The code the stand-in sent by SMS (it keeps the codes it sent, by session). */
+    private String sentCode(String session) throws Exception {
+        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
+        otps.setAccessible(true);
+        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
+        Field code = otp.getClass().getDeclaredField("code");
+        code.setAccessible(true);
+        return (String) code.get(otp);
+    }
+
+    private static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private BindMobileActivity openBindScreen() throws Exception {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        ScreenBackend.await(() -> ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().equals("Bind Phone Number"));
+        profile.findViewById(R.id.clPhone).performClick();
+        return (BindMobileActivity) next(profile);
+    }
+
+    private void bind(BindMobileActivity screen, String number) throws Exception {
+        ((TextView) screen.findViewById(R.id.etMobNumber)).setText(number);
+        screen.findViewById(R.id.get_otp).performClick();
+        ScreenBackend.await(() -> !screen.getBindMobileFragment().getSession_uuid().isEmpty());
+        ((TextView) screen.findViewById(R.id.etOtp)).setText(sentCode(screen.getBindMobileFragment().getSession_uuid()));
+        screen.findViewById(R.id.btnBind).performClick();
+    }
+
+    @Test
+    public void aGuestBindsANewNumberFromHisProfile() throws Exception {
+        BindMobileActivity screen = openBindScreen();
+        bind(screen, "9123456780");
+        ScreenBackend.await(() -> "Mobile number bound".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity profile = next(screen);
+        ScreenBackend.await(() -> ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().endsWith("6780"));
+        assertEquals("******6780", ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString());
+    }
+
+    @Test
+    public void aNumberOfAnotherAccountIsRefused() throws Exception {
+        BindMobileActivity screen = openBindScreen();
+        bind(screen, "9000000004");
+        ScreenBackend.await(() -> "Mobile number already registered, use different number".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
