@@ -70,6 +70,8 @@ public class Backend {
         String loginType = "manualy";
         String socialId = "";
         String deviceId = "";
+        /** The anti-fraud SDK's device id (unique_device_id); guest login matches deviceId. */
+        String smDeviceId = "";
         boolean host;
         int callRate;
         int coins;

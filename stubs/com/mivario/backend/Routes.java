@@ -277,7 +277,7 @@ class Routes {
             return ok("Account restored");
         });
         on("unique_device_id", r -> {
-            r.user.deviceId = r.s("sm_device_id");
+            r.user.smDeviceId = r.s("sm_device_id");
             return ok("saved");
         });
         on("register_fcm_token", r -> {

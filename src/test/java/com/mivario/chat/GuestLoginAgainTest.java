@@ -1,0 +1,66 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.provider.Settings;
+
+import com.mivario.chat.SwitchAccount.LastLogin;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.SplashActivity;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.utils.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/** A guest who logs out and taps guest login again on the same phone is back in his own account. */
+@RunWith(RobolectricTestRunner.class)
+public class GuestLoginAgainTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        StartApp.bindServices();
+        // the phone's device id
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1b7d3e4f60");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static String guestLogin(Activity screen) throws Exception {
+        screen.findViewById(R.id.chkTT).performClick();
+        screen.findViewById(R.id.guest_login).performClick();
+        assertEquals(MainActivity.class, StartApp.follow(screen).getClass());
+        // the home screen's requests (the anti-fraud device id among them) reach the backend
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        return new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
+    }
+
+    @Test
+    public void aSecondGuestLoginOnTheSamePhoneLandsInTheSameAccount() throws Exception {
+        String first = guestLogin(StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        // logging out leads to the last-login screen, whose "other ways" row goes back to the login screen
+        new SessionManager(RuntimeEnvironment.getApplication()).logoutUser();
+        LastLogin last = Robolectric.buildActivity(LastLogin.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        last.resetToSocial(null);
+        assertEquals(first, guestLogin(StartApp.follow(last)));
+    }
+}
