@@ -1046,7 +1046,7 @@ class Routes {
             return obj("success", true, "result", obj("redeem_point", String.valueOf(r.user.beans),
                     "amount_inr", String.format(Locale.ROOT, "%.2f", inr),
                     "amount_dollor", String.format(Locale.ROOT, "%.2f", inr / Backend.INR_PER_USD)),
-                    "country_data", obj("country_details", obj("country_id", c.get("id"), "country_code", c.get("country_code"),
+                    "country_data", obj("country_details", obj("country_id", c.get("id"), "country_code", c.get("code"),
                             "country_name", c.get("name"), "flag", p.get("flag"), "country_payout_methods", p.get("country_payout_methods"))),
                     "payout_fees", obj("payout_fee", 0));
         });
@@ -1121,7 +1121,7 @@ class Routes {
                     "payment_method", obj("id", i, "name", m.getAsString())));
             i++;
         }
-        return obj("id", c.get("id"), "country_code", c.get("country_code"), "country_name", c.get("name"),
+        return obj("id", c.get("id"), "country_code", c.get("code"), "country_name", c.get("name"),
                 "flag", db.url(c.get("flag").getAsString()), "country_payout_methods", methods);
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A payout method ("Bank", "UPI", ...).
+ * A payout method ("Bank Transfer", "UPI", "Epay", ...).
  */
 public class PaymentMethod {
 
