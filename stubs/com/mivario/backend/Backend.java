@@ -243,6 +243,19 @@ public class Backend {
             u.level = s.get("level").getAsInt();
             u.online = s.get("online").getAsInt();
             addImage(u, placeholder("user" + u.id + ".png"), true);
+            for (JsonElement i : array("seed_backpack")) {
+                JsonObject o = i.getAsJsonObject();
+                BackpackItem item = new BackpackItem();
+                item.id = id();
+                item.userId = u.id;
+                item.categoryId = o.get("backpack_category_id").getAsInt();
+                item.name = o.get("backpack_name").getAsString();
+                item.image = placeholder(o.get("image").getAsString());
+                item.animationFile = url(o.get("animation_file").getAsString());
+                item.type = o.get("type").getAsString();
+                item.validity = o.get("validity_in_days").getAsInt();
+                backpack.add(item);
+            }
         }
     }
 

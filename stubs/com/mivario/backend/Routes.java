@@ -902,11 +902,12 @@ class Routes {
         on("backpack/using", r -> {
             User u = target(r, "user_id");
             for (BackpackItem b : db.backpack) {
-                if (b.userId == u.id && b.using) {
+                if (b.userId == u.id && b.using && b.categoryId == r.i("type")) {
                     return ok(obj("backpack_category_id", b.categoryId, "animation_file", b.animationFile, "backpack_name", b.name));
                 }
             }
-            return ok(null);
+            // the callers read success as "an item of this category is in use"
+            return obj("success", false, "result", null, "error", "Nothing in use");
         });
     }
 

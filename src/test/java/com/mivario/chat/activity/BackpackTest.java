@@ -1,0 +1,86 @@
+package com.mivario.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.chat.response.Backpack.BackpackGift;
+import com.mivario.chat.retrofit.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/** The backpack lists the user's items by category; an item is equipped, then removed again. */
+@RunWith(RobolectricTestRunner.class)
+public class BackpackTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        ScreenBackend.logIn("ravi", "ravi123");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static BackpackActivity open(android.content.Intent intent) throws InterruptedException {
+        BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class, intent).setup().get();
+        ScreenBackend.await(() -> !screen.backpackResultArrayList.isEmpty());
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return screen;
+    }
+
+    /** Taps the first item of the row and presses the button under the preview; the screen reloads. */
+    private static BackpackActivity tapAndConfirm(BackpackActivity screen, RecyclerView row, String button) throws InterruptedException {
+        row.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(button, screen.btn_equip.getText().toString());
+        screen.btn_equip.performClick();
+        assertTrue(screen.isFinishing());
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        return open(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static String names(List<BackpackGift> items) {
+        StringBuilder s = new StringBuilder();
+        for (BackpackGift g : items) s.append(g.getBackpack_name()).append(';');
+        return s.toString();
+    }
+
+    @Test
+    public void anEntranceEffectIsEquippedAndRemoved() throws Exception {
+        BackpackActivity screen = open(null);
+        assertEquals("Entrance Effect", screen.txt1.getText().toString());
+        assertEquals("Welcome Entry;", names(screen.list1));
+        assertEquals("Frame", screen.txt2.getText().toString());
+        assertEquals("", names(screen.listEquipping));
+
+        screen = tapAndConfirm(screen, screen.rv1, "Equip");
+        assertEquals("Welcome Entry;", names(screen.listEquipping));
+        assertEquals("", names(screen.list1));
+
+        screen = tapAndConfirm(screen, screen.equipped_rv, "Disable");
+        assertEquals("", names(screen.listEquipping));
+        assertEquals("Welcome Entry;", names(screen.list1));
+    }
+}
