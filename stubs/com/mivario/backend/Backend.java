@@ -51,6 +51,8 @@ public class Backend {
     final Map<String, Otp> otps = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> supportMessages = new ArrayList<>();
+    /** "reader<sender": when the reader last marked the sender's messages read. */
+    final Map<String, Long> readMarks = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
 
     static class User {
@@ -73,6 +75,9 @@ public class Backend {
         /** The anti-fraud SDK's device id (unique_device_id); guest login matches deviceId. */
         String smDeviceId = "";
         boolean host;
+        boolean trader;
+        /** The user whose invitation brought this one, 0 for none. */
+        int invitedBy;
         int callRate;
         int coins;
         int beans;
@@ -242,6 +247,8 @@ public class Backend {
             u.beans = s.get("beans").getAsInt();
             u.level = s.get("level").getAsInt();
             u.online = s.get("online").getAsInt();
+            u.trader = s.has("trader") && s.get("trader").getAsBoolean();
+            for (User i : users.values()) if (s.has("invited_by") && i.username.equals(s.get("invited_by").getAsString())) u.invitedBy = i.id;
             addImage(u, placeholder("user" + u.id + ".png"), true);
             for (JsonElement i : array("seed_backpack")) {
                 JsonObject o = i.getAsJsonObject();

@@ -556,9 +556,33 @@ class Routes {
         });
         on("top_receivers", r -> ranking(r, true));
         on("top_givers", r -> ranking(r, false));
-        on("invite_rewards", r -> ok(obj("cards", 0, "my_invitation_reward_amount", 0,
-                "commissionlist", new JsonArray(), "data", new JsonArray(), "last_page", 1)));
-        on("mark_read", r -> ok("Marked read"));
+        on("invite_rewards", r -> {
+            // each invited user brings the commission of the highest rule that his spent coins reach
+            List<JsonObject> rows = new ArrayList<>();
+            int total = 0;
+            for (User u : db.users.values()) {
+                if (u.invitedBy != r.user.id) continue;
+                int spent = 0;
+                for (WalletEntry e : db.wallet) if (e.userId == u.id && e.type.equals("debit")) spent += e.points;
+                int percent = 0;
+                for (JsonElement c : db.array("invite_commissions")) {
+                    JsonObject rule = c.getAsJsonObject();
+                    if (spent >= rule.get("level").getAsInt()) percent = Integer.parseInt(rule.get("commission").getAsString().replace("%", ""));
+                }
+                int reward = spent * percent / 100;
+                total += reward;
+                rows.add(obj("id", u.id, "name", u.name, "profile_image", db.profileImage(u), "reward", reward));
+            }
+            rows.sort((a, b) -> b.get("reward").getAsInt() - a.get("reward").getAsInt());
+            JsonObject page = page(rows, r.i("page"));
+            return ok(obj("cards", r.user.randomCards, "my_invitation_reward_amount", total,
+                    "commissionlist", db.array("invite_commissions"), "data", page.get("data"), "last_page", page.get("last_page")));
+        });
+        on("mark_read", r -> {
+            User from = target(r, "from_id");
+            db.readMarks.put(r.user.id + "<" + from.id, System.currentTimeMillis());
+            return ok("Messages from " + from.name + " marked read");
+        });
         on("message_call_data", r -> {
             User u = target(r, "profile_id");
             return ok(obj("id", u.id, "chat", u.deletedAt == 0 && !u.banned ? 1 : 0,
@@ -1080,7 +1104,7 @@ class Routes {
             db.entry(r.user, "credit", plan.get("diamond").getAsInt(), "Diamonds from beans");
             return obj("success", true, "result", obj("earning_redeem_point", r.user.beans), "error", null);
         });
-        on("trading_account", r -> ok(obj("is_trade_account", 0, "total_ponts", r.user.coins)));
+        on("trading_account", r -> ok(obj("is_trade_account", r.user.trader ? 1 : 0, "total_ponts", r.user.trader ? r.user.coins : 0)));
         on("free_target", r -> ok(obj("video_name", r.user.freeTargetVideo, "updated_at",
                 r.user.freeTargetAt == 0 ? "" : String.valueOf(r.user.freeTargetAt), "is_free_target", r.user.isFreeTarget,
                 "Video_thumbnail", r.user.freeTargetVideo)));
@@ -1607,6 +1631,12 @@ class Routes {
             for (User u : db.users.values()) known |= !to.isEmpty() && u.fcmToken.equals(to);
             return obj("success", known ? 1 : 0, "failure", known ? 0 : 1);
         });
-        on("im/admin_set_msg_read", r -> obj("ActionStatus", "OK", "ErrorInfo", "", "ErrorCode", 0));
+        on("im/admin_set_msg_read", r -> {
+            User reader = db.find(r.s("Report_Account"));
+            User peer = db.find(r.s("Peer_Account"));
+            if (reader == null || peer == null) return obj("ActionStatus", "FAIL", "ErrorInfo", "account not found", "ErrorCode", 70107);
+            db.readMarks.put(reader.id + "<" + peer.id, System.currentTimeMillis());
+            return obj("ActionStatus", "OK", "ErrorInfo", "", "ErrorCode", 0);
+        });
     }
 }
