@@ -679,6 +679,7 @@ class Routes {
                 "female_balance", obj("points", r.user.coins + r.user.beans, "purchase_points", r.user.coins, "redeem_point", r.user.beans)));
         on("call/start", r -> {
             Call c = call(r.s("unique_id"));
+            if (c.ended != 0) return ok("Call already ended");
             if (c.started == 0) c.started = System.currentTimeMillis();
             db.users.get(c.caller).busy = true;
             db.users.get(c.receiver).busy = true;
