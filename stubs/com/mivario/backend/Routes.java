@@ -1160,7 +1160,9 @@ class Routes {
             Broadcast b = db.liveBroadcast(r.user);
             if (b == null) {
                 b = new Broadcast();
-                b.id = db.id();
+                // A host's broadcast is known by the host's user id: the host lists' "id" is read
+                // both as the host's id and as the broadcast's id (broadCastID, userPID).
+                b.id = r.user.id;
                 b.userId = r.user.id;
                 b.channel = "Zeeplive" + r.user.profileId;
                 b.groupId = "group_" + b.id;
