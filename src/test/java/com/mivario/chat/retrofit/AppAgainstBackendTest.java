@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.mivario.backend.BackendServer;
+import com.mivario.chat.response.Broadcast.BroadcastStart.BroadCastResponce;
 import com.mivario.chat.response.FollowResponse;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.response.ProfileDetailsResponse;
@@ -26,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's REST layer against the backend stand-in, end to end: log in, read and edit the
- * profile, follow, send a gift and find a started broadcast in the live list.
+ * profile, follow and unfollow, send a gift (and one the coins do not pay for), and find a started
+ * broadcast in the live list until it stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppAgainstBackendTest {
@@ -78,6 +80,19 @@ public class AppAgainstBackendTest {
         return response;
     }
 
+    /** Sends one request that the backend refuses and gives the error the app shows. */
+    private String refused(java.util.function.Consumer<ApiManager> request) throws InterruptedException {
+        response = null;
+        error = null;
+        request.accept(new ApiManager(context, listener));
+        for (int i = 0; i < 500 && response == null && error == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(null, response);
+        return error;
+    }
+
     private void login(String user, String password) throws InterruptedException {
         LoginResponse login = (LoginResponse) call(m -> m.login(user, password, "", "dev", ""), Constant.LOGIN);
         new SessionManager(context).createLoginSession(login);
@@ -86,7 +101,8 @@ public class AppAgainstBackendTest {
     @Test
     public void logInEditFollowGiftAndFindABroadcast() throws Exception {
         login("asha", "asha123");
-        call(ApiManager::startBroadCastFunction, Constant.GET_BROADCAST_START);
+        String broadcast = String.valueOf(((BroadCastResponce) call(ApiManager::startBroadCastFunction,
+                Constant.GET_BROADCAST_START)).getBroadCastData().getId());
         int asha = ((ProfileDetailsResponse) call(ApiManager::getProfileDetails, Constant.PROFILE_DETAILS)).getSuccess().getProfile_id();
 
         login("ravi", "ravi123");
@@ -97,12 +113,20 @@ public class AppAgainstBackendTest {
 
         FollowResponse follow = (FollowResponse) call(m -> m.getFollow(asha), Constant.FOLLOW);
         assertEquals("Follow successfull", follow.getResult());
+        FollowResponse unfollow = (FollowResponse) call(m -> m.getFollow(asha), Constant.FOLLOW);
+        assertEquals("Unfollow successfull", unfollow.getResult());
 
         SendGiftResult gift = (SendGiftResult) call(m -> m.sendUserGift(
                 new SendGiftRequest(asha, "", 1, 10, "1", "2", 1, 3)), Constant.SEND_GIFT);
         assertEquals(2000 - 10, gift.getResult());
+        assertEquals("Insufficient balance", refused(m -> m.sendUserGift(new SendGiftRequest(asha, "", 5, 2999, "1", "2", 2, 3))));
 
         LiveHostBroadData live = (LiveHostBroadData) call(m -> m.getBroadUsersList("all", 1), Constant.LIVE_BROAD_USERS_LIST);
         assertEquals(String.valueOf(asha), live.getResult().getData().get(0).getProfile_id());
+
+        login("asha", "asha123");
+        call(m -> m.stopBroadCastFunction("", broadcast, ""), Constant.GET_BROADCAST_STOP);
+        LiveHostBroadData after = (LiveHostBroadData) call(m -> m.getBroadUsersList("all", 1), Constant.LIVE_BROAD_USERS_LIST);
+        assertTrue(after.getResult().getData().isEmpty());
     }
 }

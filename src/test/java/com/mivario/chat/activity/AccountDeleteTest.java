@@ -1,0 +1,60 @@
+package com.mivario.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.mivario.chat.R;
+import com.mivario.chat.dialog.DeleteConsentDialog;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.utils.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/** A user deletes his account from the settings; logging in again offers to restore it, and restored he is home. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDeleteTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        ScreenBackend.logIn("ravi", "ravi123");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aDeletedAccountIsRestoredAtTheNextLogin() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.deleteAccount.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((TextView) login.findViewById(R.id.username)).setText("9000000004");
+        ((TextView) login.findViewById(R.id.password)).setText("ravi123");
+        login.findViewById(R.id.login_btn).performClick();
+        ScreenBackend.await(() -> ShadowDialog.getLatestDialog() instanceof DeleteConsentDialog);
+        assertEquals(false, new SessionManager(login).isLoggedIn());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dailogconfirm).performClick();
+        ScreenBackend.await(() -> new SessionManager(login).isLoggedIn());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+}
