@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.provider.Settings;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.mivario.chat.SwitchAccount.LastLogin;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -39,8 +43,13 @@ public class GuestLoginAgainTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.stop();
+        // the home screens left open keep their location receivers in the process-wide local
+        // broadcast manager: later tests start with a new one
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static String guestLogin(Activity screen) throws Exception {
@@ -56,11 +65,11 @@ public class GuestLoginAgainTest {
     @Test
     public void aSecondGuestLoginOnTheSamePhoneLandsInTheSameAccount() throws Exception {
         String first = guestLogin(StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        // logging out leads to the last-login screen, whose "other ways" row goes back to the login screen
+        // logging out leads to the last-login screen, whose back arrow goes back to the login screen
         new SessionManager(RuntimeEnvironment.getApplication()).logoutUser();
         LastLogin last = Robolectric.buildActivity(LastLogin.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        last.resetToSocial(null);
+        last.findViewById(R.id.appCompatImageView2).performClick();
         assertEquals(first, guestLogin(StartApp.follow(last)));
     }
 }

@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 /** A guest binds a phone number from his profile: the code sent to it, then the number is his. */
 @RunWith(RobolectricTestRunner.class)
 public class BindMobileTest {
@@ -72,7 +75,10 @@ public class BindMobileTest {
 
     private BindMobileActivity openBindScreen() throws Exception {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
-        ScreenBackend.await(() -> ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().equals("Bind Phone Number"));
+        // the profile's answer has come
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        assertEquals("Bind Phone Number", ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString());
         profile.findViewById(R.id.clPhone).performClick();
         return (BindMobileActivity) next(profile);
     }

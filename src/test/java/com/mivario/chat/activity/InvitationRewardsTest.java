@@ -47,7 +47,7 @@ public class InvitationRewardsTest {
 
         InvitationRewardsActivity screen = Robolectric.buildActivity(InvitationRewardsActivity.class).setup().get();
         TextView reward = screen.findViewById(R.id.my_rewards_amt);
-        ScreenBackend.await(() -> reward.getVisibility() == View.VISIBLE);
+        ScreenBackend.await(() -> reward.getText().length() > 0);
         // 5% of 199 coins
         assertEquals("9", reward.getText().toString());
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.mivario.chat.R;
 import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.response.LoginResponse;
@@ -54,7 +55,7 @@ public class ChatGiftSheetTest {
                 .putExtra("mode", true).putExtra("channelName", "chatapp662730982537574")
                 .putExtra("usercount", 0).putExtra("unreadMsgCount", 0).putExtra("userGiftCount", 0);
         InboxDetails inbox = Robolectric.buildActivity(InboxDetails.class, chat).setup().get();
-        inbox.sendMsgFun(null);
+        inbox.findViewById(R.id.img_send).performClick();
 
         GiftEmployeeBottomSheet sheet = (GiftEmployeeBottomSheet) ShadowDialog.getLatestDialog();
         ScreenBackend.await(() -> sheet.currentCoin > 0);

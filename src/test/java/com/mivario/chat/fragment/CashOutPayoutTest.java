@@ -51,7 +51,7 @@ public class CashOutPayoutTest {
             for (Fragment f : exchange.getSupportFragmentManager().getFragments()) {
                 if (f instanceof CashOutFragment) cashOut[0] = (CashOutFragment) f;
             }
-            return cashOut[0] != null && cashOut[0].binding.rlMenu1.getVisibility() == View.VISIBLE;
+            return cashOut[0] != null && cashOut[0].binding.tvPm1.getText().length() > 0;
         });
         assertEquals("Bank Transfer", cashOut[0].binding.tvPm1.getText().toString());
         assertEquals("UPI", cashOut[0].binding.tvPm2.getText().toString());
