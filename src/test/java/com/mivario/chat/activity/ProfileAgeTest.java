@@ -1,7 +1,9 @@
 package com.mivario.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -27,6 +29,9 @@ public class ProfileAgeTest {
     @Before
     public void setUp() throws Exception {
         backend = new ScreenBackend();
+        // the permissions the profile screen asks for, granted by the user
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
