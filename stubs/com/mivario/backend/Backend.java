@@ -53,6 +53,8 @@ public class Backend {
     final List<JsonObject> supportMessages = new ArrayList<>();
     /** "reader<sender": when the reader last marked the sender's messages read. */
     final Map<String, Long> readMarks = new HashMap<>();
+    /** The pushes sent through fcm/send, as sent ({"to", "data"}). */
+    final List<JsonObject> pushes = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
 
     static class User {

@@ -1001,8 +1001,14 @@ class Routes {
             if (!Arrays.asList("1", "2", "3", "4").contains(type)) throw refuse("Unknown account type");
             if (type.equals("2") && r.s("upi_id").isEmpty()) throw refuse("The upi id field is required.");
             if (type.equals("1") && r.s("account_number").isEmpty()) throw refuse("The account number field is required.");
+            // an account of the type is the same one when it names the same bank account, UPI id or
+            // Epay email; another one is added (the phone binding, type 4, is one a user)
+            String key = type.equals("1") ? r.s("account_number") : type.equals("2") ? r.s("upi_id") : r.s("email");
             Account a = null;
-            for (Account o : db.accounts.values()) if (o.userId == r.user.id && o.type.equals(type)) a = o;
+            for (Account o : db.accounts.values()) {
+                String oKey = type.equals("1") ? o.accountNumber : type.equals("2") ? o.upiId : o.email;
+                if (o.userId == r.user.id && o.type.equals(type) && (type.equals("4") || key.equals(oKey))) a = o;
+            }
             if (a == null) {
                 a = new Account();
                 a.id = db.id();
@@ -1019,6 +1025,14 @@ class Routes {
             a.phone = r.s("phone");
             a.upiId = r.s("upi_id");
             a.countryId = r.i("country_id");
+            // with 10 dollars or more earned, saving a payout account is the request to withdraw them
+            if (!type.equals("4") && r.user.beans / (double) Backend.BEANS_PER_INR / Backend.INR_PER_USD >= 10) {
+                db.entry(r.user, "debit", r.user.beans, "Cash out");
+                db.payouts.add(obj("user_id", r.user.id, "amount", r.user.beans, "account_id", a.id, "status", "pending",
+                        "time", System.currentTimeMillis()));
+                r.user.beans = 0;
+                return ok("Withdrawal request placed");
+            }
             return ok("Account saved");
         });
         on("bank_details", r -> {
@@ -1469,6 +1483,13 @@ class Routes {
         return f.format(new Date(time));
     }
 
+    /** The moments' pictures and videos carry their time as UTC ISO-8601 with milliseconds. */
+    private static String isoStamp(long time) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(time));
+    }
+
     // ---- moments ----------------------------------------------------------------------------
 
     private void moments() {
@@ -1563,10 +1584,11 @@ class Routes {
     private JsonObject momentView(Moment m, User viewer) {
         User u = db.users.get(m.userId);
         String at = stamp(m.updated);
+        String posted = isoStamp(m.created);
         List<Object> images = new ArrayList<>();
-        for (String i : m.images) images.add(map("image_name", i, "created_at", at));
+        for (String i : m.images) images.add(map("image_name", i, "created_at", posted));
         List<Object> videos = new ArrayList<>();
-        for (String v : m.videos) videos.add(map("video_url", v, "video_thumbnail", "", "created_at", at));
+        for (String v : m.videos) videos.add(map("video_url", v, "video_thumbnail", "", "created_at", posted));
         int hearts = 0;
         for (int n : m.hearts.values()) hearts += n;
         List<Object> pics = new ArrayList<>();
@@ -1634,6 +1656,7 @@ class Routes {
             String to = r.s("to");
             boolean known = false;
             for (User u : db.users.values()) known |= !to.isEmpty() && u.fcmToken.equals(to);
+            if (r.json != null && r.json.isJsonObject()) db.pushes.add(r.json.getAsJsonObject());
             return obj("success", known ? 1 : 0, "failure", known ? 0 : 1);
         });
         on("im/admin_set_msg_read", r -> {
