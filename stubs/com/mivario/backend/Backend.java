@@ -252,6 +252,9 @@ public class Backend {
             u.trader = s.has("trader") && s.get("trader").getAsBoolean();
             for (User i : users.values()) if (s.has("invited_by") && i.username.equals(s.get("invited_by").getAsString())) u.invitedBy = i.id;
             addImage(u, placeholder("user" + u.id + ".png"), true);
+        }
+        // the seeded users' backpack items, numbered after the users
+        for (User u : new ArrayList<>(users.values())) {
             for (JsonElement i : array("seed_backpack")) {
                 JsonObject o = i.getAsJsonObject();
                 BackpackItem item = new BackpackItem();

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -78,6 +79,7 @@ public class BindMobileTest {
         // the profile's answer has come
         Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
         ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
         assertEquals("Bind Phone Number", ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString());
         profile.findViewById(R.id.clPhone).performClick();
         return (BindMobileActivity) next(profile);
