@@ -9,7 +9,10 @@ import android.os.Looper;
 
 import com.mivario.backend.BackendServer;
 import com.mivario.chat.response.Broadcast.BroadcastStart.BroadCastResponce;
+import com.mivario.chat.response.Broadcast.Broadjoin.BroadjoinResponce;
 import com.mivario.chat.response.FollowResponse;
+import com.mivario.chat.response.HostListData.HostListData;
+import com.mivario.chat.response.HostListData.HostListResponse;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.response.ProfileDetailsResponse;
 import com.mivario.chat.response.gift.SendGiftRequest;
@@ -128,5 +131,19 @@ public class AppAgainstBackendTest {
         call(m -> m.stopBroadCastFunction("", broadcast, ""), Constant.GET_BROADCAST_STOP);
         LiveHostBroadData after = (LiveHostBroadData) call(m -> m.getBroadUsersList("all", 1), Constant.LIVE_BROAD_USERS_LIST);
         assertTrue(after.getResult().getData().isEmpty());
+    }
+
+    @Test
+    public void aLiveHostsCardInTheHostListJoinsHerBroadcast() throws Exception {
+        login("asha", "asha123");
+        call(ApiManager::startBroadCastFunction, Constant.GET_BROADCAST_START);
+        login("ravi", "ravi123");
+        HostListResponse hosts = (HostListResponse) call(m -> m.getHostListAllType("1", ""), Constant.HOST_LIST);
+        HostListData live = hosts.getResult().getData().get(0);
+        assertEquals(Long.valueOf(1), live.getBroadstatus());
+        // the host cards hand their id on as the broadcast's id (broadCastID) to the roll stream, which joins it
+        BroadjoinResponce joined = (BroadjoinResponce) call(m -> m.audiJoinBroadFunction(String.valueOf(live.getId())),
+                Constant.GET_AUDI_JOIN_STATUS);
+        assertTrue(joined.getSuccess());
     }
 }
