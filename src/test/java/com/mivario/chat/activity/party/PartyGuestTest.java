@@ -15,13 +15,18 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.mivario.chat.R;
+import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
+import com.google.gson.Gson;
+import com.mivario.chat.activity.party.enumClass.LiveChatEnum;
 import com.mivario.chat.activity.party.model.ApplicantsModel;
+import com.mivario.chat.activity.party.model.AudienceListModel;
 import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.activity.party.utils.PartyConstant;
 
@@ -105,5 +110,115 @@ public class PartyGuestTest {
         idle();
         assertTrue(room.hostHeard.toString(), room.hostHeard.stream().anyMatch(m -> m.contains("hello party")));
         assertTrue(PartyPhone.shows(page.requireView().findViewById(R.id.partyChatRecyclerView), "hello party"));
+    }
+
+    /** Meera sits on seat 2 of Asha's room from her own phone (Asha seats her, her app takes the seat). */
+    private void meeraOnSeatTwo() throws Exception {
+        PartyPhone.api().takeSeatPartyRoom(PartyPhone.token("9000000002", "meera123"), room.data.id, "2").execute();
+        ApplicantsModel meera = new ApplicantsModel("10004", "40", "", "Meera", "8", "female", "India", 0, "Audio", "initiate", 2);
+        new CommonMethods().setPartyRoomDB(room.owner(), "Seat2", meera);
+        idle();
+    }
+
+    /** The gift sheet of the room, its first gift (a Rose, 10 coins) picked. */
+    private View giftSheet() throws Exception {
+        page.requireView().findViewById(R.id.partyGiftBtn).performClick();
+        idle();
+        View sheet = PartyPhone.inDialog(R.id.sendTv).getRootView();
+        PartyPhone.tap(sheet, (RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 0);
+        return sheet;
+    }
+
+    private int coins(String profileId) throws Exception {
+        for (Object user : PartyPhone.<Map<Integer, Object>>store(backend, "users").values()) {
+            if (String.valueOf(PartyPhone.value(user, "profileId")).equals(profileId)) {
+                return (Integer) PartyPhone.value(user, "coins");
+            }
+        }
+        throw new AssertionError("no user " + profileId);
+    }
+
+    private int beans(String profileId) throws Exception {
+        for (Object user : PartyPhone.<Map<Integer, Object>>store(backend, "users").values()) {
+            if (String.valueOf(PartyPhone.value(user, "profileId")).equals(profileId)) {
+                return (Integer) PartyPhone.value(user, "beans");
+            }
+        }
+        throw new AssertionError("no user " + profileId);
+    }
+
+    @Test
+    public void aGuestSendsAGiftToOneSeatAndThenToEverySeat() throws Exception {
+        meeraOnSeatTwo();
+        int ashasBeans = beans("10001");
+        int meerasBeans = beans("10004");
+        View sheet = giftSheet();
+        PartyPhone.tap(sheet, sheet.findViewById(R.id.groupRecycler), 0);
+        sheet.findViewById(R.id.sendTv).performClick();
+        idle();
+        assertEquals(2000 - 10, coins("10010"));
+        assertTrue(beans("10001") > ashasBeans);
+        assertEquals(meerasBeans, beans("10004"));
+
+        sheet.findViewById(R.id.switchBtn).performClick();
+        sheet.findViewById(R.id.sendTv).performClick();
+        idle();
+        assertEquals(2000 - 10 - 20, coins("10010"));
+        assertTrue(beans("10004") > meerasBeans);
+    }
+
+    @Test
+    public void aGuestFollowsTheHost() throws Exception {
+        page.requireView().findViewById(R.id.partyFollowBtn).performClick();
+        idle();
+        assertTrue(PartyPhone.<java.util.Set<String>>store(backend, "follows").contains("10>1"));
+        assertEquals(View.GONE, page.requireView().findViewById(R.id.partyFollowBtn).getVisibility());
+    }
+
+    @Test
+    public void aGuestLeavesTheRoom() throws Exception {
+        page.requireView().findViewById(R.id.partyCloseBtn).performClick();
+        idle();
+        PartyPhone.inDialog(R.id.confirmBtn).performClick();
+        idle();
+        assertTrue(page.requireActivity().isFinishing());
+        assertEquals(java.util.List.of(RAVI), room.hostSawLeave);
+    }
+
+    @Test
+    public void aGuestInvitedByTheHostAcceptsAndTakesASeat() throws Exception {
+        // Asha invites Ravi from her audience list: her room sends the group his audience entry as a host invite
+        AudienceListModel ravi = new AudienceListModel(RAVI, "", "Ravi", "1", "male", "India", "30", 2000);
+        ravi.type = LiveChatEnum.HOST_INVITE.getValue();
+        room.hostIm.sendGroupTextMessage(new Gson().toJson(ravi), room.data.group_id, 2, null);
+        idle();
+        PartyPhone.inDialog(R.id.acceptBtn).performClick();
+        idle();
+        assertTrue(backendSeats().containsValue(10));
+        assertEquals(RAVI, read(roomTree(room.owner()).child("SettingData").child("Seat2").child("user_id")).getValue());
+    }
+
+    @Test
+    public void aGuestOpensAChatContactFromTheRoomsToolsSheet() throws Exception {
+        // Meera has written to Ravi from her phone
+        new com.mivario.chat.IM.IMOperations(new android.app.Application()).loginIm("10004");
+        idle();
+        // in the form her chat screen sends
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().sendC2CTextMessage("{\"type\":\"text\",\"message\":\"hi Ravi\","
+                + "\"from\":\"10004\",\"fromName\":\"Meera\",\"fromImage\":\"user4.png\",\"time_stamp\":\""
+                + System.currentTimeMillis() + "\"}", RAVI, null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(PartyPhone.app(), 0, new com.tencent.imsdk.v2.V2TIMSDKConfig());
+        idle();
+        page.requireView().findViewById(R.id.partyMenuBtn).performClick();
+        idle();
+        PartyPhone.inDialog(R.id.img_chat).performClick();
+        idle();
+        View contacts = PartyPhone.inDialog(R.id.contact_list);
+        PartyPhone.layoutView(contacts.getRootView());
+        View row = PartyPhone.row(contacts, "Meera");
+        row.findViewById(R.id.parentRL).performClick();
+        android.content.Intent chat = PartyPhone.started();
+        assertEquals(InboxDetails.class.getName(), chat.getComponent().getClassName());
+        assertEquals("10004", chat.getStringExtra("chatProfileId"));
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.database.FirebaseDatabase;
 import com.karumi.dexter.DexterActivity;
 import com.mivario.chat.activity.party.utils.PartyConstant;
@@ -50,6 +52,16 @@ final class PartyPhone {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         screens.add(screen);
         return screen.setup().get();
+    }
+
+    /** Android's part after a screen finishes: it goes through pause, stop and destroy. */
+    static void destroyFinished() throws InterruptedException {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        idle();
     }
 
     /** Closes every screen built, the last first (their receivers and listeners go with them). */
@@ -182,6 +194,22 @@ final class PartyPhone {
             }
         }
         throw new AssertionError("no dialog on screen shows " + app().getResources().getResourceEntryName(id));
+    }
+
+    /** Taps an item of a list in a sheet; the list is given room first, as the placeholder layouts leave it none. */
+    static void tap(View root, RecyclerView list, int position) {
+        list.getLayoutParams().width = 1080;
+        list.getLayoutParams().height = 300;
+        list.scrollToPosition(position);
+        layoutView(root);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        layoutView(root);
+    }
+
+    static void layoutView(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** The row of the list that shows the text, or null. */

@@ -28,6 +28,8 @@ import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.activity.party.utils.PartyConstant;
 import com.mivario.chat.model.PartyUsersModel;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMGroupListener;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
@@ -50,6 +52,8 @@ final class PartyRooms {
     static final class Room {
         final PartyUsersModel.Data data;
         final List<String> hostHeard = new ArrayList<>();
+        final List<String> hostSawLeave = new ArrayList<>();
+        V2TIMManager hostIm;
 
         Room(PartyUsersModel.Data data) {
             this.data = data;
@@ -84,6 +88,13 @@ final class PartyRooms {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 room.hostHeard.add(msg.getTextElem().getText());
+            }
+        });
+        room.hostIm = V2TIMManager.getInstance();
+        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+            @Override
+            public void onMemberLeave(String groupID, V2TIMGroupMemberInfo member) {
+                room.hostSawLeave.add(member.getUserID());
             }
         });
         // this phone's IM client is the app's again
