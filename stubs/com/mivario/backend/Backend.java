@@ -51,6 +51,8 @@ public class Backend {
     final Map<String, Otp> otps = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> supportMessages = new ArrayList<>();
+    /** "reader<sender": when the reader last marked the sender's messages read. */
+    final Map<String, Long> readMarks = new HashMap<>();
     /** The pushes sent through fcm/send, as sent ({"to", "data"}). */
     final List<JsonObject> pushes = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -72,7 +74,12 @@ public class Backend {
         String loginType = "manualy";
         String socialId = "";
         String deviceId = "";
+        /** The anti-fraud SDK's device id (unique_device_id); guest login matches deviceId. */
+        String smDeviceId = "";
         boolean host;
+        boolean trader;
+        /** The user whose invitation brought this one, 0 for none. */
+        int invitedBy;
         int callRate;
         int coins;
         int beans;
@@ -243,7 +250,25 @@ public class Backend {
             u.beans = s.get("beans").getAsInt();
             u.level = s.get("level").getAsInt();
             u.online = s.get("online").getAsInt();
+            u.trader = s.has("trader") && s.get("trader").getAsBoolean();
+            for (User i : users.values()) if (s.has("invited_by") && i.username.equals(s.get("invited_by").getAsString())) u.invitedBy = i.id;
             addImage(u, placeholder("user" + u.id + ".png"), true);
+        }
+        // the seeded users' backpack items, numbered after the users
+        for (User u : new ArrayList<>(users.values())) {
+            for (JsonElement i : array("seed_backpack")) {
+                JsonObject o = i.getAsJsonObject();
+                BackpackItem item = new BackpackItem();
+                item.id = id();
+                item.userId = u.id;
+                item.categoryId = o.get("backpack_category_id").getAsInt();
+                item.name = o.get("backpack_name").getAsString();
+                item.image = placeholder(o.get("image").getAsString());
+                item.animationFile = url(o.get("animation_file").getAsString());
+                item.type = o.get("type").getAsString();
+                item.validity = o.get("validity_in_days").getAsInt();
+                backpack.add(item);
+            }
         }
     }
 

@@ -111,7 +111,7 @@ class Routes {
     /** UserListResponse.Data: a full profile. */
     private JsonObject data(User u, User viewer) {
         return obj("id", u.id, "profile_id", u.profileId, "name", u.name, "username", u.username,
-                "mobile", u.mobile, "gender", u.gender, "dob", u.dob, "city", u.city, "country_id", u.countryId,
+                "mobile", mobile(u), "gender", u.gender, "dob", u.dob, "city", u.city, "country_id", u.countryId,
                 "about_user", u.aboutUser, "call_rate", u.callRate, "new_call_rate", u.callRate,
                 "is_online", u.online, "is_busy", u.busy ? 1 : 0, "is_hosts", u.host ? 1 : 0,
                 "charm_level", String.valueOf(u.level), "rich_level", String.valueOf(richLevel(u)),
@@ -152,6 +152,11 @@ class Routes {
                 "gender", u.gender, "dob", u.dob, "profile_images", pics);
     }
 
+    /** The bound mobile number, "0" when none is bound (as the app tests it). */
+    private static String mobile(User u) {
+        return u.mobile.isEmpty() ? "0" : u.mobile;
+    }
+
     /** Spent coins make the rich level: one level for each 1000. */
     private int richLevel(User u) {
         int spent = 0;
@@ -161,7 +166,7 @@ class Routes {
 
     private JsonObject login(User u, String token) {
         JsonObject result = obj("id", u.id, "profile_id", String.valueOf(u.profileId), "name", u.name,
-                "username", u.username, "demo_password", u.password, "mobile", u.mobile, "token", token,
+                "username", u.username, "demo_password", u.password, "mobile", mobile(u), "token", token,
                 "gender", u.gender, "country", u.country, "user_city", u.city, "login_type", u.loginType,
                 "social_id", u.socialId, "is_online", u.online, "role", u.host ? 1 : 0, "allow_in_app_purchase", 0);
         return obj("success", true, "result", result, "error", null, "already_registered", "1",
@@ -272,7 +277,7 @@ class Routes {
             return ok("Account restored");
         });
         on("unique_device_id", r -> {
-            r.user.deviceId = r.s("sm_device_id");
+            r.user.smDeviceId = r.s("sm_device_id");
             return ok("saved");
         });
         on("register_fcm_token", r -> {
@@ -315,7 +320,8 @@ class Routes {
         on("check_mobile_bound", r -> {
             boolean bound = false;
             for (User u : db.users.values()) bound |= !r.s("mobile").isEmpty() && u.mobile.equals(r.s("mobile"));
-            return obj("success", bound);
+            // success means the number is free to bind
+            return obj("success", !bound);
         });
         Handler send = r -> {
             if (r.s("mobile").length() < 6) throw refuse("Invalid mobile number");
@@ -551,9 +557,33 @@ class Routes {
         });
         on("top_receivers", r -> ranking(r, true));
         on("top_givers", r -> ranking(r, false));
-        on("invite_rewards", r -> ok(obj("cards", 0, "my_invitation_reward_amount", 0,
-                "commissionlist", new JsonArray(), "data", new JsonArray(), "last_page", 1)));
-        on("mark_read", r -> ok("Marked read"));
+        on("invite_rewards", r -> {
+            // each invited user brings the commission of the highest rule that his spent coins reach
+            List<JsonObject> rows = new ArrayList<>();
+            int total = 0;
+            for (User u : db.users.values()) {
+                if (u.invitedBy != r.user.id) continue;
+                int spent = 0;
+                for (WalletEntry e : db.wallet) if (e.userId == u.id && e.type.equals("debit")) spent += e.points;
+                int percent = 0;
+                for (JsonElement c : db.array("invite_commissions")) {
+                    JsonObject rule = c.getAsJsonObject();
+                    if (spent >= rule.get("level").getAsInt()) percent = Integer.parseInt(rule.get("commission").getAsString().replace("%", ""));
+                }
+                int reward = spent * percent / 100;
+                total += reward;
+                rows.add(obj("id", u.id, "name", u.name, "profile_image", db.profileImage(u), "reward", reward));
+            }
+            rows.sort((a, b) -> b.get("reward").getAsInt() - a.get("reward").getAsInt());
+            JsonObject page = page(rows, r.i("page"));
+            return ok(obj("cards", r.user.randomCards, "my_invitation_reward_amount", total,
+                    "commissionlist", db.array("invite_commissions"), "data", page.get("data"), "last_page", page.get("last_page")));
+        });
+        on("mark_read", r -> {
+            User from = target(r, "from_id");
+            db.readMarks.put(r.user.id + "<" + from.id, System.currentTimeMillis());
+            return ok("Messages from " + from.name + " marked read");
+        });
         on("message_call_data", r -> {
             User u = target(r, "profile_id");
             return ok(obj("id", u.id, "chat", u.deletedAt == 0 && !u.banned ? 1 : 0,
@@ -655,6 +685,7 @@ class Routes {
                 "female_balance", obj("points", r.user.coins + r.user.beans, "purchase_points", r.user.coins, "redeem_point", r.user.beans)));
         on("call/start", r -> {
             Call c = call(r.s("unique_id"));
+            if (c.ended != 0) return ok("Call already ended");
             if (c.started == 0) c.started = System.currentTimeMillis();
             db.users.get(c.caller).busy = true;
             db.users.get(c.receiver).busy = true;
@@ -906,11 +937,12 @@ class Routes {
         on("backpack/using", r -> {
             User u = target(r, "user_id");
             for (BackpackItem b : db.backpack) {
-                if (b.userId == u.id && b.using) {
+                if (b.userId == u.id && b.using && b.categoryId == r.i("type")) {
                     return ok(obj("backpack_category_id", b.categoryId, "animation_file", b.animationFile, "backpack_name", b.name));
                 }
             }
-            return ok(null);
+            // the callers read success as "an item of this category is in use"
+            return obj("success", false, "result", null, "error", "Nothing in use");
         });
     }
 
@@ -1064,7 +1096,7 @@ class Routes {
             return obj("success", true, "result", obj("redeem_point", String.valueOf(r.user.beans),
                     "amount_inr", String.format(Locale.ROOT, "%.2f", inr),
                     "amount_dollor", String.format(Locale.ROOT, "%.2f", inr / Backend.INR_PER_USD)),
-                    "country_data", obj("country_details", obj("country_id", c.get("id"), "country_code", c.get("country_code"),
+                    "country_data", obj("country_details", obj("country_id", c.get("id"), "country_code", c.get("code"),
                             "country_name", c.get("name"), "flag", p.get("flag"), "country_payout_methods", p.get("country_payout_methods"))),
                     "payout_fees", obj("payout_fee", 0));
         });
@@ -1097,7 +1129,7 @@ class Routes {
             db.entry(r.user, "credit", plan.get("diamond").getAsInt(), "Diamonds from beans");
             return obj("success", true, "result", obj("earning_redeem_point", r.user.beans), "error", null);
         });
-        on("trading_account", r -> ok(obj("is_trade_account", 0, "total_ponts", r.user.coins)));
+        on("trading_account", r -> ok(obj("is_trade_account", r.user.trader ? 1 : 0, "total_ponts", r.user.trader ? r.user.coins : 0)));
         on("free_target", r -> ok(obj("video_name", r.user.freeTargetVideo, "updated_at",
                 r.user.freeTargetAt == 0 ? "" : String.valueOf(r.user.freeTargetAt), "is_free_target", r.user.isFreeTarget,
                 "Video_thumbnail", r.user.freeTargetVideo)));
@@ -1139,7 +1171,7 @@ class Routes {
                     "payment_method", obj("id", i, "name", m.getAsString())));
             i++;
         }
-        return obj("id", c.get("id"), "country_code", c.get("country_code"), "country_name", c.get("name"),
+        return obj("id", c.get("id"), "country_code", c.get("code"), "country_name", c.get("name"),
                 "flag", db.url(c.get("flag").getAsString()), "country_payout_methods", methods);
     }
 
@@ -1152,7 +1184,9 @@ class Routes {
             Broadcast b = db.liveBroadcast(r.user);
             if (b == null) {
                 b = new Broadcast();
-                b.id = db.id();
+                // A host's broadcast is known by the host's user id: the host lists' "id" is read
+                // both as the host's id and as the broadcast's id (broadCastID, userPID).
+                b.id = r.user.id;
                 b.userId = r.user.id;
                 b.channel = "Zeeplive" + r.user.profileId;
                 b.groupId = "group_" + b.id;
@@ -1446,7 +1480,7 @@ class Routes {
 
     private static int age(User u) {
         try {
-            return Math.max(0, java.time.Period.between(java.time.LocalDate.parse(u.dob), java.time.LocalDate.now()).getYears());
+            return Math.max(0, java.time.Period.between(java.time.LocalDate.parse(u.dob, java.time.format.DateTimeFormatter.ofPattern("d-M-yyyy")), java.time.LocalDate.now()).getYears());
         } catch (Exception e) {
             return 0;
         }
@@ -1634,6 +1668,12 @@ class Routes {
             if (r.json != null && r.json.isJsonObject()) db.pushes.add(r.json.getAsJsonObject());
             return obj("success", known ? 1 : 0, "failure", known ? 0 : 1);
         });
-        on("im/admin_set_msg_read", r -> obj("ActionStatus", "OK", "ErrorInfo", "", "ErrorCode", 0));
+        on("im/admin_set_msg_read", r -> {
+            User reader = db.find(r.s("Report_Account"));
+            User peer = db.find(r.s("Peer_Account"));
+            if (reader == null || peer == null) return obj("ActionStatus", "FAIL", "ErrorInfo", "account not found", "ErrorCode", 70107);
+            db.readMarks.put(reader.id + "<" + peer.id, System.currentTimeMillis());
+            return obj("ActionStatus", "OK", "ErrorInfo", "", "ErrorCode", 0);
+        });
     }
 }
