@@ -1005,14 +1005,17 @@ class Routes {
             return ok(obj("data", list));
         });
         on("wallet/history", r -> {
-            List<WalletEntry> mine = entries(r.user, 0, Long.MAX_VALUE);
+            List<Object> mine = new ArrayList<>();
+            for (WalletEntry e : entries(r.user, 0, Long.MAX_VALUE)) {
+                mine.add(obj("id", db.wallet.indexOf(e) + 1, "time", e.time, "type", e.type, "points", e.points, "title", e.title));
+            }
             JsonObject page = page(mine, r.i("page"));
             TreeMap<String, List<Object>> byDay = new TreeMap<>();
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
             for (JsonElement e : page.getAsJsonArray("data")) {
                 JsonObject o = e.getAsJsonObject();
                 byDay.computeIfAbsent(day.format(new Date(o.get("time").getAsLong())), k -> new ArrayList<>())
-                        .add(obj("id", o.get("time"), "type", o.get("type"), "points", o.get("points").getAsString(),
+                        .add(obj("id", o.get("id"), "type", o.get("type"), "points", o.get("points").getAsString(),
                                 "title", o.get("title"), "created_at", o.get("time").getAsString()));
             }
             return ok(obj("wallet_balance", obj("total_point", r.user.coins), "wallet_history", byDay,
