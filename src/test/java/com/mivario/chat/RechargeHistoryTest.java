@@ -1,0 +1,76 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.chat.IAP.IAPPayment;
+import com.mivario.chat.activity.InsufficientCoinsActivity;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.RechargeTraceActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.utils.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Buying coins leaves its record in the recharge history; Play Billing answers unpaid here. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeHistoryTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        StartApp.bindServices();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void anUnpaidPurchaseIsInTheRechargeHistoryAsNotPaid() throws Exception {
+        ScreenBackend.logIn("9000000004", "ravi123");
+        // the Me page, which carries out the purchases that the coin screens ask for
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        InsufficientCoinsActivity coins = Robolectric.buildActivity(InsufficientCoinsActivity.class).setup().get();
+        RecyclerView plans = coins.findViewById(R.id.plan_list);
+        ScreenBackend.await(() -> plans.getAdapter().getItemCount() > 0);
+        layOut(coins.getWindow().getDecorView());
+        plans.getChildAt(0).performClick();
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        ScreenBackend.await(() -> IAPPayment.STATUS_FAILED.equals(session.getIapStatus()));
+
+        coins.findViewById(R.id.tv_rechargeHistory).performClick();
+        Intent next = Shadows.shadowOf(coins).getNextStartedActivity();
+        RechargeTraceActivity history = Robolectric.buildActivity(RechargeTraceActivity.class, next).setup().get();
+        layOut(history.getWindow().getDecorView());
+        RecyclerView records = history.findViewById(R.id.rv_rechargeTrace);
+        assertEquals(1, records.getAdapter().getItemCount());
+        View record = records.getChildAt(0);
+        assertEquals("₹ 99", ((TextView) record.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("Cancelled", ((TextView) record.findViewById(R.id.tv_paystatus)).getText().toString());
+        assertEquals(View.VISIBLE, record.findViewById(R.id.tv_retryPayment).getVisibility());
+    }
+}
