@@ -95,6 +95,7 @@ public class Backend {
         String posterFile;
         final Set<Integer> subscribedHosts = new LinkedHashSet<>();
         long lastSeen;
+        int agencyId;
     }
 
     static class Image {

@@ -763,6 +763,24 @@ class Routes {
             for (JsonElement e : db.array("call_prices")) list.add(obj("id", i++, "price", e.getAsInt()));
             return ok(list);
         });
+        on("call_price/update", r -> {
+            if (!r.user.host) throw refuse("Only hosts set a call price");
+            boolean offered = false;
+            for (JsonElement e : db.array("call_prices")) offered |= e.getAsInt() == r.i("call_rate");
+            if (!offered) throw refuse("Choose one of the call prices");
+            r.user.callRate = r.i("call_rate");
+            return ok("Call price set to " + r.user.callRate + " coins per minute");
+        });
+        on("agency/join", r -> {
+            for (JsonElement e : db.array("agencies")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("id").getAsString().equals(r.s("agency_id").trim())) {
+                    r.user.agencyId = a.get("id").getAsInt();
+                    return ok("Joined " + a.get("name").getAsString());
+                }
+            }
+            throw refuse("No agency has this id");
+        });
         on("lucky_game/bet", r -> {
             // The game sends no token; the bettor is named by user_id.
             User u = target(r, "user_id");
@@ -1488,6 +1506,20 @@ class Routes {
             m.reports.add(r.user.id + ":" + r.s("report_tag"));
             return ok("Moment reported");
         });
+        on("moments/comments", r -> {
+            List<Object> comments = new ArrayList<>(moment(r.i("moment_id")).comments);
+            return ok(page(comments, r.i("page")));
+        });
+        on("moments/comment", r -> {
+            Moment m = moment(r.i("moment_id"));
+            if (r.s("message").trim().isEmpty()) throw refuse("Write a comment");
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            m.comments.add(obj("id", db.id(), "moment_id", m.id, "user_id", r.user.id, "profile_id", r.user.profileId,
+                    "name", r.user.name, "profile_pic", db.profileImage(r.user), "message", r.s("message").trim(),
+                    "created_at", utc.format(new Date())));
+            return ok("Comment posted");
+        });
         on("moments/report_comment", r -> {
             Moment m = moment(r.i("moment_id"));
             m.reports.add(r.user.id + ":comment " + r.s("comment_id") + ":" + r.s("report_tag"));
@@ -1583,8 +1615,18 @@ class Routes {
             return ok(list);
         });
         on("customer_support", r -> {
-            db.supportMessages.add(obj("user_id", r.user.id, "message", r.s("message"), "doc", r.s("sender_profile_pic")));
+            db.supportMessages.add(obj("user_id", r.user.id, "message", r.s("message"), "doc", r.s("sender_profile_pic"),
+                    "status", "Open", "created_at", stamp(System.currentTimeMillis())));
             return ok(obj("doc_name", r.s("sender_profile_pic")));
+        });
+        on("customer_support/tickets", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (JsonObject m : db.supportMessages) {
+                if (m.get("user_id").getAsInt() == r.user.id) {
+                    mine.add(0, obj("message", m.get("message"), "status", m.get("status"), "created_at", m.get("created_at")));
+                }
+            }
+            return ok(mine);
         });
         on("report_user", r -> {
             User u = target(r, "reported_user_id");

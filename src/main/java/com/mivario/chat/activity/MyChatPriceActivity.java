@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivario.chat.R;
 import com.mivario.chat.databinding.ChatPriceListItemFirstBinding;
+import com.mivario.chat.response.ReportResponse;
 import com.mivario.chat.response.chat_price.PriceListResponse;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
@@ -24,8 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A host's call price (Me page, non-male users): the prices of getCallPriceList; a tap keeps the
- * chosen one in SessionManager as the selected call price.
+ * A host's call price (Me page, non-male users): the prices of getCallPriceList; a tap sets the
+ * chosen one as the host's price per minute (updateCallPrice), which the calls to her charge, and
+ * keeps it in SessionManager as the selected call price.
  */
 public class MyChatPriceActivity extends AppCompatActivity implements ApiResponseInterface {
 
@@ -33,6 +35,7 @@ public class MyChatPriceActivity extends AppCompatActivity implements ApiRespons
     SessionManager sessionManager;
     final List<PriceListResponse.Result> prices = new ArrayList<>();
     RecyclerView priceList;
+    int pickedPrice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +64,10 @@ public class MyChatPriceActivity extends AppCompatActivity implements ApiRespons
                 prices.addAll(priceListResponse.getResult());
             }
             priceList.getAdapter().notifyDataSetChanged();
+        } else if (ServiceCode == Constant.UPDATE_CALL_PRICE) {
+            sessionManager.setSelectedCallPrice(pickedPrice);
+            priceList.getAdapter().notifyDataSetChanged();
+            Toast.makeText(this, ((ReportResponse) response).getResult(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -87,8 +94,8 @@ public class MyChatPriceActivity extends AppCompatActivity implements ApiRespons
             holder.item.level.setText("Lv " + (position + 1));
             holder.item.chatPrice.setText(price.getPrice() + (price.getPrice() == sessionManager.getSelectedCallPrice() ? " ✓" : ""));
             holder.item.getRoot().setOnClickListener(v -> {
-                sessionManager.setSelectedCallPrice(price.getPrice());
-                notifyDataSetChanged();
+                pickedPrice = price.getPrice();
+                new ApiManager(MyChatPriceActivity.this, MyChatPriceActivity.this).updateCallPrice(pickedPrice);
             });
         }
 

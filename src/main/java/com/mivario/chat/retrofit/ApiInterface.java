@@ -91,6 +91,7 @@ import com.mivario.chat.response.beansToDiamond.BeansToDiamondRequest;
 import com.mivario.chat.response.beansToDiamond.BeansToDiamondResponse;
 import com.mivario.chat.response.chat_price.PriceListResponse;
 import com.mivario.chat.response.cusomerSupport.CustomerSupportResponce;
+import com.mivario.chat.response.cusomerSupport.ViewTicketResponce;
 import com.mivario.chat.response.followers.FollowersResponse;
 import com.mivario.chat.response.gift.NewSendGiftRequest;
 import com.mivario.chat.response.gift.ResultGift;
@@ -98,6 +99,7 @@ import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.response.gift.SendGiftResult;
 import com.mivario.chat.response.invitationRewards.InvitationRewardReponse;
 import com.mivario.chat.response.live.LiveHostBroadData;
+import com.mivario.chat.response.moment.MomentCommentListResponse;
 import com.mivario.chat.response.moment.MomentResponse;
 import com.mivario.chat.response.new_plan_rsp.RechargePlanResponseNew;
 import com.mivario.chat.response.search_list.SearchListResponse;
@@ -312,6 +314,12 @@ public interface ApiInterface {
     Call<CustomerSupportResponce> sendMessageToAdmin(@Header("Authorization") String authorization,
                                                    @Field("message") String message,
                                                    @Field("sender_profile_pic") String senderProfilePic);
+
+    /**
+     * Sent by ApiManager.getTicketList, the complaints the user sent to support; answers ViewTicketResponce.
+     */
+    @GET("customer_support/tickets")
+    Call<ViewTicketResponce> getTicketList(@Header("Authorization") String authorization);
 
     /**
      * Sent by ApiManager.reportUser; answers ReportResponse.
@@ -792,6 +800,22 @@ public interface ApiInterface {
      */
     @GET("call_prices")
     Call<PriceListResponse> getCallPriceList(@Header("Authorization") String authorization);
+
+    /**
+     * Sent by ApiManager.updateCallPrice, the host's price per minute of a call; answers ReportResponse.
+     */
+    @FormUrlEncoded
+    @POST("call_price/update")
+    Call<ReportResponse> updateCallPrice(@Header("Authorization") String authorization,
+                                         @Field("call_rate") int callRate);
+
+    /**
+     * Sent by ApiManager.addAgency, a host joining an agency by its id; answers ReportResponse.
+     */
+    @FormUrlEncoded
+    @POST("agency/join")
+    Call<ReportResponse> addAgency(@Header("Authorization") String authorization,
+                                   @Field("agency_id") String agencyId);
 
     /**
      * Sent by ApiManager.getStoreCategoryList; answers StoreCategoryListRespo.
@@ -1276,6 +1300,23 @@ public interface ApiInterface {
                                        @Field("moment_id") int momentId,
                                        @Field("comment_id") int commentId,
                                        @Field("report_tag") String reportTag);
+
+    /**
+     * Sent by ApiManager.getMomentComments; answers MomentCommentListResponse.
+     */
+    @GET("moments/comments")
+    Call<MomentCommentListResponse> getMomentComments(@Header("Authorization") String authorization,
+                                                      @Query("moment_id") int momentId,
+                                                      @Query("page") int page);
+
+    /**
+     * Sent by ApiManager.addMomentComment; answers ReportResponse.
+     */
+    @FormUrlEncoded
+    @POST("moments/comment")
+    Call<ReportResponse> addMomentComment(@Header("Authorization") String authorization,
+                                          @Field("moment_id") int momentId,
+                                          @Field("message") String message);
 
     /**
      * Sent by ApiManager.uploadMoment; answers VideoResponce.

@@ -91,12 +91,14 @@ import com.mivario.chat.response.beansToDiamond.BeansToDiamondRequest;
 import com.mivario.chat.response.beansToDiamond.BeansToDiamondResponse;
 import com.mivario.chat.response.chat_price.PriceListResponse;
 import com.mivario.chat.response.cusomerSupport.CustomerSupportResponce;
+import com.mivario.chat.response.cusomerSupport.ViewTicketResponce;
 import com.mivario.chat.response.followers.FollowersResponse;
 import com.mivario.chat.response.gift.NewSendGiftRequest;
 import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.response.gift.SendGiftResult;
 import com.mivario.chat.response.invitationRewards.InvitationRewardReponse;
 import com.mivario.chat.response.live.LiveHostBroadData;
+import com.mivario.chat.response.moment.MomentCommentListResponse;
 import com.mivario.chat.response.moment.MomentResponse;
 import com.mivario.chat.response.new_plan_rsp.RechargePlanResponseNew;
 import com.mivario.chat.response.search_list.SearchListResponse;
@@ -579,6 +581,20 @@ public class ApiManager {
             Log.e("sendMessageToAdmin", "m called => " + String.valueOf(message) + ", " + String.valueOf(senderProfilePic));
             Call<CustomerSupportResponce> call = apiService.sendMessageToAdmin(authToken, message, senderProfilePic);
             call.enqueue(new Reply<CustomerSupportResponce>("sendMessageToAdmin", Constant.CUSTOMER_SUPPORT, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void getTicketList() {
+        if (!networkCheck.isNetworkAvailable(mContext)) {
+            error(NO_NETWORK);
+            return;
+        }
+        try {
+            Log.e("getTicketList", "m called => " + "");
+            Call<ViewTicketResponce> call = apiService.getTicketList(authToken);
+            call.enqueue(new Reply<ViewTicketResponce>("getTicketList", Constant.TICKET_LIST, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1550,6 +1566,34 @@ public class ApiManager {
         }
     }
 
+    public void updateCallPrice(int callRate) {
+        if (!networkCheck.isNetworkAvailable(mContext)) {
+            error(NO_NETWORK);
+            return;
+        }
+        try {
+            Log.e("updateCallPrice", "m called => " + String.valueOf(callRate));
+            Call<ReportResponse> call = apiService.updateCallPrice(authToken, callRate);
+            call.enqueue(new Reply<ReportResponse>("updateCallPrice", Constant.UPDATE_CALL_PRICE, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void addAgency(String agencyId) {
+        if (!networkCheck.isNetworkAvailable(mContext)) {
+            error(NO_NETWORK);
+            return;
+        }
+        try {
+            Log.e("addAgency", "m called => " + String.valueOf(agencyId));
+            Call<ReportResponse> call = apiService.addAgency(authToken, agencyId);
+            call.enqueue(new Reply<ReportResponse>("addAgency", Constant.ADD_AGENCY, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void getStoreCategoryList() {
         if (!networkCheck.isNetworkAvailable(mContext)) {
             error(String.valueOf(Constant.STORE_CATEGORY_LIST));
@@ -2448,6 +2492,34 @@ public class ApiManager {
             Log.e("addCommentReport", "m called => " + String.valueOf(momentId) + ", " + String.valueOf(commentId) + ", " + String.valueOf(reportTag));
             Call<VideoResponce> call = apiService.addCommentReport(authToken, momentId, commentId, reportTag);
             call.enqueue(new Reply<VideoResponce>("addCommentReport", Constant.REPORT_COMMENT_SEND, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void getMomentComments(int momentId, int page) {
+        if (!networkCheck.isNetworkAvailable(mContext)) {
+            error(NO_NETWORK);
+            return;
+        }
+        try {
+            Log.e("getMomentComments", "m called => " + String.valueOf(momentId) + ", " + String.valueOf(page));
+            Call<MomentCommentListResponse> call = apiService.getMomentComments(authToken, momentId, page);
+            call.enqueue(new Reply<MomentCommentListResponse>("getMomentComments", Constant.MOMENT_COMMENTS, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void addMomentComment(int momentId, String message) {
+        if (!networkCheck.isNetworkAvailable(mContext)) {
+            error(NO_NETWORK);
+            return;
+        }
+        try {
+            Log.e("addMomentComment", "m called => " + String.valueOf(momentId) + ", " + String.valueOf(message));
+            Call<ReportResponse> call = apiService.addMomentComment(authToken, momentId, message);
+            call.enqueue(new Reply<ReportResponse>("addMomentComment", Constant.ADD_MOMENT_COMMENT, false));
         } catch (Exception e) {
             e.printStackTrace();
         }

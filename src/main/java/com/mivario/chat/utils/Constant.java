@@ -313,6 +313,16 @@ public class Constant {
     public static final int AUDI_LEAVE_BROAD = 131;
     public static final int UPDATE_PK_STATUS = 132;
     public static final int PARTY_KICKOUT = 133;
+    // addAgency
+    public static final int ADD_AGENCY = 351;
+    // updateCallPrice
+    public static final int UPDATE_CALL_PRICE = 352;
+    // getMomentComments
+    public static final int MOMENT_COMMENTS = 353;
+    // addMomentComment
+    public static final int ADD_MOMENT_COMMENT = 354;
+    // getTicketList
+    public static final int TICKET_LIST = 355;
 
     /**
      * Request code of the likes screen (startActivityForResult), beside 147 and 148.

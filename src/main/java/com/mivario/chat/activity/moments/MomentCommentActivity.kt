@@ -2,7 +2,9 @@ package com.mivario.chat.activity.moments
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -12,16 +14,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mivario.chat.R
 import com.mivario.chat.databinding.ActivityMomentCommentBinding
+import com.mivario.chat.response.moment.DataComment
 import com.mivario.chat.response.moment.DataItem
+import com.mivario.chat.response.moment.MomentCommentListResponse
 import com.mivario.chat.retrofit.ApiManager
 import com.mivario.chat.retrofit.ApiResponseInterface
+import com.mivario.chat.utils.Constant
 
 /**
  * A moment opened from its comment icon ("moment", "position", "momentType", "myFollowing"
  * extras): the author and text, the like toggle (likeUnlikeMoment) and the comments. On leaving it
  * answers the feed with the moment's counts under "likesCount", "likesByYouCount",
  * "commentCount", "heartCount", "heartByYouCount" and "position", which the feeds copy into
- * their row. The app has no request that reads or posts comments, so the list stays empty.
+ * their row. The comments are read with getMomentComments and posted from the comment field
+ * (CommentMessageEditLayout) with addMomentComment.
  */
 class MomentCommentActivity : AppCompatActivity(), ApiResponseInterface {
 
@@ -29,6 +35,9 @@ class MomentCommentActivity : AppCompatActivity(), ApiResponseInterface {
     private var moment: DataItem? = null
     private var position = 0
     private lateinit var likeText: TextView
+    private val comments = arrayListOf<DataComment>()
+    private lateinit var commentList: RecyclerView
+    private lateinit var commentField: CommentMessageEditLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,10 +57,22 @@ class MomentCommentActivity : AppCompatActivity(), ApiResponseInterface {
         root.addView(likeText)
         showLikes()
 
-        val comments = RecyclerView(this)
-        comments.layoutManager = LinearLayoutManager(this)
-        comments.adapter = MomentCommentAdapter(this, arrayListOf())
-        root.addView(comments, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        commentList = RecyclerView(this)
+        commentList.layoutManager = LinearLayoutManager(this)
+        commentList.adapter = MomentCommentAdapter(this, comments)
+        root.addView(commentList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+
+        commentField = CommentMessageEditLayout(this)
+        root.addView(commentField, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        commentField.findViewById<View>(CommentMessageEditLayout.BUTTON_ID).setOnClickListener { postComment() }
+        moment?.let { ApiManager(this, this).getMomentComments(it.id, 1) }
+    }
+
+    private fun postComment() {
+        val item = moment ?: return
+        val text = commentField.findViewById<EditText>(CommentMessageEditLayout.EDIT_TEXT_ID).text.toString().trim()
+        if (text.isEmpty()) return
+        ApiManager(this, this).addMomentComment(item.id, text)
     }
 
     private fun showLikes() {
@@ -89,6 +110,17 @@ class MomentCommentActivity : AppCompatActivity(), ApiResponseInterface {
     }
 
     override fun isSuccess(response: Any?, requestCode: Int) {
+        if (requestCode == Constant.MOMENT_COMMENTS) {
+            comments.clear()
+            comments.addAll((response as MomentCommentListResponse).result.dataComment)
+            commentList.adapter?.notifyDataSetChanged()
+        } else if (requestCode == Constant.ADD_MOMENT_COMMENT) {
+            commentField.findViewById<EditText>(CommentMessageEditLayout.EDIT_TEXT_ID).setText("")
+            moment?.let {
+                it.comments_count += 1
+                ApiManager(this, this).getMomentComments(it.id, 1)
+            }
+        }
     }
 
     override fun isError(errorCode: String?) {
