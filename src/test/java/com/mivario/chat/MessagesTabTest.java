@@ -48,13 +48,12 @@ public class MessagesTabTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new ScreenBackend();
-        StartApp.bindServices();
+        backend = LivePhones.start();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        LivePhones.finish(backend);
     }
 
     /** A push as the phone receives it: the data of the Sender that the app sent. */
@@ -86,9 +85,7 @@ public class MessagesTabTest {
      * she opens the stranger chats and Ravi's chat there.
      */
     private static MainActivity openRavisChat(LoginResponse ravi) throws Exception {
-        ScreenBackend.logIn("9000000001", "asha123");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity home = LivePhones.launch("9000000001", "asha123");
         home.findViewById(R.id.img_newMenuMessage).performClick();
         ShadowLooper.idleMainLooper();
         receive(new Gson().toJsonTree(new Sender(new Data("offline_notification", ravi.getResult().getProfile_id(),
@@ -103,15 +100,15 @@ public class MessagesTabTest {
 
     @Test
     public void aStrangersChatIsAmongTheStrangerChatsAndOpensAndClosesInTheTab() throws Exception {
-        MainActivity home = openRavisChat(ScreenBackend.logIn("9000000004", "ravi123"));
-        assertEquals(InboxDetailsFragment.class, home.active.getClass());
-        assertEquals("Ravi", ((TextView) home.active.getView().findViewById(R.id.tv_username)).getText().toString());
+        MainActivity main = openRavisChat(ScreenBackend.logIn("9000000004", "ravi123"));
+        assertEquals(InboxDetailsFragment.class, main.active.getClass());
+        assertEquals("Ravi", ((TextView) main.active.getView().findViewById(R.id.tv_username)).getText().toString());
 
-        home.onBackPressed();
+        main.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertEquals(MessageEmployeeFragment.class, home.active.getClass());
-        assertEquals(true, home.active.isVisible());
-        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("10"));
+        assertEquals(MessageEmployeeFragment.class, main.active.getClass());
+        assertEquals(true, main.active.isVisible());
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("10"));
     }
 
     @SuppressWarnings("unchecked")

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivario.chat.IAP.IAPPayment;
 import com.mivario.chat.activity.InsufficientCoinsActivity;
-import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.RechargeTraceActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.utils.SessionManager;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Buying coins leaves its record in the recharge history; Play Billing answers unpaid here. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +31,12 @@ public class RechargeHistoryTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new ScreenBackend();
-        StartApp.bindServices();
+        backend = LivePhones.start();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        LivePhones.finish(backend);
     }
 
     private static void layOut(View root) {
@@ -50,10 +47,8 @@ public class RechargeHistoryTest {
 
     @Test
     public void anUnpaidPurchaseIsInTheRechargeHistoryAsNotPaid() throws Exception {
-        ScreenBackend.logIn("9000000004", "ravi123");
-        // the Me page, which carries out the purchases that the coin screens ask for
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        // the home screen, whose Me page carries out the purchases that the coin screens ask for
+        LivePhones.launch("9000000004", "ravi123");
         InsufficientCoinsActivity coins = Robolectric.buildActivity(InsufficientCoinsActivity.class).setup().get();
         RecyclerView plans = coins.findViewById(R.id.plan_list);
         ScreenBackend.await(() -> plans.getAdapter().getItemCount() > 0);
