@@ -85,6 +85,10 @@ final class PartyPhone {
     /** The backend on a free port, the location service bound, the permissions the user grants. */
     static ScreenBackend backend() throws Exception {
         ScreenBackend backend = new ScreenBackend();
+        // a fresh start of the app: its event bus knows none of the screens other tests left behind
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // the party databases start empty, as the backend does
         for (String database : new String[]{PartyConstant.PARTY_ROOM_DB, PartyConstant.PARTY_PASSWORD_DB,
                 PartyConstant.PARTY_INVITE_LIST_DB}) {

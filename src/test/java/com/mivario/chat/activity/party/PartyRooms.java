@@ -105,6 +105,29 @@ final class PartyRooms {
         return room;
     }
 
+    /** Another user's IM client on his own phone, while this phone's app keeps its own. */
+    static V2TIMManager imOf(String profileId) throws Exception {
+        new IMOperations(new Application()).loginIm(profileId);
+        idle();
+        V2TIMManager client = V2TIMManager.getInstance();
+        V2TIMManager.getInstance().initSDK(app(), 0, new V2TIMSDKConfig());
+        return client;
+    }
+
+    /** Asha's room as the create screen makes it on this phone (the app runs as Asha): its intent. */
+    static Intent ashaCreates() throws Exception {
+        String asha = token("9000000001", "asha123");
+        api().createPartyRoomLatest(asha, "Asha", "", "Hindi", "India", 6, "", 4).execute();
+        PartyUsersModel.Data room = api().partyRoomListLatest(asha, 1, 1, 4).execute().body().result.data.get(0);
+        V2TIMManager.getInstance().joinGroup(room.group_id, "it's me!", null);
+        idle();
+        return new Intent(app(), PartyViewPagerActivity.class).putExtra("partyId", room.id)
+                .putExtra("hostId", room.owner_id).putExtra("hostName", room.title).putExtra("hostImage", room.profile_pic)
+                .putExtra("hostGender", "female").putExtra("hostLevel", "12").putExtra("hostLanguage", "Hindi")
+                .putExtra("hostLocation", "India").putExtra("isOwner", true).putExtra("roomTypeIs", "6")
+                .putExtra("imGroupIdIs", room.group_id).putExtra("gameSelected", "Chat Room");
+    }
+
     /** The intent the hall builds for a room tapped in its list. */
     static Intent fromHall(PartyUsersModel.Data room) {
         return new Intent(app(), PartyViewPagerActivity.class)
