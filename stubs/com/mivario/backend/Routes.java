@@ -640,6 +640,13 @@ class Routes {
             User to = target(r, "receiver_id");
             int rate = BackendServer.toInt(r.s("call_rate"), 0);
             if (r.user.coins < rate) throw refuse("227");
+            // the dialled voice call is kept as a call of the two, not yet started
+            Call c = new Call();
+            c.uniqueId = "voice_" + db.id() + "_" + r.s("timestamp");
+            c.caller = r.user.id;
+            c.receiver = to.id;
+            c.rate = rate;
+            db.calls.put(c.uniqueId, c);
             return ok(obj("points", obj("total_point", r.user.coins), "receiver_id", to.profileId));
         });
         on("gift_cards", r -> ok(obj("rem_gift_cards", r.user.giftCards, "free_seconds", r.user.giftCards > 0 ? "30" : "0")));

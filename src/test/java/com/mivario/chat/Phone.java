@@ -2,9 +2,11 @@ package com.mivario.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -26,6 +29,11 @@ final class Phone {
 
     /** Logs the seeded user in and opens the main screen, as the launcher does after a login. */
     static MainActivity main(String user, String password) throws Exception {
+        StartApp.installProviders();
+        // what the phone has: a device id, and the location that its user allowed
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ScreenBackend.logIn(user, password);
         StartApp.bindServices();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,0 +1,205 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.mivario.backend.StoreView;
+import com.mivario.chat.activity.ImagePickerActivity;
+import com.mivario.chat.activity.InboxDetails;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.Firestatus.FireBaseStatusManage;
+import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.zegocall.ZVideoChatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+/** A user's profile and what a visitor does there; editing my own profile and photos. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileJobsTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Ravi on Asha's profile, opened as the Discover card opens it. */
+    private ViewProfile ashasProfile() throws Exception {
+        Phone.main("ravi", "ravi123");
+        JsonObject asha = StoreView.user(backend.server, "asha");
+        Bundle ids = new Bundle();
+        ids.putSerializable("id", asha.get("id").getAsInt());
+        ids.putSerializable("profileId", asha.get("profileId").getAsInt());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProfile.class).putExtras(ids);
+        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, Phone.parcelled(intent)).setup().get();
+        TextView name = profile.findViewById(R.id.user_name);
+        ScreenBackend.await(() -> name.getText().toString().equals("Asha"));
+        return profile;
+    }
+
+    /** The profile's chat button: a view of its layout without an id, held by the layout's binding. */
+    private View chatButton(ViewProfile profile) throws Exception {
+        java.lang.reflect.Field binding = ViewProfile.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        Object bound = binding.get(profile);
+        java.lang.reflect.Field chat = bound.getClass().getDeclaredField("chatLayout");
+        chat.setAccessible(true);
+        return (View) chat.get(bound);
+    }
+
+    @Test
+    public void followingAUserFromHerProfile() throws Exception {
+        ViewProfile profile = ashasProfile();
+        profile.findViewById(R.id.non_favourite).performClick();
+        ScreenBackend.await(() -> StoreView.get(backend.server, "follows").getAsJsonArray().size() == 1);
+        assertEquals(StoreView.user(backend.server, "ravi").get("id").getAsInt() + ">" + StoreView.user(backend.server, "asha").get("id").getAsInt(),
+                StoreView.get(backend.server, "follows").getAsJsonArray().get(0).getAsString());
+    }
+
+    @Test
+    public void copyingHerId() throws Exception {
+        ViewProfile profile = ashasProfile();
+        profile.findViewById(R.id.tv_hostId).performClick();
+        ClipboardManager clipboard = (ClipboardManager) profile.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copy.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportingHer() throws Exception {
+        ViewProfile profile = ashasProfile();
+        profile.findViewById(R.id.reportUser).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.report_reason)).setText("Fake pictures");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        dialog.findViewById(R.id.report).performClick();
+        ScreenBackend.await(() -> StoreView.get(backend.server, "reports").getAsJsonArray().size() == 1);
+        JsonObject report = StoreView.get(backend.server, "reports").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(StoreView.user(backend.server, "asha").get("id").getAsInt(), report.get("user").getAsInt());
+        assertEquals("Fake pictures", report.get("reason").getAsString());
+    }
+
+    @Test
+    public void chattingWithHerOpensTheConversation() throws Exception {
+        ViewProfile profile = ashasProfile();
+        chatButton(profile).performClick();
+        Activity chat = Phone.next(profile);
+        assertEquals(InboxDetails.class, chat.getClass());
+        assertEquals("Asha", ((TextView) chat.findViewById(R.id.tv_username)).getText().toString());
+    }
+
+    /** Asha's phone is up: her app has written her presence as online. */
+    private void ashaOnline() {
+        new FireBaseStatusManage(RuntimeEnvironment.getApplication(), "10001", "Asha", "", "2", "Online", "1", "", "60", "12", "60");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aVideoCallFromHerProfile() throws Exception {
+        ViewProfile profile = ashasProfile();
+        ashaOnline();
+        profile.findViewById(R.id.videoChat).performClick();
+        Intent[] call = new Intent[1];
+        ScreenBackend.await(() -> {
+            for (Intent i; (i = shadowOf(profile).getNextStartedActivity()) != null; ) {
+                if (i.getComponent().getClassName().equals(ZVideoChatActivity.class.getName())) call[0] = i;
+            }
+            return call[0] != null;
+        });
+        assertEquals("10001", call[0].getStringExtra("ID"));
+        JsonObject placed = StoreView.get(backend.server, "calls").getAsJsonObject().entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals(call[0].getStringExtra("UNIQUE_ID"), placed.get("uniqueId").getAsString());
+        assertEquals(StoreView.user(backend.server, "asha").get("id"), placed.get("receiver"));
+    }
+
+    @Test
+    public void aVoiceCallFromHerProfile() throws Exception {
+        ViewProfile profile = ashasProfile();
+        ashaOnline();
+        profile.findViewById(R.id.audio_chat).performClick();
+        ScreenBackend.await(() -> StoreView.get(backend.server, "calls").getAsJsonObject().size() == 1);
+        JsonObject dialled = StoreView.get(backend.server, "calls").getAsJsonObject().entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals(StoreView.user(backend.server, "ravi").get("id"), dialled.get("caller"));
+        assertEquals(StoreView.user(backend.server, "asha").get("id"), dialled.get("receiver"));
+    }
+
+    /** My profile page, opened from the Me page's edit button. */
+    private Activity myProfile() throws Exception {
+        MainActivity main = Phone.main("ravi", "ravi123");
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        ScreenBackend.await(() -> main.findViewById(R.id.edit_profile) != null);
+        main.findViewById(R.id.edit_profile).performClick();
+        Activity mine = Phone.next(main);
+        ScreenBackend.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return mine.findViewById(R.id.clNickName) != null;
+        });
+        return mine;
+    }
+
+    @Test
+    public void editingMyNickname() throws Exception {
+        Activity mine = myProfile();
+        mine.findViewById(R.id.clNickName).performClick();
+        Activity name = Phone.next(mine);
+        ScreenBackend.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return name.findViewById(R.id.etNickName) != null;
+        });
+        ((EditText) name.findViewById(R.id.etNickName)).setText("Ravi Kumar");
+        name.findViewById(R.id.btnSave).performClick();
+        ScreenBackend.await(() -> StoreView.user(backend.server, "ravi").get("name").getAsString().equals("Ravi Kumar"));
+    }
+
+    @Test
+    public void changingMyPicture() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity mine = myProfile();
+        mine.findViewById(R.id.clMyAvatar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_posteradd).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(mine).getNextStartedActivityForResult();
+        assertEquals(ImagePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        // the image picker answers with the picked picture's file
+        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(photo)));
+        ScreenBackend.await(() -> StoreView.user(backend.server, "ravi").getAsJsonArray("images").size() == 2);
+    }
+}
