@@ -24,6 +24,7 @@ import com.mivario.chat.fragment.BroadcastZFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The phones of the live-room tests: the host's part (granted permissions, the bound location service,
@@ -43,12 +44,34 @@ public class LivePhones {
         return backend;
     }
 
+    /** The user leaves the room with back and the exit dialog's OK, as the room's exit asks. */
+    public static void leave(Activity room) {
+        for (int i = 0; i < 5 && !room.isFinishing(); i++) {
+            room.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog exit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (exit != null && exit.isShowing() && exit.findViewById(R.id.logout) != null) {
+                exit.findViewById(R.id.logout).performClick();
+                pass(1);
+                return;
+            }
+        }
+    }
+
     /** The user leaves the screens still open, and the backend stops. */
     public static void finish(ScreenBackend backend) {
         for (ActivityController<?> screen : screens.values()) {
             screen.pause().stop().destroy();
         }
         screens.clear();
+        // the closed screens finish their work (some let go of their listeners a moment later)
+        pass(2);
+        // the phones are put away: the app's engine and the other phones leave ZEGO's rooms
+        OtherPhone.putAllAway();
+        im.zego.zegoexpress.entity.ZegoEngineProfile app = new im.zego.zegoexpress.entity.ZegoEngineProfile();
+        app.application = RuntimeEnvironment.getApplication();
+        im.zego.zegoexpress.ZegoExpressEngine.createEngine(app, null);
+        im.zego.zegoexpress.ZegoExpressEngine.destroyEngine(null);
         backend.stop();
     }
 
@@ -123,10 +146,14 @@ public class LivePhones {
     }
 
     /** The user waits on the screen for a few seconds: the phone's clock runs on, and answers come. */
-    public static void pass(int seconds) throws InterruptedException {
+    public static void pass(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

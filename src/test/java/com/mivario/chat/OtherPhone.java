@@ -38,8 +38,22 @@ public class OtherPhone {
     /** The custom commands and barrage messages that reached this phone, in order. */
     public final List<String> received = new ArrayList<>();
 
+    /** The phones stood beside the app in this test. */
+    private static final List<OtherPhone> phones = new ArrayList<>();
+
     public OtherPhone(String phone, String password) throws Exception {
         user = api.login("", phone, password, "", "dev-2", "").execute().body().getResult();
+        phones.add(this);
+    }
+
+    /** At the end of a test every phone leaves its rooms, as a phone put away drops off ZEGO's servers. */
+    static void putAllAway() {
+        for (OtherPhone phone : phones) {
+            if (phone.engine != null) {
+                phone.engine.logoutRoom();
+            }
+        }
+        phones.clear();
     }
 
     public String auth() {
@@ -180,5 +194,89 @@ public class OtherPhone {
         ArrayList<ZegoUser> to = new ArrayList<>();
         to.add(new ZegoUser(hostId));
         engine.sendCustomCommand(channel, request.toString(), to, null);
+    }
+
+    /** This host, as her PK pages write it into a PK request. */
+    public com.mivario.chat.activity.pk.model.PKUserDetails pkDetails() {
+        com.mivario.chat.activity.pk.model.PKUserDetails details = new com.mivario.chat.activity.pk.model.PKUserDetails(id(),
+                String.valueOf(user.getId()), user.getName(), "", "24", "Hindi", "8", "India", "40", "0");
+        details.status = "PK";
+        return details;
+    }
+
+    /** This host's app takes a PK request up as the second host, as its random PK does with a waiting request. */
+    public void acceptPk(String pkId) {
+        java.util.Map<String, Object> accept = new java.util.HashMap<>();
+        accept.put("host2", id());
+        accept.put("host2_username", user.getName());
+        accept.put("host2_userpic", "");
+        accept.put("host2_user_details", pkDetails());
+        accept.put("status", "accept");
+        com.google.firebase.database.FirebaseDatabase.getInstance(com.mivario.chat.utils.Constant.PK_REQ).getReference(pkId).updateChildren(accept);
+    }
+
+    private static com.google.firebase.database.DatabaseReference pkInvites(String table) {
+        return com.google.firebase.database.FirebaseDatabase.getInstance(com.mivario.chat.utils.Constant.PK_INVITE_DB).getReference(table);
+    }
+
+    /** This host's app invites the host to a PK, as its friends list's invite does; the PK's id. */
+    public String invitePk(String hostId) {
+        String pkId = id() + System.currentTimeMillis();
+        com.mivario.chat.activity.pk.model.PkInviteModel invited = new com.mivario.chat.activity.pk.model.PkInviteModel(
+                hostId, "", "", "", "", "", "", "", "", "", "PK");
+        new com.mivario.chat.utils.Utils().insertRealtimePkInvite(pkInvites("pk-invite-details"), pkInvites("pk-invite-list"),
+                invited, id(), user.getName(), "", com.mivario.chat.utils.Utils.currentUTCms(),
+                false, pkId);
+        return pkId;
+    }
+
+    /** The answers to this host's PK invite to the host, as her app's invite listener hears them. */
+    public List<String> pkAnswers(String hostId) {
+        List<String> answers = new ArrayList<>();
+        pkInvites("pk-invite-details").child(hostId).child(id()).addValueEventListener(new com.google.firebase.database.ValueEventListener() {
+            @Override
+            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                answers.add(String.valueOf(snapshot.child("status").getValue()));
+            }
+
+            @Override
+            public void onCancelled(com.google.firebase.database.DatabaseError error) {
+            }
+        });
+        return answers;
+    }
+
+    /** This host's app accepts the host's PK invite. */
+    public void acceptPkInvite(String inviterId) {
+        new com.mivario.chat.utils.Utils().updateRealTimePkInvite(pkInvites("pk-invite-details"), id(), inviterId, false);
+    }
+
+    /** Once the invited host has accepted, this host's app (the inviter) opens the PK as the first host. */
+    public void openInvitedPk(String pkId, String hostId, String hostName) {
+        java.util.Map<String, Object> pk = new java.util.HashMap<>();
+        pk.put("host1", id());
+        pk.put("host1_username", user.getName());
+        pk.put("host1_userpic", "");
+        pk.put("host1_user_details", pkDetails());
+        pk.put("host2", hostId);
+        pk.put("host2_username", hostName);
+        pk.put("host2_userpic", "");
+        pk.put("host2_user_details", new com.mivario.chat.activity.pk.model.PkInviteModel(hostId, "", hostName, "", "", "",
+                "", "", "", "", "PK"));
+        pk.put("invite", "true");
+        pk.put("status", "accept");
+        com.google.firebase.database.FirebaseDatabase.getInstance(com.mivario.chat.utils.Constant.PK_REQ).getReference(pkId).updateChildren(pk);
+        // as the first host, her app writes both hosts' PK details, with the end time from the server's clock
+        String now;
+        try {
+            now = api.getServerTime(auth()).execute().body().server_time;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        long end = com.mivario.chat.utils.Utils.pkParseDate(now, com.mivario.chat.utils.Constant.pkMinute);
+        com.mivario.chat.activity.pk.model.PkInviteModel host = (com.mivario.chat.activity.pk.model.PkInviteModel) pk.get("host2_user_details");
+        com.mivario.chat.utils.Utils utils = new com.mivario.chat.utils.Utils();
+        utils.updateRealTimeLiveDetailForPk(hostId, id(), end, false, pkId, pkDetails());
+        utils.updateRealTimeLiveDetailForPk(id(), hostId, end, false, pkId, host);
     }
 }

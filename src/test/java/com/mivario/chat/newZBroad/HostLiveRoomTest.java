@@ -47,7 +47,7 @@ public class HostLiveRoomTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         LivePhones.finish(backend);
     }
 

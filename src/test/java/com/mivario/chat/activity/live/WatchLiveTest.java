@@ -48,7 +48,8 @@ public class WatchLiveTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        LivePhones.leave(room);
         LivePhones.finish(backend);
     }
 
