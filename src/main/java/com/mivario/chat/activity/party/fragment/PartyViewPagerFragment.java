@@ -5354,8 +5354,8 @@ public class PartyViewPagerFragment extends PartyBaseFragment implements View.On
         TextView tv_lockSeat = lockSeatBottomSheet.findViewById(R.id.tv_lock);
         TextView tv_cancelLockSeat = lockSeatBottomSheet.findViewById(R.id.tv_lockCancel);
 
-        // Only a moderator whose seat number is 0 is offered the switch option.
-        if (isMod && mySeatNo == 0) {
+        // Only a seated moderator is offered the switch option.
+        if (isMod && mySeatNo != 0) {
             switchSeatLay.setVisibility(View.VISIBLE);
         } else {
             switchSeatLay.setVisibility(View.GONE);
