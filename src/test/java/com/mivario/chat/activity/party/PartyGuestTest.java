@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.mivario.chat.activity.party.enumClass.LiveChatEnum;
 import com.mivario.chat.activity.party.model.ApplicantsModel;
 import com.mivario.chat.activity.party.model.AudienceListModel;
+import com.mivario.chat.activity.party.model.RealtimeChatModel;
 import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.activity.party.utils.PartyConstant;
 
@@ -60,11 +61,6 @@ public class PartyGuestTest {
         backend.stop();
     }
 
-    private View seat(int number) {
-        RecyclerView seats = page.requireView().findViewById(R.id.partyRecyclerView);
-        return seats.findViewHolderForAdapterPosition(number - 1).itemView;
-    }
-
     @SuppressWarnings("unchecked")
     private Map<Integer, Integer> backendSeats() throws Exception {
         return (Map<Integer, Integer>) PartyPhone.value(PartyPhone.parties(backend).get(room.data.id), "seats");
@@ -72,7 +68,7 @@ public class PartyGuestTest {
 
     /** Ravi applies for seat 3; Asha accepts on her phone, where her invite sheet seats him in it. */
     private void seated() throws Exception {
-        seat(3).findViewById(R.id.audio_emptyConstraint).performClick();
+        PartyRooms.seat(page, 3).findViewById(R.id.audio_emptyConstraint).performClick();
         idle();
         PartyPhone.inDialog(R.id.tv_applyPartyRequest).performClick();
         PartyPhone.permissions();
@@ -220,5 +216,34 @@ public class PartyGuestTest {
         android.content.Intent chat = PartyPhone.started();
         assertEquals(InboxDetails.class.getName(), chat.getComponent().getClassName());
         assertEquals("10004", chat.getStringExtra("chatProfileId"));
+    }
+
+    @Test
+    public void aSeatedAdminSwitchesToAnEmptySeat() throws Exception {
+        seated();
+        // Asha makes Ravi an admin: her room tells the group
+        RealtimeChatModel granted = new RealtimeChatModel();
+        granted.type = LiveChatEnum.GRANTED_ADMIN.getValue();
+        granted.user_id = RAVI;
+        granted.user_name = "Ravi";
+        granted.seatNo = 3;
+        granted.userType = 1;
+        granted.owner_name = "Asha";
+        granted.gender = "male";
+        granted.level = "1";
+        granted.partyModel = read(roomTree(room.owner()).child("SettingData").child("Seat3"))
+                .getValue(com.mivario.chat.activity.party.model.PartyModel.class);
+        room.hostIm.sendGroupTextMessage(new Gson().toJson(granted), room.data.group_id, 2, null);
+        idle();
+        PartyRooms.seat(page, 5).findViewById(R.id.audio_emptyConstraint).performClick();
+        idle();
+        View switchSeat = PartyPhone.inDialog(R.id.switchSeatLay);
+        assertEquals(View.VISIBLE, switchSeat.getVisibility());
+        switchSeat.performClick();
+        idle();
+        assertEquals(RAVI, read(roomTree(room.owner()).child("SettingData").child("Seat5").child("user_id")).getValue());
+        assertNull(read(roomTree(room.owner()).child("SettingData").child("Seat3").child("user_id")).getValue());
+        assertEquals(Integer.valueOf(10), backendSeats().get(5));
+        assertNull(backendSeats().get(3));
     }
 }

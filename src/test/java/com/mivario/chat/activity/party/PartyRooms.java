@@ -9,7 +9,10 @@ import static com.mivario.chat.activity.party.PartyPhone.token;
 import android.app.Application;
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +25,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.mivario.chat.IM.IMOperations;
+import com.mivario.chat.R;
 import com.mivario.chat.activity.party.activity.PartyViewPagerActivity;
 import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
 import com.mivario.chat.activity.party.utils.CommonMethods;
@@ -105,13 +109,36 @@ final class PartyRooms {
         return room;
     }
 
+    /** Another user's phone at the IM level: his client, and the group messages it heard. */
+    static final class Phone {
+        final V2TIMManager im;
+        final List<String> heard = new ArrayList<>();
+
+        Phone(V2TIMManager im) {
+            this.im = im;
+        }
+
+        boolean heard(String text) {
+            return heard.stream().anyMatch(message -> message.contains(text));
+        }
+    }
+
     /** Another user's IM client on his own phone, while this phone's app keeps its own. */
-    static V2TIMManager imOf(String profileId) throws Exception {
+    static Phone imOf(String profileId, String name) throws Exception {
         new IMOperations(new Application()).loginIm(profileId);
         idle();
-        V2TIMManager client = V2TIMManager.getInstance();
+        Phone phone = new Phone(V2TIMManager.getInstance());
+        V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
+        profile.setNickname(name);
+        phone.im.setSelfInfo(profile, null);
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                phone.heard.add(msg.getTextElem().getText());
+            }
+        });
         V2TIMManager.getInstance().initSDK(app(), 0, new V2TIMSDKConfig());
-        return client;
+        return phone;
     }
 
     /** Asha's room as the create screen makes it on this phone (the app runs as Asha): its intent. */
@@ -146,6 +173,16 @@ final class PartyRooms {
         idle();
         layout(screen);
         return (PartyViewPagerFragment) screen.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** A seat of the room page, the seat grid scrolled to it. */
+    static View seat(PartyViewPagerFragment page, int number) {
+        RecyclerView seats = page.requireView().findViewById(R.id.partyRecyclerView);
+        if (seats.findViewHolderForAdapterPosition(number - 1) == null) {
+            seats.scrollToPosition(number - 1);
+            layout(page.requireActivity());
+        }
+        return seats.findViewHolderForAdapterPosition(number - 1).itemView;
     }
 
     /** The party-room database under the room's owner. */

@@ -1,0 +1,256 @@
+package com.mivario.chat.activity.party;
+
+import static com.mivario.chat.activity.party.PartyPhone.idle;
+import static com.mivario.chat.activity.party.PartyPhone.inDialog;
+import static com.mivario.chat.activity.party.PartyRooms.ASHA;
+import static com.mivario.chat.activity.party.PartyRooms.RAVI;
+import static com.mivario.chat.activity.party.PartyRooms.enter;
+import static com.mivario.chat.activity.party.PartyRooms.read;
+import static com.mivario.chat.activity.party.PartyRooms.roomTree;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.chat.R;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
+import com.mivario.chat.activity.party.enumClass.LiveChatEnum;
+import com.mivario.chat.activity.party.model.ApplicantsModel;
+import com.mivario.chat.activity.party.utils.CommonMethods;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** The host (Asha) in her own room, with a guest (Ravi) on his phone: seats, applicants, the user card, tools. */
+@RunWith(RobolectricTestRunner.class)
+public class PartyHostTest {
+
+    private ScreenBackend backend;
+    private Intent room;
+    private PartyViewPagerFragment page;
+    private PartyRooms.Phone ravi;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PartyPhone.backend();
+        PartyPhone.home("9000000001", "asha123");
+        ravi = PartyRooms.imOf(RAVI, "Ravi");
+        room = PartyRooms.ashaCreates();
+        page = enter(room);
+        // Ravi enters the room on his phone
+        ravi.im.joinGroup(room.getStringExtra("imGroupIdIs"), "it's me!", null);
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        PartyPhone.closeAll();
+        backend.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Integer, Integer> backendSeats() throws Exception {
+        return (Map<Integer, Integer>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "seats");
+    }
+
+    /** Ravi applies for the seat from his phone. */
+    private void raviApplies(int seat) {
+        new CommonMethods().insertPartyInviteDB(ASHA, RAVI,
+                new ApplicantsModel(RAVI, "0", "", "Ravi", "1", "male", "India", System.currentTimeMillis() + 120000, "Audio", "initiate", seat));
+    }
+
+    /** Ravi sits on the seat: Asha's invite sheet seated him, his phone took the seat. */
+    private void raviSeated(int seat) throws Exception {
+        new CommonMethods().setPartyRoomDB(ASHA, "Seat" + seat,
+                new ApplicantsModel(RAVI, "0", "", "Ravi", "1", "male", "India", 0, "Audio", "initiate", seat));
+        PartyPhone.api().takeSeatPartyRoom(PartyPhone.token("9000000004", "ravi123"), room.getIntExtra("partyId", 0), "" + seat).execute();
+        idle();
+    }
+
+    private Object seatField(int seat, String field) throws InterruptedException {
+        return read(roomTree(ASHA).child("SettingData").child("Seat" + seat).child(field)).getValue();
+    }
+
+    @Test
+    public void theHostAcceptsAnApplicant() throws Exception {
+        raviApplies(4);
+        idle();
+        page.requireView().findViewById(R.id.partyInviteListConstraint).performClick();
+        idle();
+        View list = inDialog(R.id.rv_partyInviteList);
+        PartyPhone.layoutView(list.getRootView());
+        PartyPhone.row(list, "Ravi").findViewById(R.id.inviteBtn).performClick();
+        idle();
+        assertEquals("Invite accepted", ShadowToast.getTextOfLatestToast());
+        assertEquals(RAVI, seatField(4, "user_id"));
+    }
+
+    @Test
+    public void theHostLocksAnEmptySeat() throws Exception {
+        PartyRooms.seat(page, 5).findViewById(R.id.audio_emptyConstraint).performClick();
+        idle();
+        assertEquals("Lock Seat", ((android.widget.TextView) inDialog(R.id.tv_lock)).getText().toString());
+        inDialog(R.id.lockLay).performClick();
+        idle();
+        assertEquals(true, seatField(5, "isLocked"));
+    }
+
+    /** Asha taps Ravi's seat: his user card. */
+    private void raviSCard() throws Exception {
+        raviSeated(3);
+        PartyRooms.seat(page, 3).findViewById(R.id.audio_joinedConstraint).performClick();
+        idle();
+    }
+
+    @Test
+    public void theHostMutesAGuestFromHisUserCard() throws Exception {
+        raviSCard();
+        inDialog(R.id.ll_profileMute).performClick();
+        idle();
+        assertEquals(true, seatField(3, "isAdminMute"));
+    }
+
+    @Test
+    public void theHostMakesAGuestAnAdminFromHisUserCard() throws Exception {
+        raviSCard();
+        inDialog(R.id.makeAdmin_iv).performClick();
+        idle();
+        assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.GRANTED_ADMIN.getValue() + "\""));
+    }
+
+    @Test
+    public void theHostKicksAGuestOutFromHisUserCard() throws Exception {
+        raviSCard();
+        inDialog(R.id.ll_kickOut).performClick();
+        idle();
+        assertTrue(((java.util.Set<?>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "kicked")).contains(10));
+        assertNull(seatField(3, "user_id"));
+    }
+
+    /** The room's tools sheet, from the menu button. */
+    private void tools() throws Exception {
+        page.requireView().findViewById(R.id.partyMenuBtn).performClick();
+        idle();
+    }
+
+    @Test
+    public void theHostLocksTheRoomWithAPassword() throws Exception {
+        tools();
+        inDialog(R.id.img_password).performClick();
+        idle();
+        int[] digits = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour};
+        for (int i = 0; i < digits.length; i++) {
+            ((android.widget.EditText) inDialog(digits[i])).setText(String.valueOf(i + 1));
+        }
+        inDialog(R.id.btnLockRoom).performClick();
+        idle();
+        assertEquals("1234", read(com.google.firebase.database.FirebaseDatabase.getInstance(
+                com.mivario.chat.activity.party.utils.PartyConstant.PARTY_PASSWORD_DB).getReference(ASHA).child("pass")).getValue());
+    }
+
+    @Test
+    public void theHostPicksARoomTheme() throws Exception {
+        tools();
+        inDialog(R.id.iv_setPartyTheme).performClick();
+        idle();
+        RecyclerView themes = (RecyclerView) inDialog(R.id.partyBgRecycler);
+        PartyPhone.tap(themes.getRootView(), themes, 1);
+        // the second theme, Galaxy, needs level 5; Asha is at 12
+        themes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_partyBg).performClick();
+        idle();
+        assertTrue(((String) read(roomTree(ASHA).child("RoomAdminData").child("party_room_theme")).getValue()).endsWith("theme2_l.png"));
+    }
+
+    @Test
+    public void theHostEndsTheParty() throws Exception {
+        page.requireView().findViewById(R.id.partyCloseBtn).performClick();
+        idle();
+        inDialog(R.id.confirmBtn).performClick();
+        idle();
+        assertTrue(page.requireActivity().isFinishing());
+        assertTrue(PartyPhone.parties(backend).isEmpty());
+    }
+
+    @Test
+    public void theHostInvitesAGuestFromTheAudienceList() throws Exception {
+        page.requireView().findViewById(R.id.partyAudiList_ll).performClick();
+        idle();
+        RecyclerView audience = (RecyclerView) inDialog(R.id.rv_partyAudienceList);
+        PartyPhone.layoutView(audience.getRootView());
+        View raviSRow = PartyPhone.row(audience, "Ravi");
+        raviSRow.findViewById(R.id.tv_partyInvite).performClick();
+        idle();
+        assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.HOST_INVITE.getValue() + "\""));
+    }
+
+    /** The phone's music: one track in its media store. */
+    public static class PhoneMusic extends android.content.ContentProvider {
+        static final String TRACK = "/sdcard/Music/evening.mp3";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{TRACK, "Evenings", "Lina"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theHostAddsATrackFromThePhoneAndPlaysItInTheRoom() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(PhoneMusic.class, android.provider.MediaStore.AUTHORITY);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(PhoneMusic.TRACK),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
+        tools();
+        inDialog(R.id.img_music).performClick();
+        idle();
+        page.requireView().findViewById(R.id.tv_addMusic).performClick();
+        android.app.Activity add = PartyPhone.build(com.mivario.chat.activity.AddMusicActivity.class, PartyPhone.started());
+        add.findViewById(R.id.tv_scan).performClick();
+        add.findViewById(R.id.img_selectAll).performClick();
+        add.findViewById(R.id.tv_scan).performClick();
+        android.app.Activity mine = PartyPhone.build(com.mivario.chat.activity.MyMusicActivity.class, PartyPhone.started());
+        PartyPhone.layout(mine);
+        RecyclerView tracks = mine.findViewById(R.id.rv_myMusic);
+        PartyPhone.row(tracks, "evening.mp3").findViewById(R.id.container).performClick();
+        idle();
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.rl_mediaPlayerLayout).getVisibility());
+        assertEquals("evening.mp3", ((android.widget.TextView) page.requireView().findViewById(R.id.tv_songName)).getText().toString());
+    }
+}
