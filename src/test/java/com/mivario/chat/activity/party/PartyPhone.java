@@ -89,6 +89,10 @@ final class PartyPhone {
         Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the IM servers' groups start empty too (the backend's fresh rooms reuse their group ids)
+        Field groups = Class.forName("com.tencent.imsdk.v2.V2TIMRouter").getDeclaredField("groups");
+        groups.setAccessible(true);
+        ((Map<?, ?>) groups.get(null)).clear();
         // the party databases start empty, as the backend does
         for (String database : new String[]{PartyConstant.PARTY_ROOM_DB, PartyConstant.PARTY_PASSWORD_DB,
                 PartyConstant.PARTY_INVITE_LIST_DB}) {
