@@ -95,7 +95,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.gameHolder> im
                     // before showing.
                     if (!luckyNumberDialog.isAdded()) {
                         luckyNumberDialog = new LuckyNumberDialog();
-                        luckyNumberDialog.newInstance(null, mContext, new SessionManager(mContext), GameAdapter.this);
+                        luckyNumberDialog.newInstance("", mContext, new SessionManager(mContext), GameAdapter.this);
                         luckyNumberDialog.show(mContext.getSupportFragmentManager(), "game");
                     }
                 }
