@@ -16,8 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A web game in a bottom sheet. The page (from the game server: BASE_URL + "games/<name>") talks
- * back through the JS bridge: closeGame() closes the sheet, pay() offers a recharge. Hiding the
- * sheet (back, tap outside) only minimises the game: show() brings it back as it was.
+ * back through the JS bridge: closeGame() closes the sheet, pay() offers a recharge. Like the app's
+ * other sheets it shows itself when created; its callers keep it and show it again from their floating
+ * game button. Hiding the sheet (back, tap outside) only minimises the game: show() brings it back as it was.
  */
 public class GameWebviewBottomSheet extends BottomSheetDialog {
 
@@ -37,6 +38,7 @@ public class GameWebviewBottomSheet extends BottomSheetDialog {
         setOnCancelListener(d -> listener.onGameMinimizeListener());
         webView.loadUrl(gameUrl(gameName, channelName, new SessionManager(context).getUserId()));
         listener.onWebViewOpenListener(webView);
+        show();
     }
 
     /** The game page: BASE_URL + "games/" + the name in lower case with "_" for spaces, with the user and room. */
