@@ -50,4 +50,13 @@ public class Ledger {
         }
         return list;
     }
+
+    /** The user's store purchases by item id, each "item" or "item in use". */
+    public List<String> purchases(String name) {
+        List<String> list = new ArrayList<>();
+        for (Backend.Purchase p : db.purchases) {
+            if (p.userId == user(name).id) list.add(p.itemId + (p.using ? " in use" : ""));
+        }
+        return list;
+    }
 }

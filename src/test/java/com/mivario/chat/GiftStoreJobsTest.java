@@ -1,0 +1,103 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.mivario.backend.Ledger;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.SplashActivity;
+import com.mivario.chat.store.StoreActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Gifts from the chat, the backpack and the store, for a male user (Ravi). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class GiftStoreJobsTest {
+
+    private ScreenBackend backend;
+    private Ledger ledger;
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        ledger = new Ledger(backend.server);
+        ScreenBackend.logIn("9000000004", "ravi123");
+        StartApp.installProviders();
+        StartApp.grantPermissions();
+        StartApp.bindServices();
+        home = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The first item shown on the store page's current category, once it is another than the one given. */
+    private static View firstItem(Activity store, View old) throws InterruptedException {
+        View[] item = new View[1];
+        ScreenBackend.await(() -> {
+            CallJobsTest.laidOut(store.getWindow().getDecorView());
+            ViewPager2 pages = store.findViewById(R.id.storePager);
+            View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
+            RecyclerView items = page == null ? null : page.findViewById(R.id.store_item_recycler);
+            item[0] = items == null || items.getChildCount() == 0 ? null : items.getChildAt(0);
+            return item[0] != null && item[0] != old;
+        });
+        return item[0];
+    }
+
+    private View tapped;
+
+    /** Taps the first item of the page, once the page shows it anew, and the dialog's action button; the dialog. */
+    private Dialog tapFirstItem(Activity store, int button) throws InterruptedException {
+        tapped = firstItem(store, tapped);
+        tapped.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(button).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void anItemBoughtInTheStoreIsUsedAndRemovedUnderMine() throws Exception {
+        Activity store = Robolectric.buildActivity(StoreActivity.class, new Intent(home, StoreActivity.class)).setup().get();
+        Dialog buy = tapFirstItem(store, R.id.buy_btn);
+        assertEquals("Golden Entry", ((TextView) buy.findViewById(R.id.item_name)).getText().toString());
+        ScreenBackend.await(() -> "Purchased".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2000 - 100, ledger.coins("Ravi"));
+        assertEquals(List.of("1"), ledger.purchases("Ravi"));
+
+        ((TabLayout) store.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Dialog use = tapFirstItem(store, R.id.text_button);
+        ScreenBackend.await(() -> !use.isShowing());
+        assertEquals(List.of("1 in use"), ledger.purchases("Ravi"));
+
+        Dialog remove = tapFirstItem(store, R.id.text_button);
+        assertEquals("Use", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
+        ScreenBackend.await(() -> !remove.isShowing());
+        assertEquals(List.of("1"), ledger.purchases("Ravi"));
+    }
+}
