@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -51,6 +52,7 @@ public class CallJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        forgetScreenSize();
         backend = new ScreenBackend();
         ledger = new Ledger(backend.server);
         ScreenBackend.logIn("9000000004", "ravi123");
@@ -63,9 +65,23 @@ public class CallJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         asha.hangUp();
+        StartApp.closeScreens();
+        forgetScreenSize();
         backend.stop();
+    }
+
+    /**
+     * Glide keeps the size of the first screen it measures for the rest of the process (all the tests): this
+     * class's phone-sized screen is not the next test's, which measures its own.
+     */
+    static void forgetScreenSize() throws Exception {
+        for (String target : new String[]{"ViewTarget", "CustomViewTarget"}) {
+            Field size = Class.forName("com.bumptech.glide.request.target." + target + "$SizeDeterminer").getDeclaredField("maxDisplayLength");
+            size.setAccessible(true);
+            size.set(null, null);
+        }
     }
 
     /** The next screen that the activity starts. */
@@ -96,14 +112,14 @@ public class CallJobsTest {
         b.putSerializable("id", ledger.id("Asha"));
         b.putSerializable("profileId", ledger.profileId("Asha"));
         intent.putExtras(b);
-        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
+        ViewProfile profile = StartApp.open(ViewProfile.class, intent).get();
         settle();
         return profile;
     }
 
     /** The call screen from the intent that its caller built, with Asha answering it on her phone. */
     private ActivityController<ZVideoChatActivity> answered(Intent intent) throws InterruptedException {
-        ActivityController<ZVideoChatActivity> call = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup();
+        ActivityController<ZVideoChatActivity> call = StartApp.open(ZVideoChatActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         int calls = ledger.calls().size();
         String room = "Livecall" + intent.getStringExtra("UNIQUE_ID");
@@ -174,7 +190,7 @@ public class CallJobsTest {
         View follow = profile.findViewById(R.id.non_favourite);
         android.view.ViewGroup parent = (android.view.ViewGroup) follow.getParent();
         parent.getChildAt(parent.indexOfChild(follow) + 1).performClick(); // the chat button, bound by tag
-        InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, next(profile)).setup().get();
+        InboxDetails chat = StartApp.open(InboxDetails.class, next(profile)).get();
         settle();
         chat.findViewById(R.id.img_video_call).performClick();
         hangUp(answered(next(chat)));

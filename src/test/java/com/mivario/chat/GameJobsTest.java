@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +46,6 @@ import java.util.Map;
 
 /** The games list, a lucky-number round and a web game in a room, for a male user (Ravi). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GameJobsTest {
 
     private ScreenBackend backend;
@@ -65,6 +63,7 @@ public class GameJobsTest {
     @After
     public void tearDown() {
         round().removeValue();
+        StartApp.closeScreens();
         LivePhones.finish(backend);
     }
 
@@ -77,7 +76,7 @@ public class GameJobsTest {
     public void aLuckyNumberRoundFromTheGamesListTakesTheBetAndShowsTheResult() throws Exception {
         Activity home = LivePhones.launch("9000000004", "ravi123");
         // Me -> games
-        FragmentActivity games = Robolectric.buildActivity(AllGamesActivity.class, new Intent(home, AllGamesActivity.class)).setup().get();
+        FragmentActivity games = StartApp.open(AllGamesActivity.class, new Intent(home, AllGamesActivity.class)).get();
         RecyclerView list = games.findViewById(R.id.game_recyclerview);
         View lucky = null;
         for (int i = 0; i < list.getChildCount(); i++) {

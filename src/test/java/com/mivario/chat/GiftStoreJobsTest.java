@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +32,6 @@ import java.util.List;
 
 /** Gifts from the chat, the backpack and the store, for a male user (Ravi). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GiftStoreJobsTest {
 
     private ScreenBackend backend;
@@ -53,6 +51,7 @@ public class GiftStoreJobsTest {
 
     @After
     public void tearDown() {
+        StartApp.closeScreens();
         backend.stop();
     }
 
@@ -83,7 +82,7 @@ public class GiftStoreJobsTest {
 
     @Test
     public void anItemBoughtInTheStoreIsUsedAndRemovedUnderMine() throws Exception {
-        Activity store = Robolectric.buildActivity(StoreActivity.class, new Intent(home, StoreActivity.class)).setup().get();
+        Activity store = StartApp.open(StoreActivity.class, new Intent(home, StoreActivity.class)).get();
         Dialog buy = tapFirstItem(store, R.id.buy_btn);
         assertEquals("Golden Entry", ((TextView) buy.findViewById(R.id.item_name)).getText().toString());
         ScreenBackend.await(() -> "Purchased".equals(ShadowToast.getTextOfLatestToast()));

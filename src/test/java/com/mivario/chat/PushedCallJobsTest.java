@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,7 +48,6 @@ import java.util.Map;
 
 /** Calls that reach the user's phone by push: a private call to a host, and a random match for a male user. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PushedCallJobsTest {
 
     private ScreenBackend backend;
@@ -66,6 +64,7 @@ public class PushedCallJobsTest {
 
     @After
     public void tearDown() {
+        StartApp.closeScreens();
         backend.stop();
     }
 
@@ -97,11 +96,11 @@ public class PushedCallJobsTest {
         ravi.publish(room, room + "_p2pcall");
 
         Intent ring = push(call);
-        IncomingCallScreen incoming = Robolectric.buildActivity(IncomingCallScreen.class, ring).setup().get();
+        IncomingCallScreen incoming = StartApp.open(IncomingCallScreen.class, ring).get();
         assertEquals("Ravi", ((TextView) incoming.findViewById(R.id.caller_name)).getText().toString());
         incoming.findViewById(R.id.accept_call).performClick();
-        ActivityController<ZVideoChatActivity> answered = Robolectric.buildActivity(ZVideoChatActivity.class,
-                shadowOf(incoming).getNextStartedActivity()).setup();
+        ActivityController<ZVideoChatActivity> answered = StartApp.open(ZVideoChatActivity.class,
+                shadowOf(incoming).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         // Ravi's call screen sees her join and records the start, as it does.
         ravi.api.sendCallRecordLatest(ravi.auth(), new CallRecordBody(String.valueOf(ledger.id("Ravi")),
@@ -177,7 +176,7 @@ public class PushedCallJobsTest {
         Intent call = push(push);
         assertEquals(ZVideoChatActivity_Random.class.getName(), call.getComponent().getClassName());
 
-        ActivityController<ZVideoChatActivity_Random> screenCall = Robolectric.buildActivity(ZVideoChatActivity_Random.class, call).setup();
+        ActivityController<ZVideoChatActivity_Random> screenCall = StartApp.open(ZVideoChatActivity_Random.class, call);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         asha.publish("Zeeplive" + uniqueId, "Zeeplive" + uniqueId + "_p2pcall_host");
         ScreenBackend.await(() -> ledger.calls().get(0).endsWith("started"));

@@ -27,12 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start command's host (see README): starts the backend stand-in, runs the app from its launcher in
@@ -105,11 +108,35 @@ public class StartApp {
         Intent next;
         while ((next = nextScreen(screen)) != null) {
             System.out.println("started: " + next.getComponent().getShortClassName());
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
+            screen = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
             idle();
         }
         return screen;
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The system's part: the screen is built from the intent that started it, and shown; closeScreens() ends it. */
+    public static <A extends Activity> ActivityController<A> open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    /**
+     * The system's part when the user is done: the screens opened are paused, stopped and destroyed, so
+     * that none stays registered for what the next test sends (the local broadcasts, the event bus).
+     */
+    public static void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            try {
+                if (!screen.get().isDestroyed()) {
+                    screen.pause().stop().destroy();
+                }
+            } catch (RuntimeException endedWithAnEarlierTest) {
+            }
+        }
+        opened.clear();
     }
 
     /**
