@@ -675,6 +675,13 @@ class Routes {
             User to = target(r, "receiver_id");
             int rate = BackendServer.toInt(r.s("call_rate"), 0);
             if (r.user.coins < rate) throw refuse("227");
+            // the dialled voice call is kept as a call of the two, not yet started
+            Call c = new Call();
+            c.uniqueId = "voice_" + db.id() + "_" + r.s("timestamp");
+            c.caller = r.user.id;
+            c.receiver = to.id;
+            c.rate = rate;
+            db.calls.put(c.uniqueId, c);
             return ok(obj("points", obj("total_point", r.user.coins), "receiver_id", to.profileId));
         });
         on("gift_cards", r -> ok(obj("rem_gift_cards", r.user.giftCards, "free_seconds", r.user.giftCards > 0 ? "30" : "0")));
@@ -802,6 +809,24 @@ class Routes {
             int i = 1;
             for (JsonElement e : db.array("call_prices")) list.add(obj("id", i++, "price", e.getAsInt()));
             return ok(list);
+        });
+        on("call_price/update", r -> {
+            if (!r.user.host) throw refuse("Only hosts set a call price");
+            boolean offered = false;
+            for (JsonElement e : db.array("call_prices")) offered |= e.getAsInt() == r.i("call_rate");
+            if (!offered) throw refuse("Choose one of the call prices");
+            r.user.callRate = r.i("call_rate");
+            return ok("Call price set to " + r.user.callRate + " coins per minute");
+        });
+        on("agency/join", r -> {
+            for (JsonElement e : db.array("agencies")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("id").getAsString().equals(r.s("agency_id").trim())) {
+                    r.user.agencyId = a.get("id").getAsInt();
+                    return ok("Joined " + a.get("name").getAsString());
+                }
+            }
+            throw refuse("No agency has this id");
         });
         on("lucky_game/bet", r -> {
             // The game sends no token; the bettor is named by user_id.
@@ -1060,14 +1085,17 @@ class Routes {
             return ok(obj("data", list));
         });
         on("wallet/history", r -> {
-            List<WalletEntry> mine = entries(r.user, 0, Long.MAX_VALUE);
+            List<Object> mine = new ArrayList<>();
+            for (WalletEntry e : entries(r.user, 0, Long.MAX_VALUE)) {
+                mine.add(obj("id", db.wallet.indexOf(e) + 1, "time", e.time, "type", e.type, "points", e.points, "title", e.title));
+            }
             JsonObject page = page(mine, r.i("page"));
             TreeMap<String, List<Object>> byDay = new TreeMap<>();
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
             for (JsonElement e : page.getAsJsonArray("data")) {
                 JsonObject o = e.getAsJsonObject();
                 byDay.computeIfAbsent(day.format(new Date(o.get("time").getAsLong())), k -> new ArrayList<>())
-                        .add(obj("id", o.get("time"), "type", o.get("type"), "points", o.get("points").getAsString(),
+                        .add(obj("id", o.get("id"), "type", o.get("type"), "points", o.get("points").getAsString(),
                                 "title", o.get("title"), "created_at", o.get("time").getAsString()));
             }
             return ok(obj("wallet_balance", obj("total_point", r.user.coins), "wallet_history", byDay,
@@ -1549,6 +1577,20 @@ class Routes {
             m.reports.add(r.user.id + ":" + r.s("report_tag"));
             return ok("Moment reported");
         });
+        on("moments/comments", r -> {
+            List<Object> comments = new ArrayList<>(moment(r.i("moment_id")).comments);
+            return ok(page(comments, r.i("page")));
+        });
+        on("moments/comment", r -> {
+            Moment m = moment(r.i("moment_id"));
+            if (r.s("message").trim().isEmpty()) throw refuse("Write a comment");
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            m.comments.add(obj("id", db.id(), "moment_id", m.id, "user_id", r.user.id, "profile_id", r.user.profileId,
+                    "name", r.user.name, "profile_pic", db.profileImage(r.user), "message", r.s("message").trim(),
+                    "created_at", utc.format(new Date())));
+            return ok("Comment posted");
+        });
         on("moments/report_comment", r -> {
             Moment m = moment(r.i("moment_id"));
             m.reports.add(r.user.id + ":comment " + r.s("comment_id") + ":" + r.s("report_tag"));
@@ -1645,8 +1687,18 @@ class Routes {
             return ok(list);
         });
         on("customer_support", r -> {
-            db.supportMessages.add(obj("user_id", r.user.id, "message", r.s("message"), "doc", r.s("sender_profile_pic")));
+            db.supportMessages.add(obj("user_id", r.user.id, "message", r.s("message"), "doc", r.s("sender_profile_pic"),
+                    "status", "Open", "created_at", stamp(System.currentTimeMillis())));
             return ok(obj("doc_name", r.s("sender_profile_pic")));
+        });
+        on("customer_support/tickets", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (JsonObject m : db.supportMessages) {
+                if (m.get("user_id").getAsInt() == r.user.id) {
+                    mine.add(0, obj("message", m.get("message"), "status", m.get("status"), "created_at", m.get("created_at")));
+                }
+            }
+            return ok(mine);
         });
         on("report_user", r -> {
             User u = target(r, "reported_user_id");

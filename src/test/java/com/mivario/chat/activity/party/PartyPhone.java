@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.database.FirebaseDatabase;
 import com.karumi.dexter.DexterActivity;
 import com.mivario.chat.activity.party.utils.PartyConstant;
@@ -52,6 +54,16 @@ final class PartyPhone {
         return screen.setup().get();
     }
 
+    /** Android's part after a screen finishes: it goes through pause, stop and destroy. */
+    static void destroyFinished() throws InterruptedException {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        idle();
+    }
+
     /** Closes every screen built, the last first (their receivers and listeners go with them). */
     static void closeAll() {
         for (int i = screens.size() - 1; i >= 0; i--) {
@@ -73,6 +85,10 @@ final class PartyPhone {
     /** The backend on a free port, the location service bound, the permissions the user grants. */
     static ScreenBackend backend() throws Exception {
         ScreenBackend backend = new ScreenBackend();
+        // a fresh start of the app: its event bus knows none of the screens other tests left behind
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // the party databases start empty, as the backend does
         for (String database : new String[]{PartyConstant.PARTY_ROOM_DB, PartyConstant.PARTY_PASSWORD_DB,
                 PartyConstant.PARTY_INVITE_LIST_DB}) {
@@ -182,6 +198,22 @@ final class PartyPhone {
             }
         }
         throw new AssertionError("no dialog on screen shows " + app().getResources().getResourceEntryName(id));
+    }
+
+    /** Taps an item of a list in a sheet; the list is given room first, as the placeholder layouts leave it none. */
+    static void tap(View root, RecyclerView list, int position) {
+        list.getLayoutParams().width = 1080;
+        list.getLayoutParams().height = 300;
+        list.scrollToPosition(position);
+        layoutView(root);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        layoutView(root);
+    }
+
+    static void layoutView(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** The row of the list that shows the text, or null. */
