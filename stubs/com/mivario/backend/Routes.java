@@ -246,8 +246,9 @@ class Routes {
                 found.name = (guest ? "Guest " : "User ") + found.profileId;
                 found.password = secret();
             }
-            JsonObject answer = login(found, null);
-            answer.getAsJsonObject("result").remove("token");
+            // a registered number logs in at once (LastLogin, SocialLogin); a guest or a new number logs in afterwards
+            JsonObject answer = login(found, created || guest ? null : db.newToken(found));
+            if (created || guest) answer.getAsJsonObject("result").remove("token");
             answer.addProperty("already_registered", created ? "0" : "1");
             return answer;
         });

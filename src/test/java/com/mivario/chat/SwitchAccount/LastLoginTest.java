@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivario.chat.R;
 import com.mivario.chat.activity.Login;
 import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.OTPVerify;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SettingActivity;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.SessionManager;
 
 import org.junit.After;
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** The saved accounts that each login leaves: LastLogin's one-tap login and its account-switch sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +89,46 @@ public class LastLoginTest {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         assertEquals(true, session.isLoggedIn());
         assertEquals(asha, session.getUserId());
+    }
+
+    /** The code the stand-in sent by SMS (it keeps the codes it sent, by session). */
+    private String sentCode(String session) throws Exception {
+        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
+        otps.setAccessible(true);
+        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
+        Field code = otp.getClass().getDeclaredField("code");
+        code.setAccessible(true);
+        return (String) code.get(otp);
+    }
+
+    @Test
+    public void oneTapLogsAPhoneCodeAccountInAgain() throws Exception {
+        ApiClient.getClient().create(ApiInterface.class).guestCheckRegister("", "mobile_otp", "dev-3", "9876500003", "", "").execute();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OTPVerify.class)
+                .putExtra("countryCode", "+91").putExtra("phoneNumber", "9876500003");
+        OTPVerify otp = Robolectric.buildActivity(OTPVerify.class, intent).setup().get();
+        TextView code = otp.findViewById(R.id.otp);
+        String[] session = new String[1];
+        Field uuid = OTPVerify.class.getDeclaredField("sessionUuid");
+        uuid.setAccessible(true);
+        ScreenBackend.await(() -> {
+            try {
+                session[0] = (String) uuid.get(otp);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return !session[0].isEmpty();
+        });
+        code.setText(sentCode(session[0]));
+        otp.findViewById(R.id.verify).performClick();
+        started(MainActivity.class);
+        String account = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
+
+        logOut().findViewById(R.id.switch_login).performClick();
+        started(MainActivity.class);
+        SessionManager again = new SessionManager(RuntimeEnvironment.getApplication());
+        assertEquals(account, again.getUserId());
+        assertEquals(true, again.getUserToken() != null && !again.getUserToken().isEmpty());
     }
 
     @Test
