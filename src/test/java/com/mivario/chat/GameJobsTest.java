@@ -75,6 +75,8 @@ public class GameJobsTest {
     @Test
     public void aLuckyNumberRoundFromTheGamesListTakesTheBetAndShowsTheResult() throws Exception {
         Activity home = LivePhones.launch("9000000004", "ravi123");
+        // the home screen's answers have come, the wallet among them
+        ScreenBackend.await(() -> new SessionManager(home).getUserWallet() == 2000);
         // Me -> games
         FragmentActivity games = StartApp.open(AllGamesActivity.class, new Intent(home, AllGamesActivity.class)).get();
         RecyclerView list = games.findViewById(R.id.game_recyclerview);
