@@ -1,0 +1,66 @@
+package com.mivario.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.chat.LivePhones;
+import com.mivario.chat.R;
+import com.mivario.chat.response.LoginResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The chat screen: the first message a host sends shows as the first row of the chat list. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxDetailsTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LivePhones.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aHostsFirstMessageShowsInTheChatList() throws Exception {
+        LoginResponse ravi = ScreenBackend.logIn("9000000004", "ravi123");
+        ScreenBackend.logIn("9000000001", "asha123");
+        // as ViewProfile opens the chat with the profile's user
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), InboxDetails.class)
+                .putExtra("profileName", "Ravi").putExtra("user_image", "")
+                .putExtra("chatProfileId", ravi.getResult().getProfile_id())
+                .putExtra("contactId", ravi.getResult().getId()).putExtra("mode", true)
+                .putExtra("channelName", "chatapp662730982537574").putExtra("usercount", 0)
+                .putExtra("unreadMsgCount", 0).putExtra("userGiftCount", 0);
+        InboxDetails activity = Robolectric.buildActivity(InboxDetails.class, chat).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        ((TextView) activity.findViewById(R.id.et_message)).setText("Hello Ravi");
+        activity.findViewById(R.id.img_send).performClick();
+
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = ((RecyclerView) activity.findViewById(R.id.chat_recyclerview)).getChildAt(0);
+        assertEquals("Hello Ravi", ((TextView) row.findViewById(R.id.item_msg_r)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_layout_r).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.item_layout_l).getVisibility());
+    }
+}
