@@ -1,0 +1,102 @@
+package com.mivario.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.chat.LivePhones;
+import com.mivario.chat.R;
+import com.mivario.chat.response.Broadcast.BroadcastStart.BroadCastResponce;
+import com.mivario.chat.response.LoginResponse;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+import com.mivario.chat.utils.Constant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+/** The single live stream screen: a viewer's message shows in the stream's chat and the chat icon comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class RollStreamTest {
+
+    private ScreenBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LivePhones.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void lay(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aViewersMessageShowsInTheStreamsChat() throws Exception {
+        LoginResponse asha = ScreenBackend.logIn("9000000001", "asha123");
+        BroadCastResponce.BroadCastData live = ApiClient.getClient().create(ApiInterface.class)
+                .startBroadCastFunction(Constant.BEARER + asha.getResult().getToken()).execute().body().getBroadCastData();
+        ScreenBackend.logIn("9000000004", "ravi123");
+        // as the live list opens a single stream
+        Intent stream = new Intent(RuntimeEnvironment.getApplication(), RollStreamActivity.class)
+                .putExtra("broadCastID", String.valueOf(live.getId())).putExtra("hostName", "Asha")
+                .putExtra("hostImage", "").putExtra("channelName", live.getChannelName())
+                .putExtra("hostID", asha.getResult().getProfile_id()).putExtra("userPID", String.valueOf(live.getId()))
+                .putExtra("callRate", "60");
+        RollStreamActivity activity = Robolectric.buildActivity(RollStreamActivity.class, stream).setup().get();
+        // the screen's own message field (each stream's row holds one too)
+        TextView message = activity.findViewById(R.id.et_message);
+        // the screen loads its stream a second after it shows
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        RecyclerView streams = activity.findViewById(R.id.rv_rollstream);
+        ScreenBackend.await(() -> {
+            lay(root);
+            return streams.getChildCount() > 0;
+        });
+        View row = streams.getChildAt(0);
+
+        row.findViewById(R.id.rl_broadchat).performClick();
+        message.setText("hello Asha");
+        activity.findViewById(R.id.img_send_ac).performClick();
+        lay(root);
+
+        RecyclerView chat = row.findViewById(R.id.message_list);
+        assertTrue(shows(chat, "hello Asha"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_broadchat).getVisibility());
+    }
+}
