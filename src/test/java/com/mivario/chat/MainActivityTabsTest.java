@@ -67,6 +67,7 @@ public class MainActivityTabsTest {
         tap(activity, R.id.img_newMenuMessage, InboxFragment.class);
         tap(activity, R.id.img_newMenuProfile, MyAccountFragment.class);
         tap(activity, R.id.img_newMenuOnCam, BroadcastMenuFragment.class);
+        tap(activity, R.id.img_newMenuHome, UserMenuFragment.class);
         tap(activity, R.id.img_newMenuRecentRecharge, BroadcastMenuFragment.class);
         activity.findViewById(R.id.imgimg).performClick();
         assertEquals("Comming Soon", ShadowToast.getTextOfLatestToast());
