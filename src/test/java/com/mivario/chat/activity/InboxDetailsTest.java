@@ -8,9 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.mivario.chat.IM.IMOperations;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
 import com.mivario.chat.response.LoginResponse;
+import com.mivario.chat.utils.SessionManager;
+
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class InboxDetailsTest {
 
     private ScreenBackend backend;
+    private ActivityController<InboxDetails> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -34,6 +41,15 @@ public class InboxDetailsTest {
 
     @After
     public void tearDown() {
+        // the screen closes at the end, as the system closes it
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        // her phone goes away: off IM, and no longer marked online in the shared status tree
+        V2TIMManager.getInstance().logout(null);
+        FirebaseDatabase.getInstance(RuntimeEnvironment.getApplication().getString(R.string.fbdb))
+                .getReference("UserStatus").child(new SessionManager(RuntimeEnvironment.getApplication()).getUserId()).removeValue();
+        ShadowLooper.idleMainLooper();
         backend.stop();
     }
 
@@ -41,6 +57,9 @@ public class InboxDetailsTest {
     public void aHostsFirstMessageShowsInTheChatList() throws Exception {
         LoginResponse ravi = ScreenBackend.logIn("9000000004", "ravi123");
         ScreenBackend.logIn("9000000001", "asha123");
+        // her home screen logs her phone's IM client in
+        new IMOperations(RuntimeEnvironment.getApplication()).loginIm(new SessionManager(RuntimeEnvironment.getApplication()).getUserId());
+        ShadowLooper.idleMainLooper();
         // as ViewProfile opens the chat with the profile's user
         Intent chat = new Intent(RuntimeEnvironment.getApplication(), InboxDetails.class)
                 .putExtra("profileName", "Ravi").putExtra("user_image", "")
@@ -48,7 +67,8 @@ public class InboxDetailsTest {
                 .putExtra("contactId", ravi.getResult().getId()).putExtra("mode", true)
                 .putExtra("channelName", "chatapp662730982537574").putExtra("usercount", 0)
                 .putExtra("unreadMsgCount", 0).putExtra("userGiftCount", 0);
-        InboxDetails activity = Robolectric.buildActivity(InboxDetails.class, chat).setup().get();
+        screen = Robolectric.buildActivity(InboxDetails.class, chat).setup();
+        InboxDetails activity = screen.get();
         ShadowLooper.idleMainLooper();
 
         ((TextView) activity.findViewById(R.id.et_message)).setText("Hello Ravi");

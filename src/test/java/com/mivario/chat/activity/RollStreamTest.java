@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +36,7 @@ import java.time.Duration;
 public class RollStreamTest {
 
     private ScreenBackend backend;
+    private ActivityController<RollStreamActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -43,6 +45,10 @@ public class RollStreamTest {
 
     @After
     public void tearDown() {
+        // the screen closes at the end, as the system closes it
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         backend.stop();
     }
 
@@ -77,7 +83,8 @@ public class RollStreamTest {
                 .putExtra("hostImage", "").putExtra("channelName", live.getChannelName())
                 .putExtra("hostID", asha.getResult().getProfile_id()).putExtra("userPID", String.valueOf(live.getId()))
                 .putExtra("callRate", "60");
-        RollStreamActivity activity = Robolectric.buildActivity(RollStreamActivity.class, stream).setup().get();
+        screen = Robolectric.buildActivity(RollStreamActivity.class, stream).setup();
+        RollStreamActivity activity = screen.get();
         // the screen's own message field (each stream's row holds one too)
         TextView message = activity.findViewById(R.id.et_message);
         // the screen loads its stream a second after it shows
