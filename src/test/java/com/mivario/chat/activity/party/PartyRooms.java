@@ -28,6 +28,8 @@ import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.activity.party.utils.PartyConstant;
 import com.mivario.chat.model.PartyUsersModel;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMGroupListener;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
@@ -50,6 +52,8 @@ final class PartyRooms {
     static final class Room {
         final PartyUsersModel.Data data;
         final List<String> hostHeard = new ArrayList<>();
+        final List<String> hostSawLeave = new ArrayList<>();
+        V2TIMManager hostIm;
 
         Room(PartyUsersModel.Data data) {
             this.data = data;
@@ -86,12 +90,42 @@ final class PartyRooms {
                 room.hostHeard.add(msg.getTextElem().getText());
             }
         });
+        room.hostIm = V2TIMManager.getInstance();
+        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+            @Override
+            public void onMemberLeave(String groupID, V2TIMGroupMemberInfo member) {
+                room.hostSawLeave.add(member.getUserID());
+            }
+        });
         // this phone's IM client is the app's again
         V2TIMManager.getInstance().initSDK(app(), 0, new V2TIMSDKConfig());
         new CommonMethods().createPartyRoomDB(null, ASHA, "Asha", room.data.profile_pic, "12", "female", "India", true,
                 "6", room.data.group_id, "Chat Room");
         idle();
         return room;
+    }
+
+    /** Another user's IM client on his own phone, while this phone's app keeps its own. */
+    static V2TIMManager imOf(String profileId) throws Exception {
+        new IMOperations(new Application()).loginIm(profileId);
+        idle();
+        V2TIMManager client = V2TIMManager.getInstance();
+        V2TIMManager.getInstance().initSDK(app(), 0, new V2TIMSDKConfig());
+        return client;
+    }
+
+    /** Asha's room as the create screen makes it on this phone (the app runs as Asha): its intent. */
+    static Intent ashaCreates() throws Exception {
+        String asha = token("9000000001", "asha123");
+        api().createPartyRoomLatest(asha, "Asha", "", "Hindi", "India", 6, "", 4).execute();
+        PartyUsersModel.Data room = api().partyRoomListLatest(asha, 1, 1, 4).execute().body().result.data.get(0);
+        V2TIMManager.getInstance().joinGroup(room.group_id, "it's me!", null);
+        idle();
+        return new Intent(app(), PartyViewPagerActivity.class).putExtra("partyId", room.id)
+                .putExtra("hostId", room.owner_id).putExtra("hostName", room.title).putExtra("hostImage", room.profile_pic)
+                .putExtra("hostGender", "female").putExtra("hostLevel", "12").putExtra("hostLanguage", "Hindi")
+                .putExtra("hostLocation", "India").putExtra("isOwner", true).putExtra("roomTypeIs", "6")
+                .putExtra("imGroupIdIs", room.group_id).putExtra("gameSelected", "Chat Room");
     }
 
     /** The intent the hall builds for a room tapped in its list. */
