@@ -182,6 +182,7 @@ public class CallJobsTest {
         assertEquals("false", second.getStringExtra("is_free_call"));
         hangUp(answered(second));
         assertEquals(1990 - 60, ledger.coins("Ravi"));
+        assertEquals(1210 + 60, ledger.beans("Asha"));
     }
 
     @Test
