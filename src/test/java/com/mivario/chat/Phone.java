@@ -5,18 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.mivario.backend.BackendServer;
+import com.mivario.backend.StoreView;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.ViewProfile;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A user's phone for the tests of the wallet, moments, profile and chat jobs: the user logged in and
@@ -53,11 +63,24 @@ final class Phone {
             throw new AssertionError("no screen started");
         }
         try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), parcelled(next)).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), parcelled(next)).setup();
+            screens.put(screen.get(), screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
+
+    /** The system's part once the user has left a screen that finished: it is paused, stopped and destroyed. */
+    static void closed(Activity screen) {
+        if (!screen.isFinishing()) {
+            throw new AssertionError("the screen is still open");
+        }
+        screens.remove(screen).pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The intent as another screen gets it on a phone: written to a parcel and read back. */
@@ -95,5 +118,18 @@ final class Phone {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The user's profile, opened as the Discover card opens it, with her name in. */
+    static ViewProfile profile(BackendServer server, String user) throws Exception {
+        JsonObject shown = StoreView.user(server, user);
+        Bundle ids = new Bundle();
+        ids.putSerializable("id", shown.get("id").getAsInt());
+        ids.putSerializable("profileId", shown.get("profileId").getAsInt());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProfile.class).putExtras(ids);
+        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, parcelled(intent)).setup().get();
+        TextView name = profile.findViewById(R.id.user_name);
+        ScreenBackend.await(() -> name.getText().toString().equals(shown.get("name").getAsString()));
+        return profile;
     }
 }

@@ -10,18 +10,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.mivario.backend.StoreView;
+import com.mivario.chat.Firestatus.FireBaseStatusManage;
 import com.mivario.chat.activity.ImagePickerActivity;
 import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
-import com.mivario.chat.Firestatus.FireBaseStatusManage;
 import com.mivario.chat.activity.ViewProfile;
 import com.mivario.chat.zegocall.ZVideoChatActivity;
 
@@ -29,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,22 +57,14 @@ public class ProfileJobsTest {
         backend.stop();
     }
 
-    /** Ravi on Asha's profile, opened as the Discover card opens it. */
+    /** Ravi on Asha's profile. */
     private ViewProfile ashasProfile() throws Exception {
         Phone.main("ravi", "ravi123");
-        JsonObject asha = StoreView.user(backend.server, "asha");
-        Bundle ids = new Bundle();
-        ids.putSerializable("id", asha.get("id").getAsInt());
-        ids.putSerializable("profileId", asha.get("profileId").getAsInt());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProfile.class).putExtras(ids);
-        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, Phone.parcelled(intent)).setup().get();
-        TextView name = profile.findViewById(R.id.user_name);
-        ScreenBackend.await(() -> name.getText().toString().equals("Asha"));
-        return profile;
+        return Phone.profile(backend.server, "asha");
     }
 
     /** The profile's chat button: a view of its layout without an id, held by the layout's binding. */
-    private View chatButton(ViewProfile profile) throws Exception {
+    static View chatButton(ViewProfile profile) throws Exception {
         java.lang.reflect.Field binding = ViewProfile.class.getDeclaredField("binding");
         binding.setAccessible(true);
         Object bound = binding.get(profile);

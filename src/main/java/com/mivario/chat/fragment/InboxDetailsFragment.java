@@ -157,6 +157,17 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
        getChatData();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // As the chat screen does: opening the chat reads its messages, and the conversation list
+        // reloads with the new count.
+        updateUnreadMsgCount(chatProfileId);
+        Intent intent = new Intent("KAL-REFRESHCHATBROAD");
+        intent.putExtra("action", "refesh");
+        requireActivity().sendBroadcast(intent);
+    }
+
     private void firebaseOperation() {
         rootRef = FirebaseDatabase.getInstance().getReference();
         currentUserId = String.valueOf(new SessionManager(getContext()).getUserId());

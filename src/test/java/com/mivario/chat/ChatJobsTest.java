@@ -1,0 +1,194 @@
+package com.mivario.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivario.backend.StoreView;
+import com.mivario.chat.IM.IMOperations;
+import com.mivario.chat.activity.InboxDetails;
+import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.dialog.GiftEmployeeBottomSheet;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.imsdk.v2.V2TIMUserInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Chat between Ravi's phone (the app) and Asha's (her IM client, on the IM replacement's router):
+ * a gift, text both ways, the conversation list with its unread count, marking read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatJobsTest {
+
+    private ScreenBackend backend;
+    private final Application ashasPhone = new Application();
+    private V2TIMManager asha;
+    /** The chat messages that reached Asha's phone. */
+    private final List<JSONObject> toAsha = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new ScreenBackend();
+        new IMOperations(ashasPhone).loginIm("10001");
+        ShadowLooper.idleMainLooper();
+        asha = V2TIMManager.getInstance();
+        // the IM servers' stand-in outlives each test: Asha and Ravi start with no friendship
+        V2TIMManager.getFriendshipManager().deleteFromFriendList(Collections.singletonList("10010"),
+                V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, null);
+        asha.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
+                try {
+                    toAsha.add(new JSONObject(text));
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        new IMOperations(ashasPhone).releaseIM();
+        backend.stop();
+    }
+
+    /** Ravi's phone: the Messages tab open (it takes messages once it has been up three seconds). */
+    private MainActivity ravisMessages() throws Exception {
+        MainActivity main = Phone.main("ravi", "ravi123");
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        return main;
+    }
+
+    /** Ravi opens his chat with Asha from her profile. */
+    private InboxDetails chatWithAsha() throws Exception {
+        ViewProfile profile = Phone.profile(backend.server, "asha");
+        ((android.view.View) ProfileJobsTest.chatButton(profile)).performClick();
+        return (InboxDetails) Phone.next(profile);
+    }
+
+    /** His first message: the chat asks for a gift first, and he sends the first gift of its sheet. */
+    private void firstGift(InboxDetails chat) throws Exception {
+        ((TextView) chat.findViewById(R.id.et_message)).setText("Hello Asha");
+        chat.findViewById(R.id.img_send).performClick();
+        Dialog sheet = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof GiftEmployeeBottomSheet) sheet = shown;
+        }
+        // the sheet can send once it has the wallet's answer
+        Dialog giftSheet = sheet;
+        java.lang.reflect.Field wallet = GiftEmployeeBottomSheet.class.getDeclaredField("currentCoin");
+        wallet.setAccessible(true);
+        ScreenBackend.await(() -> {
+            try {
+                return wallet.getInt(giftSheet) > 0;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        sheet.findViewById(R.id.gift_send_button).performClick();
+    }
+
+    @Test
+    public void aGiftInTheChatPaysHerAndReachesHer() throws Exception {
+        ravisMessages();
+        InboxDetails chat = chatWithAsha();
+        firstGift(chat);
+        ScreenBackend.await(() -> toAsha.size() == 1 && StoreView.user(backend.server, "ravi").get("coins").getAsInt() == 1990);
+        assertEquals("gift", toAsha.get(0).getString("type"));
+        assertEquals("10010", toAsha.get(0).getString("from"));
+        assertEquals(1210, StoreView.user(backend.server, "asha").get("beans").getAsInt());
+    }
+
+    /** Asha's phone sends a text to Ravi as the app's chat does. */
+    private void ashaSays(String text) throws JSONException {
+        JSONObject message = new JSONObject().put("type", "text").put("message", text).put("from", "10001")
+                .put("fromName", "Asha").put("fromImage", "http://127.0.0.1/asha.png").put("time_stamp", System.currentTimeMillis());
+        asha.sendC2CTextMessage(message.toString(), "10010", null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void textGoesBothWays() throws Exception {
+        ravisMessages();
+        InboxDetails chat = chatWithAsha();
+        firstGift(chat);
+        ((TextView) chat.findViewById(R.id.et_message)).setText("Hello Asha");
+        chat.findViewById(R.id.img_send).performClick();
+        ScreenBackend.await(() -> toAsha.size() == 2);
+        assertEquals("text", toAsha.get(1).getString("type"));
+        assertEquals("Hello Asha", toAsha.get(1).getString("message"));
+
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        int shown = messages.getAdapter().getItemCount();
+        ashaSays("Hi Ravi");
+        ScreenBackend.await(() -> messages.getAdapter().getItemCount() > shown);
+        Phone.layout(chat);
+        assertEquals("Hi Ravi", ((TextView) messages.getChildAt(0).findViewById(R.id.item_msg_l)).getText().toString());
+    }
+
+    /** The unread count on the Messages tab. */
+    private int badge(MainActivity main) {
+        return Integer.parseInt(((TextView) main.findViewById(R.id.tv_countChat)).getText().toString());
+    }
+
+    private android.view.View row(MainActivity main, String name) {
+        RecyclerView list = main.findViewById(R.id.contact_list);
+        Phone.layout(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.chat_name_txt)).getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no conversation with " + name);
+    }
+
+    @Test
+    public void theConversationListCountsUnreadMessagesAndOpeningTheChatReadsThem() throws Exception {
+        MainActivity main = ravisMessages();
+        InboxDetails chat = chatWithAsha();
+        firstGift(chat);
+        chat.findViewById(R.id.img_close).performClick();
+        Phone.closed(chat);
+
+        // the system's welcome is unread too
+        int unreadBefore = badge(main);
+        ashaSays("Are you there?");
+        ScreenBackend.await(() -> badge(main) == unreadBefore + 1);
+        android.view.View asha = row(main, "Asha");
+        assertEquals("Are you there?", ((TextView) asha.findViewById(R.id.chat_message)).getText().toString());
+        assertEquals("1", ((TextView) asha.findViewById(R.id.chat_notifs_txt)).getText().toString());
+        // the receipt is told to the backend
+        ScreenBackend.await(() -> StoreView.get(backend.server, "readMarks").getAsJsonObject().has(
+                StoreView.user(backend.server, "ravi").get("id").getAsInt() + "<" + StoreView.user(backend.server, "asha").get("id").getAsInt()));
+
+        asha.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(unreadBefore, badge(main));
+    }
+}
