@@ -127,6 +127,15 @@ public class PartyHostTest {
         inDialog(R.id.makeAdmin_iv).performClick();
         idle();
         assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.GRANTED_ADMIN.getValue() + "\""));
+        // the audience sheet lists him among the admins
+        page.requireView().findViewById(R.id.partyAudiList_ll).performClick();
+        idle();
+        RecyclerView admins = (RecyclerView) inDialog(R.id.rv_partyAdminList);
+        // the room reads its members from the group once a second
+        ScreenBackend.await(() -> {
+            PartyPhone.layoutView(admins.getRootView());
+            return PartyPhone.shows(admins, "Ravi");
+        });
     }
 
     @Test

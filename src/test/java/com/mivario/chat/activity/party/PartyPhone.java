@@ -68,6 +68,8 @@ final class PartyPhone {
     static void closeAll() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             try {
+                // the user leaves the screen: it finishes (its background work stops), then goes
+                screens.get(i).get().finish();
                 screens.get(i).pause().stop().destroy();
             } catch (RuntimeException e) {
                 // already finished and destroyed
