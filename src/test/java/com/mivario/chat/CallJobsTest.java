@@ -22,7 +22,11 @@ import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.zegocall.ZVideoChatActivity;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,11 +95,11 @@ public class CallJobsTest {
         return next[0];
     }
 
+    /** Waits until the screen's requests to the backend have had their answers handled. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     static View laidOut(View root) {
