@@ -76,7 +76,7 @@ public class GameJobsTest {
     public void aLuckyNumberRoundFromTheGamesListTakesTheBetAndShowsTheResult() throws Exception {
         Activity home = LivePhones.launch("9000000004", "ravi123");
         // the home screen's answers have come, the wallet among them
-        ScreenBackend.await(() -> new SessionManager(home).getUserWallet() == 2000);
+        CallJobsTest.settle();
         // Me -> games
         FragmentActivity games = StartApp.open(AllGamesActivity.class, new Intent(home, AllGamesActivity.class)).get();
         RecyclerView list = games.findViewById(R.id.game_recyclerview);
@@ -99,8 +99,9 @@ public class GameJobsTest {
         int bet = Integer.parseInt(((TextView) game.findViewById(R.id.diamond)).getText().toString());
         game.findViewById(R.id.confirm).performClick();
         SessionManager session = new SessionManager(games);
-        ScreenBackend.await(() -> session.getUserWallet() == 2000 - bet);
-        assertEquals(2000 - bet, ledger.coins("Ravi"));
+        ScreenBackend.await(() -> ledger.coins("Ravi") == 2000 - bet);
+        CallJobsTest.settle();
+        assertEquals(2000 - bet, session.getUserWallet());
 
         round().child("slot1").setValue(5);
         round().child("slot2").setValue(5);
