@@ -60,12 +60,14 @@ public class LivePhones {
 
     /** The user leaves the screens still open, and the backend stops. */
     public static void finish(ScreenBackend backend) {
+        // the answers still on their way reach the screens before the user closes them
+        pass(2);
         for (ActivityController<?> screen : screens.values()) {
             screen.pause().stop().destroy();
         }
         screens.clear();
         // the closed screens finish their work (some let go of their listeners a moment later)
-        pass(2);
+        pass(1);
         // the phones are put away: the app's engine and the other phones leave ZEGO's rooms
         OtherPhone.putAllAway();
         im.zego.zegoexpress.entity.ZegoEngineProfile app = new im.zego.zegoexpress.entity.ZegoEngineProfile();
