@@ -65,6 +65,7 @@ public class ProfilePresenceTest {
         assertEquals(lina.broadcast.getChannelName(), room.getStringExtra("channelName"));
 
         screen.pause().stop();
+        lina.hangUp();
         lina.online();
         ShadowLooper.idleMainLooper();
         assertEquals("Live", status.getText().toString());

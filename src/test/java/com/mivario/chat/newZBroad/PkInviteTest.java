@@ -21,6 +21,8 @@ import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.SessionManager;
 import com.mivario.chat.utils.Utils;
 
+import im.zego.zegoexpress.ZegoExpressEngine;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +51,8 @@ public class PkInviteTest {
 
     @After
     public void tearDown() {
+        // the host's stream ends with her live
+        ZegoExpressEngine.getEngine().stopPublishingStream();
         LivePhones.finish(backend);
     }
 
@@ -74,16 +78,16 @@ public class PkInviteTest {
     @Test
     public void anInvitationSentOnceSheIsOnAirReachesHerRequests() throws Exception {
         OtherPhone lina = new OtherPhone("9000000003", "lina123");
-        OtherPhone meera = new OtherPhone("9000000002", "meera123");
-        invite(lina, "10001", System.currentTimeMillis() - 5000);
-        NewZBroadActivity room = LivePhones.goLive("9000000001", "asha123", NewZBroadActivity.class);
-        assertEquals("10001", new SessionManager(room).getUserId());
+        OtherPhone asha = new OtherPhone("9000000001", "asha123");
+        invite(lina, "10004", System.currentTimeMillis() - 5000);
+        NewZBroadActivity room = LivePhones.goLive("9000000002", "meera123", NewZBroadActivity.class);
+        assertEquals("10004", new SessionManager(room).getUserId());
         // her stream is on air: the room listens for invitations sent from now on
         ScreenBackend.await(() -> room.pkCurrentTime > 0);
 
-        invite(meera, "10001", System.currentTimeMillis() + 1000);
+        invite(asha, "10004", System.currentTimeMillis());
         ScreenBackend.await(() -> !requests(room).isEmpty());
-        assertEquals(List.of("Meera"), requests(room));
+        assertEquals(List.of("Asha"), requests(room));
     }
 
     /** A PK request as the requesting host's room writes it to the request database. */
@@ -100,12 +104,12 @@ public class PkInviteTest {
     @Test
     public void aRandomMatchJoinsTheHostWhoIsWaiting() throws Exception {
         OtherPhone lina = new OtherPhone("9000000003", "lina123");
-        OtherPhone meera = new OtherPhone("9000000002", "meera123");
+        OtherPhone asha = new OtherPhone("9000000001", "asha123");
         DatabaseReference requests = new CommonMethods().firebaseDatabaseReference(Constant.PK_REQ, "");
-        // Lina's match is under way already; Meera waits for a random opponent
+        // Lina's match is under way already; Asha waits for a random opponent
         requests.child("pk-1-lina").updateChildren(request(lina, "accept", "false"));
-        requests.child("pk-2-meera").updateChildren(request(meera, "waiting", "false"));
-        NewZBroadActivity room = LivePhones.goLive("9000000001", "asha123", NewZBroadActivity.class);
+        requests.child("pk-2-asha").updateChildren(request(asha, "waiting", "false"));
+        NewZBroadActivity room = LivePhones.goLive("9000000002", "meera123", NewZBroadActivity.class);
         ScreenBackend.await(() -> room.pkCurrentTime > 0);
 
         room.findViewById(R.id.rl_startPK).performClick();
@@ -113,8 +117,8 @@ public class PkInviteTest {
         LiveSinglePKFragment choice = LivePhones.find(room.getSupportFragmentManager(), LiveSinglePKFragment.class);
         choice.requireView().findViewById(R.id.layout_random).performClick();
 
-        ScreenBackend.await(() -> "accept".equals(LivePhones.value(Constant.PK_REQ, "pk-2-meera/status")));
-        assertEquals("10001", LivePhones.value(Constant.PK_REQ, "pk-2-meera/host2"));
+        ScreenBackend.await(() -> "accept".equals(LivePhones.value(Constant.PK_REQ, "pk-2-asha/status")));
+        assertEquals("10004", LivePhones.value(Constant.PK_REQ, "pk-2-asha/host2"));
         assertNull(LivePhones.value(Constant.PK_REQ, "pk-1-lina/host2"));
     }
 }
