@@ -34,6 +34,7 @@ public class OtherPhone {
     public final LoginResponse.Result user;
     public final ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
     public ZegoExpressEngine engine;
+    private com.tencent.imsdk.v2.V2TIMManager im;
     public BroadCastResponce.BroadCastData broadcast;
     /** The custom commands and barrage messages that reached this phone, in order. */
     public final List<String> received = new ArrayList<>();
@@ -46,11 +47,14 @@ public class OtherPhone {
         phones.add(this);
     }
 
-    /** At the end of a test every phone leaves its rooms, as a phone put away drops off ZEGO's servers. */
+    /** At the end of a test every phone leaves its rooms, as a phone put away drops off ZEGO's and the IM's servers. */
     static void putAllAway() {
         for (OtherPhone phone : phones) {
             if (phone.engine != null) {
                 phone.engine.logoutRoom();
+            }
+            if (phone.im != null) {
+                phone.im.logout(null);
             }
         }
         phones.clear();
@@ -95,6 +99,7 @@ public class OtherPhone {
     public void joinGroup(String group) {
         com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(device, 0, null);
         com.tencent.imsdk.v2.V2TIMManager mine = com.tencent.imsdk.v2.V2TIMManager.getInstance();
+        im = mine;
         mine.login(id(), "", null);
         com.tencent.imsdk.v2.V2TIMUserFullInfo self = new com.tencent.imsdk.v2.V2TIMUserFullInfo();
         self.setNickname(user.getName());
