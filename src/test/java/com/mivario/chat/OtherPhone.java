@@ -184,6 +184,14 @@ public class OtherPhone {
                 " send 1 Rose to " + hostName, "2", gift, new com.google.gson.Gson().toJson(gift), true);
     }
 
+    /** In a PK the viewer's room also counts the Rose into the battle's score, on both hosts' records. */
+    public void sendRoseInPk(String hostId, String hostName, String channel, String opponentId) throws Exception {
+        sendRose(hostId, hostName, channel);
+        com.mivario.chat.utils.Utils utils = new com.mivario.chat.utils.Utils();
+        utils.updateRealtimePKGift(hostId, hostId, "10");
+        utils.updateRealtimePKGift(hostId, opponentId, "10");
+    }
+
     /** The viewer's phone asks the host for a private call as the viewer's room does: the call made, then the request sent to her. */
     public void requestCall(String hostId, String channel) throws Exception {
         com.mivario.chat.response.GenerateCallResponce.GenerateCallResponce call = api.generateCallRequestZ(auth(),
@@ -283,5 +291,16 @@ public class OtherPhone {
         com.mivario.chat.utils.Utils utils = new com.mivario.chat.utils.Utils();
         utils.updateRealTimeLiveDetailForPk(hostId, id(), end, false, pkId, pkDetails());
         utils.updateRealTimeLiveDetailForPk(id(), hostId, end, false, pkId, host);
+        if (broadcast != null) {
+            // and tells her room's audience that the PK has begun
+            try {
+                JSONObject pkStart = new JSONObject().put("type", "pk_start").put("pkHostUserID", hostId)
+                        .put("pkHostRoomID", hostId).put("pkHostName", hostName).put("pkHostImage", "").put("pk_end_time", end);
+                engine.setRoomExtraInfo(broadcast.getChannelName(), "SYC_USER_INFO",
+                        new JSONObject().put("pkHost", pkStart.toString()).toString(), null);
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }

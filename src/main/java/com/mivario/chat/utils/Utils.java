@@ -699,8 +699,9 @@ public class Utils {
     //    Current TIME Calculate;
     public static Long currentTimePk(String date) {
         Date d = null;
-        // This uses the device's default zone and locale, not the fixed zone used by pkParseDate.
+        // The server time is read as Asia/Kolkata, the zone pkParseDate reads it in.
         SimpleDateFormat df = new SimpleDateFormat(CURRENT_SERVER_PATTERN);
+        df.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         //Date/time pattern of input date
         try {
             //Conversion of input String to datetime

@@ -19,7 +19,9 @@ import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.pk.dialogfragment.InviteFriendsListFragment;
 import com.mivario.chat.activity.pk.dialogfragment.LiveSinglePKFragment;
 import com.mivario.chat.activity.pk.dialogfragment.LiveSinglePkMatchingFragment;
+import com.mivario.chat.activity.pk.dialogfragment.PkCloseFragment;
 import com.mivario.chat.activity.pk.fragment.PkInviteFragment;
+import com.mivario.chat.response.PKList.LivePKListResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +110,59 @@ public class PkBattleTest {
 
         meera.openInvitedPk(pkId, asha(), "Asha");
         inPkWithMeera();
+    }
+
+    @Test
+    public void giftsToTheHostScoreForHerSideOfTheBattle() throws Exception {
+        randomPkWithMeera();
+        OtherPhone ravi = new OtherPhone("9000000004", "ravi123").watch(asha(), channel(), group());
+        ravi.sendRoseInPk(asha(), "Asha", channel(), meera.id());
+
+        TextView mine = room.findViewById(R.id.tv_hostCoins), hers = room.findViewById(R.id.tv_remoteHostCoins);
+        ScreenBackend.await(() -> "10".contentEquals(mine.getText()));
+        assertEquals("0", hers.getText().toString());
+    }
+
+    @Test
+    public void theHostEndsThePkEarly() throws Exception {
+        randomPkWithMeera();
+        // a PK can end early once it has run 30 s
+        LivePhones.pass(31);
+        room.findViewById(R.id.img_pkClose).performClick();
+        LivePhones.pass(1);
+        LivePhones.find(room.getSupportFragmentManager(), PkCloseFragment.class).requireView().findViewById(R.id.confirmBtn).performClick();
+
+        ScreenBackend.await(() -> {
+            LivePhones.pass(1);
+            return "LIVE".equals(LivePhones.value("", "user-status/" + asha() + "/status"))
+                    && "0".equals(LivePhones.value("", "user-status/" + asha() + "/pk_opponent_userid"));
+        });
+        // the backend has the PK stopped: Asha is a PK candidate for other hosts again
+        assertTrue(pkCandidates().contains("Asha"));
+    }
+
+    /** The live hosts that Meera's invite list offers her. */
+    private List<String> pkCandidates() throws Exception {
+        List<String> names = new java.util.ArrayList<>();
+        for (LivePKListResponse.PKData host : meera.api.getLivePKList(meera.auth(), "Live Host", 0).execute().body().result.data) {
+            names.add(host.name);
+        }
+        return names;
+    }
+
+    private void randomPkWithMeera() throws Exception {
+        openPkMenu().requireView().findViewById(R.id.layout_random).performClick();
+        LivePhones.pass(1);
+        meera.acceptPk(waitingPk());
+        inPkWithMeera();
+    }
+
+    private String channel() {
+        return room.getIntent().getStringExtra("channelName");
+    }
+
+    private String group() {
+        return room.getIntent().getStringExtra("group_id");
     }
 
     private LiveSinglePKFragment openPkMenu() throws Exception {

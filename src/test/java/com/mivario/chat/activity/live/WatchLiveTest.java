@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -133,5 +134,21 @@ public class WatchLiveTest {
             return list.getChildCount() >= 2;
         });
         return list;
+    }
+
+    @Test
+    public void aViewersGiftInAPkScoresForTheHostsSide() throws Exception {
+        OtherPhone meera = new OtherPhone("9000000002", "meera123").goLive();
+        asha.openInvitedPk(asha.id() + System.currentTimeMillis(), meera.id(), "Meera");
+        ScreenBackend.await(() -> {
+            LivePhones.pass(1);
+            return room.findViewById(R.id.miniPartyLayout).getVisibility() == View.VISIBLE;
+        });
+
+        LivePhones.sendFirstGift(room, room.findViewById(R.id.rl_giftin));
+        ScreenBackend.await(() -> Long.valueOf(10).equals(LivePhones.value("", "user-status/" + asha.id() + "/pk_myside_gift_coins")));
+        assertEquals(10L, LivePhones.value("", "user-status/" + meera.id() + "/pk_opponent_gift_coins"));
+        TextView score = room.findViewById(R.id.miniPartyLayout).findViewById(R.id.tv_hostCoins);
+        ScreenBackend.await(() -> "10".contentEquals(score.getText()));
     }
 }
