@@ -29,4 +29,13 @@ public final class StoreView {
             throw new AssertionError(e);
         }
     }
+
+    /** The host has earned these beans before the test starts (her calls and gifts of the past). */
+    public static void earned(BackendServer server, String username, int beans) {
+        for (Backend.User u : server.backend().users.values()) {
+            if (u.username.equals(username)) {
+                u.beans = beans;
+            }
+        }
+    }
 }

@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.mivario.backend.StoreView;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.moments.CommentMessageEditLayout;
 import com.mivario.chat.gallery.ui.picker.PickerActivity;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
@@ -318,5 +319,22 @@ public class MomentJobsTest {
         ScreenBackend.await(() -> "Moment deleted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, StoreView.get(backend.server, "moments").getAsJsonObject().size());
         assertEquals(0, timeline.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void commentingOnAMoment() throws Exception {
+        MainActivity main = feed();
+        row(main).findViewById(R.id.commentLay).performClick();
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        Activity comments = Phone.next(main);
+        ((TextView) comments.findViewById(CommentMessageEditLayout.EDIT_TEXT_ID)).setText("Lovely colours");
+        comments.findViewById(CommentMessageEditLayout.BUTTON_ID).performClick();
+        ScreenBackend.await(() -> moment().getAsJsonArray("comments").size() == 1);
+        assertEquals("Lovely colours", moment().getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
+
+        ScreenBackend.await(() -> ((TextView) comments.findViewById(CommentMessageEditLayout.EDIT_TEXT_ID)).getText().length() == 0);
+        comments.onBackPressed();
+        Phone.answer(main, started, comments);
+        assertEquals("1", text(row(main), R.id.commentCount));
     }
 }

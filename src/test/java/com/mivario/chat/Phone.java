@@ -51,17 +51,18 @@ final class Phone {
         return main;
     }
 
-    /** Opens the last screen of this app that the activity started. */
-    static Activity next(Activity activity) {
-        Intent next = null;
-        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().startsWith("com.mivario.chat.")) {
-                next = i;
+    /** Opens the last screen of this app that the activity started, once it has started one. */
+    static Activity next(Activity activity) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        ScreenBackend.await(() -> {
+            for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().startsWith("com.mivario.chat.")) {
+                    found[0] = i;
+                }
             }
-        }
-        if (next == null) {
-            throw new AssertionError("no screen started");
-        }
+            return found[0] != null;
+        });
+        Intent next = found[0];
         try {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), parcelled(next)).setup();

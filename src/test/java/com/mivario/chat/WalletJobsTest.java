@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,10 @@ import com.mivario.chat.activity.BankEpayAccountListingActivity;
 import com.mivario.chat.activity.ExchangeBeansActivity;
 import com.mivario.chat.activity.InsufficientCoinsActivity;
 import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.freeTarget.FreeTargetReviewActivity;
+import com.mivario.chat.activity.freeTarget.RecordFreeTargetVideoActivity;
 import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
@@ -33,6 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The Me page's money jobs: wallet and level, buying coins, beans to diamonds, cash-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,5 +213,93 @@ public class WalletJobsTest {
         answer(cashOut, list);
         assertEquals("lina.two@epay.com", text(cashOut, R.id.et_epayemail_id));
         assertTrue(!cashOut.findViewById(R.id.et_epayemail_id).isEnabled());
+    }
+
+    @Test
+    public void aHostWithdrawsToANewBankAccountAfterHerCode() throws Exception {
+        // 9130 beans: 913 rupees, eleven dollars
+        StoreView.earned(backend.server, "asha", 9130);
+        ExchangeBeansActivity cashOut = cashOut("asha", "asha123");
+        assertEquals("Bank Transfer", text(cashOut, R.id.tv_pm1));
+        cashOut.findViewById(R.id.rl_menu1).performClick();
+        Activity list = accountList(cashOut);
+        ScreenBackend.await(() -> list.findViewById(R.id.no_accounts_added).getVisibility() == android.view.View.VISIBLE);
+        list.findViewById(R.id.btnAddNewAccount).performClick();
+        answer(cashOut, list);
+
+        type(cashOut, R.id.et_user_name, "Asha Rao");
+        type(cashOut, R.id.tv_bank_code_input, "State Bank");
+        type(cashOut, R.id.et_ifsc_code, "SBIN0001234");
+        type(cashOut, R.id.et_account_number, "123456789012");
+        cashOut.findViewById(R.id.btn_save_details).performClick();
+        // a new account asks for the code sent to her bound number first
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ScreenBackend.await(() -> StoreView.get(backend.server, "otps").getAsJsonObject().size() == 1);
+        JsonObject sent = StoreView.get(backend.server, "otps").getAsJsonObject().entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("9000000001", sent.get("mobile").getAsString());
+        ((TextView) otp.findViewById(R.id.otp)).setText(sent.get("code").getAsString());
+        otp.findViewById(R.id.verify).performClick();
+        ScreenBackend.await(() -> !otp.isShowing());
+
+        cashOut.findViewById(R.id.btn_save_details).performClick();
+        Dialog request = ShadowDialog.getLatestDialog();
+        assertEquals("123456789012", ((TextView) request.findViewById(R.id.account)).getText().toString());
+        request.findViewById(R.id.btn_request).performClick();
+        ScreenBackend.await(() -> StoreView.get(backend.server, "payouts").getAsJsonArray().size() == 1);
+        JsonObject payout = StoreView.get(backend.server, "payouts").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(9130, payout.get("amount").getAsInt());
+        assertEquals(account("1").get("id"), payout.get("account_id"));
+        assertEquals("SBIN0001234", account("1").get("ifsc").getAsString());
+        assertEquals(0, StoreView.user(backend.server, "asha").get("beans").getAsInt());
+    }
+
+    @Test
+    public void aHostAppliesToTheFreeTargetWithARecordedVideo() throws Exception {
+        MainActivity main = mePage("asha", "asha123");
+        main.findViewById(R.id.rl_free_target).performClick();
+        Activity terms = Phone.next(main);
+        terms.findViewById(R.id.img_tick).performClick();
+        terms.findViewById(R.id.ll_apply).performClick();
+        Activity form = Phone.next(terms);
+        assertEquals("Asha", text(form, R.id.et_fullName));
+        type(form, R.id.et_phoneno, "9000000001");
+        type(form, R.id.et_email, "asha@example.com");
+        form.findViewById(R.id.img_upload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_img).performClick();
+        ShadowActivity.IntentForResult recorder = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(RecordFreeTargetVideoActivity.class.getName(), recorder.intent.getComponent().getClassName());
+        // the recorder answers with the file it recorded
+        File video = new File(form.getCacheDir(), "talent.mp4");
+        Files.write(video.toPath(), new byte[]{4, 5, 6});
+        shadowOf(form).receiveResult(recorder.intent, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(video)));
+        form.findViewById(R.id.ll_submitNow).performClick();
+        ScreenBackend.await(form::isFinishing);
+        assertEquals(1, StoreView.user(backend.server, "asha").get("isFreeTarget").getAsInt());
+
+        // from then on the Me page's entry shows her application
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens started before
+        }
+        main.findViewById(R.id.rl_free_target).performClick();
+        Activity review = Phone.next(main);
+        assertEquals(FreeTargetReviewActivity.class, review.getClass());
+        assertEquals("1", review.getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void invitationRewardsCountWhatHerInviteeSpent() throws Exception {
+        // Ravi, whom Asha invited, gives a 199-coin crown: her 5 percent is 9
+        String ravi = Constant.BEARER + ScreenBackend.logIn("ravi", "ravi123").getResult().getToken();
+        ApiClient.getClient().create(ApiInterface.class).sendUserGift(ravi, new SendGiftRequest(
+                StoreView.user(backend.server, "meera").get("profileId").getAsInt(), "", 3, 199, "0", "0", 1, 1)).execute();
+
+        MainActivity main = mePage("asha", "asha123");
+        main.findViewById(R.id.rl_invite_data).performClick();
+        Activity rewards = Phone.next(main);
+        RecyclerView invited = rewards.findViewById(R.id.monthly_rv);
+        Phone.rows(rewards, invited, 1);
+        assertEquals("9", text(rewards, R.id.my_rewards_amt));
+        assertEquals("Ravi", ((TextView) invited.getChildAt(0).findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("9", ((TextView) invited.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
     }
 }
