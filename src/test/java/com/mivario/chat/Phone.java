@@ -67,6 +67,8 @@ final class Phone {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), parcelled(next)).setup();
             screens.put(screen.get(), screen);
+            // the screen's first frame is drawn before any answer comes
+            layout(screen.get());
             return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

@@ -284,6 +284,8 @@ public class WalletJobsTest {
         Activity review = Phone.next(main);
         assertEquals(FreeTargetReviewActivity.class, review.getClass());
         assertEquals("1", review.getIntent().getStringExtra("type"));
+        String talent = StoreView.user(backend.server, "asha").get("freeTargetTalent").getAsString();
+        ScreenBackend.await(() -> text(review, R.id.tv_talent).equals(talent));
     }
 
     @Test
