@@ -21,6 +21,7 @@ import com.mivario.chat.activity.InsufficientCoinsActivity;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.freeTarget.FreeTargetReviewActivity;
 import com.mivario.chat.activity.freeTarget.RecordFreeTargetVideoActivity;
+import com.mivario.chat.fragment.CashOutFragment;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.retrofit.ApiClient;
@@ -235,6 +236,21 @@ public class WalletJobsTest {
         // a new account asks for the code sent to her bound number first
         Dialog otp = ShadowDialog.getLatestDialog();
         ScreenBackend.await(() -> StoreView.get(backend.server, "otps").getAsJsonObject().size() == 1);
+        // the code is typed once the page has the send's answer (the session the check names)
+        java.lang.reflect.Field session = CashOutFragment.class.getDeclaredField("session_uuid");
+        session.setAccessible(true);
+        CashOutFragment page = null;
+        for (androidx.fragment.app.Fragment f : cashOut.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CashOutFragment) page = (CashOutFragment) f;
+        }
+        CashOutFragment cashOutPage = page;
+        ScreenBackend.await(() -> {
+            try {
+                return !((String) session.get(cashOutPage)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         JsonObject sent = StoreView.get(backend.server, "otps").getAsJsonObject().entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("9000000001", sent.get("mobile").getAsString());
         ((TextView) otp.findViewById(R.id.otp)).setText(sent.get("code").getAsString());
