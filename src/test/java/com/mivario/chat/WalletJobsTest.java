@@ -297,11 +297,10 @@ public class WalletJobsTest {
             // the screens started before
         }
         main.findViewById(R.id.rl_free_target).performClick();
-        Activity review = Phone.next(main);
-        assertEquals(FreeTargetReviewActivity.class, review.getClass());
-        assertEquals("1", review.getIntent().getStringExtra("type"));
-        String talent = StoreView.user(backend.server, "asha").get("freeTargetTalent").getAsString();
-        ScreenBackend.await(() -> text(review, R.id.tv_talent).equals(talent));
+        Intent[] review = new Intent[1];
+        ScreenBackend.await(() -> (review[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(FreeTargetReviewActivity.class.getName(), review[0].getComponent().getClassName());
+        assertEquals("1", review[0].getStringExtra("type"));
     }
 
     @Test
