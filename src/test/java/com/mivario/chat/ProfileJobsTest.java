@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.mivario.backend.StoreView;
 import com.mivario.chat.Firestatus.FireBaseStatusManage;
@@ -22,6 +25,9 @@ import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+import com.mivario.chat.utils.Constant;
 import com.mivario.chat.zegocall.ZVideoChatActivity;
 
 import org.junit.After;
@@ -39,6 +45,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /** A user's profile and what a visitor does there; editing my own profile and photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,5 +201,25 @@ public class ProfileJobsTest {
         // the image picker answers with the picked picture's file
         shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(photo)));
         ScreenBackend.await(() -> StoreView.user(backend.server, "ravi").getAsJsonArray("images").size() == 2);
+    }
+
+    @Test
+    public void herMomentsOnHerProfile() throws Exception {
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        String token = api.login("", "asha", "asha123", "", "dev-2", "").execute().body().getResult().getToken();
+        api.uploadMoment(Constant.BEARER + token, new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "1").addFormDataPart("message", "Sunset in Mumbai")
+                .addFormDataPart("moment_image[]", "sunset.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png")))
+                .build()).execute();
+        ViewProfile profile = ashasProfile();
+        // her moments come in while the visitor looks at her info
+        ScreenBackend.await(() -> {
+            RecyclerView moments = MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv);
+            return moments != null && moments.getAdapter().getItemCount() == 1;
+        });
+        ((TabLayout) profile.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Phone.rows(profile, MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv), 1);
+        View row = MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv).getChildAt(0);
+        assertEquals("Sunset in Mumbai", ((TextView) row.findViewById(R.id.momentMsg)).getText().toString());
     }
 }

@@ -99,6 +99,15 @@ public class WalletJobsTest {
         ScreenBackend.await(() -> "Purchase unavailable".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("failed", new SessionManager(main).getIapStatus());
         assertEquals(2000, StoreView.user(backend.server, "ravi").get("coins").getAsInt());
+
+        // the recharge history keeps the attempt, not paid
+        coins.findViewById(R.id.tv_rechargeHistory).performClick();
+        Activity history = Phone.next(coins);
+        RecyclerView records = history.findViewById(R.id.rv_rechargeTrace);
+        Phone.rows(history, records, 1);
+        assertEquals(1, records.getAdapter().getItemCount());
+        assertEquals("Cancelled", ((TextView) records.getChildAt(0).findViewById(R.id.tv_paystatus)).getText().toString());
+        assertEquals("₹ 99", ((TextView) records.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
     }
 
     @Test
