@@ -196,7 +196,12 @@ public class PartyHostTest {
         page.requireView().findViewById(R.id.partyAudiList_ll).performClick();
         idle();
         RecyclerView audience = (RecyclerView) inDialog(R.id.rv_partyAudienceList);
-        PartyPhone.layoutView(audience.getRootView());
+        // the sheet lists the audience once the room's next audience poll has answered
+        com.mivario.chat.activity.ScreenBackend.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            PartyPhone.layoutView(audience.getRootView());
+            return PartyPhone.row(audience, "Ravi") != null;
+        });
         View raviSRow = PartyPhone.row(audience, "Ravi");
         raviSRow.findViewById(R.id.tv_partyInvite).performClick();
         idle();
