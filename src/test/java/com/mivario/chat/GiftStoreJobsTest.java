@@ -55,8 +55,11 @@ public class GiftStoreJobsTest {
         backend.stop();
     }
 
-    /** The first item shown on the store page's current category, once it is another than the one given. */
-    private static View firstItem(Activity store, View old) throws InterruptedException {
+    /**
+     * The first item shown on the store page's current category, once it is another than the one given and
+     * shows the status, if one is given (a list asked for before the last change may come in after it).
+     */
+    private static View firstItem(Activity store, View old, String status) throws InterruptedException {
         View[] item = new View[1];
         ScreenBackend.await(() -> {
             CallJobsTest.laidOut(store.getWindow().getDecorView());
@@ -64,16 +67,18 @@ public class GiftStoreJobsTest {
             View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
             RecyclerView items = page == null ? null : page.findViewById(R.id.store_item_recycler);
             item[0] = items == null || items.getChildCount() == 0 ? null : items.getChildAt(0);
-            return item[0] != null && item[0] != old;
+            TextView shown = item[0] == null ? null : item[0].findViewById(R.id.item_status);
+            return item[0] != null && item[0] != old
+                    && (status == null || shown.getVisibility() == View.VISIBLE && status.contentEquals(shown.getText()));
         });
         return item[0];
     }
 
     private View tapped;
 
-    /** Taps the first item of the page, once the page shows it anew, and the dialog's action button; the dialog. */
-    private Dialog tapFirstItem(Activity store, int button) throws InterruptedException {
-        tapped = firstItem(store, tapped);
+    /** Taps the first item of the page, once the page shows it anew (with the status given), and the dialog's action button; the dialog. */
+    private Dialog tapFirstItem(Activity store, int button, String status) throws InterruptedException {
+        tapped = firstItem(store, tapped, status);
         tapped.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(button).performClick();
@@ -83,18 +88,18 @@ public class GiftStoreJobsTest {
     @Test
     public void anItemBoughtInTheStoreIsUsedAndRemovedUnderMine() throws Exception {
         Activity store = StartApp.open(StoreActivity.class, new Intent(home, StoreActivity.class)).get();
-        Dialog buy = tapFirstItem(store, R.id.buy_btn);
+        Dialog buy = tapFirstItem(store, R.id.buy_btn, null);
         assertEquals("Golden Entry", ((TextView) buy.findViewById(R.id.item_name)).getText().toString());
         ScreenBackend.await(() -> "Purchased".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2000 - 100, ledger.coins("Ravi"));
         assertEquals(List.of("1"), ledger.purchases("Ravi"));
 
         ((TabLayout) store.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Dialog use = tapFirstItem(store, R.id.text_button);
+        Dialog use = tapFirstItem(store, R.id.text_button, null);
         ScreenBackend.await(() -> !use.isShowing());
         assertEquals(List.of("1 in use"), ledger.purchases("Ravi"));
 
-        Dialog remove = tapFirstItem(store, R.id.text_button);
+        Dialog remove = tapFirstItem(store, R.id.text_button, "Using");
         assertEquals("Use", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
         ScreenBackend.await(() -> !remove.isShowing());
         assertEquals(List.of("1"), ledger.purchases("Ravi"));

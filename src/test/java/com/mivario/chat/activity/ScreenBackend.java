@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -24,6 +27,7 @@ public class ScreenBackend {
     private final String baseUrl = Constant.BASE_URL;
 
     public ScreenBackend() throws Exception {
+        freshStart();
         server = new BackendServer().start(0);
         Constant.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
     }
@@ -31,6 +35,48 @@ public class ScreenBackend {
     public void stop() {
         server.stop();
         Constant.BASE_URL = baseUrl;
+    }
+
+    /**
+     * A fresh start of the phone's app, and of the servers that it talks to, as the new backend is one:
+     * the tests share one process, whose static state the Application's reset leaves. The Firebase
+     * databases, the IM and ZEGO servers start empty, with none of an earlier app's clients or
+     * listeners; the app's libraries (event bus, local broadcasts, Dexter, Glide) and its own
+     * process-wide flags start as at a launch.
+     */
+    public static void freshStart() throws Exception {
+        clear(Class.forName("com.google.firebase.database.FirebaseDatabase"));
+        clear(Class.forName("com.tencent.imsdk.v2.V2TIMRouter"));
+        clear(Class.forName("com.tencent.imsdk.v2.V2TIMManager"));
+        java.lang.reflect.Constructor<?> im = Class.forName("com.tencent.imsdk.v2.V2TIMManager").getDeclaredConstructor();
+        im.setAccessible(true);
+        set(im.getDeclaringClass(), "instance", im.newInstance());
+        clear(Class.forName("im.zego.zegoexpress.ZegoRoomBus"));
+        set(Class.forName("im.zego.zegoexpress.ZegoRoomBus"), "current", null);
+        set(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        set(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
+        set(com.karumi.dexter.Dexter.class, "instance", null);
+        com.bumptech.glide.Glide.tearDown();
+        com.mivario.chat.AppLifecycle.isChatActivityInFront = false;
+        com.mivario.chat.AppLifecycle.isChatListingInFront = false;
+        com.mivario.chat.AppLifecycle.wasInBackground = false;
+        com.mivario.chat.livePip.PartyViewModel.partyViewVisible = false;
+    }
+
+    /** Empties the class's static maps. */
+    private static void clear(Class<?> type) throws Exception {
+        for (Field field : type.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && Map.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(null)).clear();
+            }
+        }
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Logs the seeded user in as the login screen does and saves the session, as the app does after a login. */

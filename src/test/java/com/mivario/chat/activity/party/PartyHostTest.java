@@ -196,9 +196,13 @@ public class PartyHostTest {
         page.requireView().findViewById(R.id.partyAudiList_ll).performClick();
         idle();
         RecyclerView audience = (RecyclerView) inDialog(R.id.rv_partyAudienceList);
-        PartyPhone.layoutView(audience.getRootView());
-        View raviSRow = PartyPhone.row(audience, "Ravi");
-        raviSRow.findViewById(R.id.tv_partyInvite).performClick();
+        // the room fetches its audience from the IM group once a second
+        View[] raviSRow = {null};
+        ScreenBackend.await(() -> {
+            PartyPhone.layoutView(audience.getRootView());
+            return (raviSRow[0] = PartyPhone.row(audience, "Ravi")) != null;
+        });
+        raviSRow[0].findViewById(R.id.tv_partyInvite).performClick();
         idle();
         assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.HOST_INVITE.getValue() + "\""));
     }

@@ -14,9 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.FirebaseDatabase;
 import com.karumi.dexter.DexterActivity;
-import com.mivario.chat.activity.party.utils.PartyConstant;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.response.LoginResponse;
@@ -76,8 +74,6 @@ final class PartyPhone {
             }
         }
         screens.clear();
-        // the next test is a fresh start of the app: no party minimised from this one
-        com.mivario.chat.livePip.PartyViewModel.partyViewVisible = false;
     }
 
     static Application app() {
@@ -87,19 +83,6 @@ final class PartyPhone {
     /** The backend on a free port, the location service bound, the permissions the user grants. */
     static ScreenBackend backend() throws Exception {
         ScreenBackend backend = new ScreenBackend();
-        // a fresh start of the app: its event bus knows none of the screens other tests left behind
-        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        // the IM servers' groups start empty too (the backend's fresh rooms reuse their group ids)
-        Field groups = Class.forName("com.tencent.imsdk.v2.V2TIMRouter").getDeclaredField("groups");
-        groups.setAccessible(true);
-        ((Map<?, ?>) groups.get(null)).clear();
-        // the party databases start empty, as the backend does
-        for (String database : new String[]{PartyConstant.PARTY_ROOM_DB, PartyConstant.PARTY_PASSWORD_DB,
-                PartyConstant.PARTY_INVITE_LIST_DB}) {
-            FirebaseDatabase.getInstance(database).getReference().removeValue();
-        }
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), LocationUpdatesService.class),
                 Robolectric.setupService(LocationUpdatesService.class).onBind(null));
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
