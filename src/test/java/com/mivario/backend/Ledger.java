@@ -3,7 +3,10 @@ package com.mivario.backend;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the screen tests read from the backend stand-in's store: a user's coins, beans and ids, the calls. */
+/**
+ * What the screen tests read from the backend stand-in's store: a user's coins, beans and ids, the calls.
+ * Each read takes the store's lock, as a request does, so it sees a request's changes whole.
+ */
 public class Ledger {
 
     private final Backend db;
@@ -13,7 +16,9 @@ public class Ledger {
     }
 
     private Backend.User user(String name) {
-        for (Backend.User u : db.users.values()) if (u.name.equals(name)) return u;
+        synchronized (db) {
+            for (Backend.User u : db.users.values()) if (u.name.equals(name)) return u;
+        }
         throw new AssertionError("no user " + name);
     }
 
@@ -44,9 +49,11 @@ public class Ledger {
     /** Each call as "caller>receiver started|ended", oldest first. */
     public List<String> calls() {
         List<String> list = new ArrayList<>();
-        for (Backend.Call c : db.calls.values()) {
-            list.add(db.users.get(c.caller).name + ">" + db.users.get(c.receiver).name
-                    + (c.started != 0 ? " started" : "") + (c.ended != 0 ? " ended" : ""));
+        synchronized (db) {
+            for (Backend.Call c : db.calls.values()) {
+                list.add(db.users.get(c.caller).name + ">" + db.users.get(c.receiver).name
+                        + (c.started != 0 ? " started" : "") + (c.ended != 0 ? " ended" : ""));
+            }
         }
         return list;
     }
@@ -54,8 +61,10 @@ public class Ledger {
     /** The user's store purchases by item id, each "item" or "item in use". */
     public List<String> purchases(String name) {
         List<String> list = new ArrayList<>();
-        for (Backend.Purchase p : db.purchases) {
-            if (p.userId == user(name).id) list.add(p.itemId + (p.using ? " in use" : ""));
+        synchronized (db) {
+            for (Backend.Purchase p : db.purchases) {
+                if (p.userId == user(name).id) list.add(p.itemId + (p.using ? " in use" : ""));
+            }
         }
         return list;
     }

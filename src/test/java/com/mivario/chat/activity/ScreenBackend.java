@@ -32,19 +32,29 @@ public class ScreenBackend {
         Constant.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
     }
 
+    /** The backend stops, and the servers and the app's process-wide state with it: the next test starts afresh. */
     public void stop() {
         server.stop();
         Constant.BASE_URL = baseUrl;
+        freshStart();
     }
 
     /**
      * A fresh start of the phone's app, and of the servers that it talks to, as the new backend is one:
      * the tests share one process, whose static state the Application's reset leaves. The Firebase
      * databases, the IM and ZEGO servers start empty, with none of an earlier app's clients or
-     * listeners; the app's libraries (event bus, local broadcasts, Dexter, Glide) and its own
-     * process-wide flags start as at a launch.
+     * listeners; the app's libraries (event bus, local broadcasts, Dexter, Glide and the screen size
+     * it keeps) and the app's process-wide flags start as at a launch.
      */
-    public static void freshStart() throws Exception {
+    public static void freshStart() {
+        try {
+            reset();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void reset() throws ReflectiveOperationException {
         clear(Class.forName("com.google.firebase.database.FirebaseDatabase"));
         clear(Class.forName("com.tencent.imsdk.v2.V2TIMRouter"));
         clear(Class.forName("com.tencent.imsdk.v2.V2TIMManager"));
@@ -57,6 +67,7 @@ public class ScreenBackend {
         set(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
         set(com.karumi.dexter.Dexter.class, "instance", null);
         com.bumptech.glide.Glide.tearDown();
+        set(Class.forName("com.bumptech.glide.request.target.ViewTarget$SizeDeterminer"), "maxDisplayLength", null);
         com.mivario.chat.AppLifecycle.isChatActivityInFront = false;
         com.mivario.chat.AppLifecycle.isChatListingInFront = false;
         com.mivario.chat.AppLifecycle.wasInBackground = false;
@@ -64,7 +75,7 @@ public class ScreenBackend {
     }
 
     /** Empties the class's static maps. */
-    private static void clear(Class<?> type) throws Exception {
+    private static void clear(Class<?> type) throws ReflectiveOperationException {
         for (Field field : type.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && Map.class.isAssignableFrom(field.getType())) {
                 field.setAccessible(true);
@@ -73,7 +84,7 @@ public class ScreenBackend {
         }
     }
 
-    private static void set(Class<?> type, String name, Object value) throws Exception {
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
