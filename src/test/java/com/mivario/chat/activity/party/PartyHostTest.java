@@ -196,14 +196,13 @@ public class PartyHostTest {
         page.requireView().findViewById(R.id.partyAudiList_ll).performClick();
         idle();
         RecyclerView audience = (RecyclerView) inDialog(R.id.rv_partyAudienceList);
-        // the sheet lists the audience once the room's next audience poll has answered
-        com.mivario.chat.activity.ScreenBackend.await(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        // the room fetches its audience from the IM group once a second
+        View[] raviSRow = {null};
+        ScreenBackend.await(() -> {
             PartyPhone.layoutView(audience.getRootView());
-            return PartyPhone.row(audience, "Ravi") != null;
+            return (raviSRow[0] = PartyPhone.row(audience, "Ravi")) != null;
         });
-        View raviSRow = PartyPhone.row(audience, "Ravi");
-        raviSRow.findViewById(R.id.tv_partyInvite).performClick();
+        raviSRow[0].findViewById(R.id.tv_partyInvite).performClick();
         idle();
         assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.HOST_INVITE.getValue() + "\""));
     }
