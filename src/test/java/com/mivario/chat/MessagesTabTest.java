@@ -8,6 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -104,11 +105,16 @@ public class MessagesTabTest {
         assertEquals(InboxDetailsFragment.class, main.active.getClass());
         assertEquals("Ravi", ((TextView) main.active.getView().findViewById(R.id.tv_username)).getText().toString());
 
-        main.onBackPressed();
+        main.active.getView().findViewById(R.id.rl_close).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(MessageEmployeeFragment.class, main.active.getClass());
         assertEquals(true, main.active.isVisible());
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("10"));
+        // the next tab takes the place of the page that the chat closed back to
+        Fragment strangers = main.active;
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(false, strangers.isVisible());
     }
 
     @SuppressWarnings("unchecked")

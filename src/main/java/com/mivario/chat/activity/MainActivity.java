@@ -1818,7 +1818,17 @@ public class MainActivity extends AppCompatActivity implements
         inboxDetailsFragment.setArguments(bundle);
         // on the back stack over the page it was opened from, which closing it (back, rl_close) pops
         fm.beginTransaction().hide(active).add(R.id.fragment_view, inboxDetailsFragment, "10").addToBackStack(null).commit();
+        Fragment opener = active;
         active = inboxDetailsFragment;
+        // closing it by rl_close pops it alone: the page it was opened over is the active one again
+        fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (inboxDetailsFragment.isAdded()) return;
+                if (active == inboxDetailsFragment) active = opener;
+                fm.removeOnBackStackChangedListener(this);
+            }
+        });
     }
 
     ////////////////////////Location new Code

@@ -53,8 +53,6 @@ public class MessageEmployeeFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && binding != null) {
-            // shown again when a chat opened from here closes: the home screen's page is this one
-            ((MainActivity) getActivity()).active = this;
             showStrangers();
         }
     }
