@@ -80,12 +80,17 @@ public class GameJobsTest {
         // Me -> games
         FragmentActivity games = StartApp.open(AllGamesActivity.class, new Intent(home, AllGamesActivity.class)).get();
         RecyclerView list = games.findViewById(R.id.game_recyclerview);
-        View lucky = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i).findViewById(R.id.game_name)).getText().toString().equals("LUCKY NUMBERS")) {
-                lucky = list.getChildAt(i);
+        View[] row = new View[1];
+        // the games list's rows come with the backend's answer
+        ScreenBackend.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((TextView) list.getChildAt(i).findViewById(R.id.game_name)).getText().toString().equals("LUCKY NUMBERS")) {
+                    row[0] = list.getChildAt(i);
+                }
             }
-        }
+            return row[0] != null;
+        });
+        View lucky = row[0];
         round().child("contestid").setValue("c1");
         round().child("left").setValue(30);
         round().child("status").setValue("open");
