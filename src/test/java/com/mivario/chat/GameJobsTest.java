@@ -83,6 +83,7 @@ public class GameJobsTest {
         View[] row = new View[1];
         // the games list's rows come with the backend's answer
         ScreenBackend.await(() -> {
+            LivePhones.layOut(games);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (((TextView) list.getChildAt(i).findViewById(R.id.game_name)).getText().toString().equals("LUCKY NUMBERS")) {
                     row[0] = list.getChildAt(i);

@@ -45,10 +45,10 @@ public class ExpressObjectTest {
         ZegoEngineProfile profile = new ZegoEngineProfile();
         profile.application = new Application();
         host = ZegoExpressEngine.createEngine(profile, null);
-        host.loginRoom("Zeeplive1", new ZegoUser("1", "host"), new ZegoRoomConfig());
+        host.loginRoom("room1", new ZegoUser("1", "host"), new ZegoRoomConfig());
         ZegoPublisherConfig config = new ZegoPublisherConfig();
-        config.roomID = "Zeeplive1";
-        host.startPublishingStream("Zeeplive1_stream", config, ZegoPublishChannel.MAIN);
+        config.roomID = "room1";
+        host.startPublishingStream("room1_stream", config, ZegoPublishChannel.MAIN);
 
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         viewer.setUpInstance(activity, activity);
@@ -75,7 +75,7 @@ public class ExpressObjectTest {
         });
         ZegoRoomConfig roomConfig = new ZegoRoomConfig();
         roomConfig.isUserStatusNotify = true;
-        viewer.logInRoom("Zeeplive1", new ZegoUser("2", "viewer"), roomConfig);
+        viewer.logInRoom("room1", new ZegoUser("2", "viewer"), roomConfig);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -88,17 +88,17 @@ public class ExpressObjectTest {
 
     @Test
     public void theHostsStreamReachesTheViewerWhoPlaysItUntilItStops() {
-        assertEquals(List.of("ADD Zeeplive1_stream of 1"), events);
+        assertEquals(List.of("ADD room1_stream of 1"), events);
 
         ZegoPlayerConfig config = new ZegoPlayerConfig();
-        config.roomID = "Zeeplive1";
-        viewer.startPlayingStream("Zeeplive1_stream", null, config);
+        config.roomID = "room1";
+        viewer.startPlayingStream("room1_stream", null, config);
         shadowOf(Looper.getMainLooper()).idle();
         host.stopPublishingStream();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("ADD Zeeplive1_stream of 1", "PLAY_REQUESTING 0", "PLAYING 0",
-                "DELETE Zeeplive1_stream of 1", "PLAY_REQUESTING 0"), events);
+        assertEquals(List.of("ADD room1_stream of 1", "PLAY_REQUESTING 0", "PLAYING 0",
+                "DELETE room1_stream of 1", "PLAY_REQUESTING 0"), events);
         viewer.destroyObject();
         assertNull(ZegoExpressEngine.getEngine());
     }
@@ -107,14 +107,14 @@ public class ExpressObjectTest {
     public void barrageReachesTheOthersAndACommandOnlyTheUsersItNames() {
         events.clear();
         List<Integer> results = new ArrayList<>();
-        host.sendBarrageMessage("Zeeplive1", "{\"action_type\":\"chat_from_app\"}", (errorCode, messageID) -> results.add(errorCode));
+        host.sendBarrageMessage("room1", "{\"action_type\":\"chat_from_app\"}", (errorCode, messageID) -> results.add(errorCode));
         ArrayList<ZegoUser> toViewer = new ArrayList<>();
         toViewer.add(new ZegoUser("2"));
-        host.sendCustomCommand("Zeeplive1", "{\"action_type\":\"end_call\"}", toViewer, results::add);
+        host.sendCustomCommand("room1", "{\"action_type\":\"end_call\"}", toViewer, results::add);
         ArrayList<ZegoUser> toNobodyHere = new ArrayList<>();
         toNobodyHere.add(new ZegoUser("3"));
-        host.sendCustomCommand("Zeeplive1", "{\"action_type\":\"pk\"}", toNobodyHere, results::add);
-        viewer.getEngineInstance().sendBarrageMessage("Zeeplive2", "lost", (errorCode, messageID) -> results.add(errorCode));
+        host.sendCustomCommand("room1", "{\"action_type\":\"pk\"}", toNobodyHere, results::add);
+        viewer.getEngineInstance().sendBarrageMessage("room2", "lost", (errorCode, messageID) -> results.add(errorCode));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("barrage {\"action_type\":\"chat_from_app\"}", "command {\"action_type\":\"end_call\"} from 1"), events);
