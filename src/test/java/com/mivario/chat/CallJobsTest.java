@@ -57,12 +57,9 @@ public class CallJobsTest {
     @Before
     public void setUp() throws Exception {
         forgetScreenSize();
-        backend = new ScreenBackend();
+        backend = LivePhones.start();
         ledger = new Ledger(backend.server);
         ScreenBackend.logIn("9000000004", "ravi123");
-        StartApp.installProviders();
-        StartApp.grantPermissions();
-        StartApp.bindServices();
         home = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
         asha = new OtherPhone("9000000001", "asha123");
         asha.online();

@@ -53,11 +53,8 @@ public class GameJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new ScreenBackend();
+        backend = LivePhones.start();
         ledger = new Ledger(backend.server);
-        StartApp.installProviders();
-        StartApp.grantPermissions();
-        StartApp.bindServices();
     }
 
     @After

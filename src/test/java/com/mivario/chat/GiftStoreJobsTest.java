@@ -40,12 +40,9 @@ public class GiftStoreJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new ScreenBackend();
+        backend = LivePhones.start();
         ledger = new Ledger(backend.server);
         ScreenBackend.logIn("9000000004", "ravi123");
-        StartApp.installProviders();
-        StartApp.grantPermissions();
-        StartApp.bindServices();
         home = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 

@@ -2,7 +2,6 @@ package com.mivario.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -35,10 +34,7 @@ public class LivePhones {
     /** The backend stand-in, and what the user has granted on the phone. */
     public static ScreenBackend start() throws Exception {
         ScreenBackend backend = new ScreenBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartApp.grantPermissions();
         StartApp.bindServices();
         StartApp.installProviders();
         return backend;

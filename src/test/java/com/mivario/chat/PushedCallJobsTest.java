@@ -55,11 +55,8 @@ public class PushedCallJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new ScreenBackend();
+        backend = LivePhones.start();
         ledger = new Ledger(backend.server);
-        StartApp.installProviders();
-        StartApp.grantPermissions();
-        StartApp.bindServices();
     }
 
     @After

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.karumi.dexter.Dexter;
 import com.mivario.backend.BackendServer;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.servicessupport.LocationUpdatesService;
@@ -32,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,16 +140,12 @@ public class StartApp {
     /**
      * The user's part: the permissions that the app's manifest asks for are granted, as a user allows them
      * when the system asks. Dexter then answers at once; a permission left to ask for would start its
-     * permission screen, whose request nothing here answers, and keep every later request waiting. Dexter's
-     * one instance outlives the test (the process is shared), so a request left so by an earlier test goes.
+     * permission screen, whose request nothing here answers, and keep every later request waiting.
      */
     static void grantPermissions() throws Exception {
         String name = RuntimeEnvironment.getApplication().getPackageName();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo(name, PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Field dexter = Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
     }
 
     /** The last screen of this app that the activity started, if any. */
