@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
+import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
 import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.ScreenBackend;
@@ -49,7 +50,7 @@ public class PartyGuestTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = PartyPhone.backend();
+        backend = LivePhones.start();
         PartyPhone.home("9000000004", "ravi123");
         room = ashasRoom();
         page = enter(fromHall(room.data));

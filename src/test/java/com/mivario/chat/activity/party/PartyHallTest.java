@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
 import com.mivario.chat.activity.ImagePickerActivity;
 import com.mivario.chat.activity.ScreenBackend;
@@ -57,7 +58,7 @@ public class PartyHallTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = PartyPhone.backend();
+        backend = LivePhones.start();
     }
 
     @After

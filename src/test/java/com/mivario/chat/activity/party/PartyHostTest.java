@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
@@ -43,7 +44,7 @@ public class PartyHostTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = PartyPhone.backend();
+        backend = LivePhones.start();
         PartyPhone.home("9000000001", "asha123");
         ravi = PartyRooms.imOf(RAVI, "Ravi");
         room = PartyRooms.ashaCreates();

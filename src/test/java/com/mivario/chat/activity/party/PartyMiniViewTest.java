@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.activity.PartyViewPagerActivity;
@@ -42,7 +43,7 @@ public class PartyMiniViewTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = PartyPhone.backend();
+        backend = LivePhones.start();
         home = PartyPhone.home("9000000004", "ravi123");
         room = ashasRoom();
         page = enter(fromHall(room.data));

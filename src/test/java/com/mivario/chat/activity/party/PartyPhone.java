@@ -2,10 +2,8 @@ package com.mivario.chat.activity.party;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +18,6 @@ import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
-import com.mivario.chat.servicessupport.LocationUpdatesService;
 import com.mivario.chat.utils.Constant;
 
 import org.robolectric.Robolectric;
@@ -78,24 +75,6 @@ final class PartyPhone {
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** The backend on a free port, the location service bound, the permissions the user grants. */
-    static ScreenBackend backend() throws Exception {
-        ScreenBackend backend = new ScreenBackend();
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), LocationUpdatesService.class),
-                Robolectric.setupService(LocationUpdatesService.class).onBind(null));
-        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        // Android creates Picasso's provider, which gives Picasso its context, before the app starts
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test in this process
-        }
-        return backend;
     }
 
     /** Logs the user in and runs the app from its launcher to the home screen. */
