@@ -60,6 +60,14 @@ public class PartyHostTest {
         backend.stop();
     }
 
+    private java.util.Set<?> kicked() {
+        try {
+            return (java.util.Set<?>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "kicked");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private Map<Integer, Integer> backendSeats() throws Exception {
         return (Map<Integer, Integer>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "seats");
@@ -144,7 +152,8 @@ public class PartyHostTest {
         raviSCard();
         inDialog(R.id.ll_kickOut).performClick();
         idle();
-        assertTrue(((java.util.Set<?>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "kicked")).contains(10));
+        // the kick's request reaches the backend on its own thread
+        ScreenBackend.await(() -> kicked().contains(10));
         assertNull(seatField(3, "user_id"));
     }
 
