@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** MainActivity's tab bar: each tab image, tapped, shows its page, for a male user and for a host. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class MainActivityTabsTest {
 
     private ScreenBackend backend;
@@ -50,10 +52,7 @@ public class MainActivityTabsTest {
     }
 
     private static void tap(MainActivity activity, int tab, Class<? extends Fragment> page) {
-        View view = activity.findViewById(tab);
-        assertEquals(View.VISIBLE, view.getVisibility());
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
+        Tap.tap(activity.findViewById(tab));
         assertEquals(page, activity.active.getClass());
         assertTrue(activity.active.isVisible());
     }
@@ -69,7 +68,7 @@ public class MainActivityTabsTest {
         tap(activity, R.id.img_newMenuOnCam, BroadcastMenuFragment.class);
         tap(activity, R.id.img_newMenuHome, UserMenuFragment.class);
         tap(activity, R.id.img_newMenuRecentRecharge, BroadcastMenuFragment.class);
-        activity.findViewById(R.id.imgimg).performClick();
+        Tap.tap(activity.findViewById(R.id.imgimg));
         assertEquals("Comming Soon", ShadowToast.getTextOfLatestToast());
     }
 
