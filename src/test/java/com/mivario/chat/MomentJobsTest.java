@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,6 +61,7 @@ import okhttp3.RequestBody;
 /** The Moments tab: the feed and what a user does on a moment, making moments, the timeline. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tap.PHONE)
 public class MomentJobsTest {
 
     private ScreenBackend backend;
@@ -162,11 +164,13 @@ public class MomentJobsTest {
     @Test
     public void reportingAMoment() throws Exception {
         MainActivity main = feed();
-        row(main).findViewById(R.id.reportLay).performClick();
+        Tap.tap(row(main).findViewById(R.id.reportLay));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Report", ((TextView) sheet.findViewById(R.id.reportBtn)).getText().toString());
-        sheet.findViewById(R.id.reportBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.option2).performClick();
+        Tap.tap(sheet.findViewById(R.id.reportBtn));
+        TextView illegal = ShadowDialog.getLatestDialog().findViewById(R.id.option2);
+        assertEquals("Illegal", illegal.getText().toString());
+        Tap.tap(illegal);
         ScreenBackend.await(() -> "Moment reported".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, moment().getAsJsonArray("reports").size());
         assertTrue(moment().getAsJsonArray("reports").get(0).getAsString().endsWith(":illegal"));
@@ -284,7 +288,10 @@ public class MomentJobsTest {
     public void aPictureOpensFullScreenAndItsLikeComesBackToTheFeed() throws Exception {
         MainActivity main = feed();
         RecyclerView pictures = row(main).findViewById(R.id.momentChildRv);
-        pictures.getChildAt(0).findViewById(R.id.img_item).performClick();
+        View picture = pictures.getChildAt(0).findViewById(R.id.img_item);
+        // one picture takes the whole width of its row
+        assertEquals(pictures.getWidth() - picture.getLeft() * 2, picture.getWidth());
+        Tap.tap(picture);
         Intent started = shadowOf(main).peekNextStartedActivity();
         Activity viewer = Phone.next(main);
         Phone.layout(viewer);
@@ -313,9 +320,11 @@ public class MomentJobsTest {
         RecyclerView timeline = list(main.getWindow().getDecorView(), R.id.momentRv);
         assertEquals("Sunset in Mumbai", text(timeline.getChildAt(0), R.id.momentMsg));
 
-        timeline.getChildAt(0).findViewById(R.id.img_report).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.reportBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        Tap.tap(timeline.getChildAt(0).findViewById(R.id.img_report));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.reportBtn));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Delete this moment?", ((TextView) confirm.findViewById(R.id.tv_msg)).getText().toString());
+        Tap.tap(confirm.findViewById(R.id.logout));
         ScreenBackend.await(() -> "Moment deleted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, StoreView.get(backend.server, "moments").getAsJsonObject().size());
         assertEquals(0, timeline.getAdapter().getItemCount());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +48,7 @@ import java.nio.file.Files;
 /** The Me page's money jobs: wallet and level, buying coins, beans to diamonds, cash-out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tap.PHONE)
 public class WalletJobsTest {
 
     private ScreenBackend backend;
@@ -119,7 +122,7 @@ public class WalletJobsTest {
         ((TabLayout) exchange.findViewById(R.id.tabLayout)).getTabAt(0).select();
         RecyclerView plans = exchange.findViewById(R.id.rvExchangeBeans);
         Phone.rows(exchange, plans, 2);
-        plans.getChildAt(0).performClick();
+        Tap.tap(plans, 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.exchange_now).performClick();
         ScreenBackend.await(() -> text(exchange, R.id.balance_val).equals("1100"));
@@ -283,8 +286,10 @@ public class WalletJobsTest {
         MainActivity main = mePage("asha", "asha123");
         main.findViewById(R.id.rl_free_target).performClick();
         Activity terms = Phone.next(main);
-        terms.findViewById(R.id.img_tick).performClick();
-        terms.findViewById(R.id.ll_apply).performClick();
+        Tap.tap(terms.findViewById(R.id.ll_apply));
+        assertEquals("Read Terms", ShadowToast.getTextOfLatestToast());
+        Tap.tap(terms.findViewById(R.id.img_tick));
+        Tap.tap(terms.findViewById(R.id.ll_apply));
         Activity form = Phone.next(terms);
         assertEquals("Asha", text(form, R.id.et_fullName));
         type(form, R.id.et_phoneno, "9000000001");
@@ -327,5 +332,15 @@ public class WalletJobsTest {
         assertEquals("9", text(rewards, R.id.my_rewards_amt));
         assertEquals("Ravi", ((TextView) invited.getChildAt(0).findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("9", ((TextView) invited.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
+
+        // she invites a friend through WhatsApp with her referral link
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(rewards.getPackageManager()).installPackage(whatsApp);
+        Tap.tap(rewards.findViewById(R.id.invite_frnds_btn));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_whatsapp));
+        Intent shared = shadowOf(rewards).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("utm_source%3D" + new SessionManager(rewards).getUserId()));
     }
 }

@@ -3,16 +3,20 @@ package com.mivario.chat.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mivario.chat.Tap;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Me page's agency row: a host joins an agency by its id. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class HostAddAgencyTest {
 
     private ScreenBackend backend;
@@ -32,7 +36,7 @@ public class HostAddAgencyTest {
     public void theAgencyIdTypedJoinsThatAgency() throws Exception {
         HostAddAgency form = Robolectric.buildActivity(HostAddAgency.class).setup().get();
         form.binding.agency.setText("501");
-        form.binding.btnSubmit.performClick();
+        Tap.tap(form.binding.btnSubmit);
         ScreenBackend.await(form::isFinishing);
         assertEquals("Joined Star Talent Agency", ShadowToast.getTextOfLatestToast());
     }
@@ -41,7 +45,7 @@ public class HostAddAgencyTest {
     public void anUnknownAgencyIsRefusedAndTheFormStays() throws Exception {
         HostAddAgency form = Robolectric.buildActivity(HostAddAgency.class).setup().get();
         form.binding.agency.setText("999");
-        form.binding.btnSubmit.performClick();
+        Tap.tap(form.binding.btnSubmit);
         ScreenBackend.await(() -> "No agency has this id".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!form.isFinishing());
     }
