@@ -1,9 +1,15 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +32,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,10 +49,12 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Chat between Ravi's phone (the app) and Asha's (her IM client, on the IM replacement's router):
- * a gift, text both ways, the conversation list with its unread count, marking read.
+ * a gift, text both ways, the conversation list with its unread count, marking read, the chat opened in
+ * the tab with its earlier messages, a picture picked in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tap.PHONE)
 public class ChatJobsTest {
 
     private ScreenBackend backend;
@@ -80,7 +93,7 @@ public class ChatJobsTest {
     /** Ravi's phone: the Messages tab open (it takes messages once it has been up three seconds). */
     private MainActivity ravisMessages() throws Exception {
         MainActivity main = Phone.main("ravi", "ravi123");
-        main.findViewById(R.id.img_newMenuMessage).performClick();
+        Tap.tap(main.findViewById(R.id.img_newMenuMessage));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         return main;
     }
@@ -187,8 +200,38 @@ public class ChatJobsTest {
         ScreenBackend.await(() -> StoreView.get(backend.server, "readMarks").getAsJsonObject().has(
                 StoreView.user(backend.server, "ravi").get("id").getAsInt() + "<" + StoreView.user(backend.server, "asha").get("id").getAsInt()));
 
-        asha.performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(asha);
         assertEquals(unreadBefore, badge(main));
+    }
+
+    @Test
+    public void aChatOpenedFromTheMessagesTabShowsItsEarlierMessages() throws Exception {
+        MainActivity main = ravisMessages();
+        int unreadBefore = badge(main);
+        ashaSays("Hi Ravi");
+        ScreenBackend.await(() -> badge(main) == unreadBefore + 1);
+        Tap.tap(row(main, "Asha"));
+        RecyclerView messages = main.active.getView().findViewById(R.id.chat_recyclerview);
+        Phone.layout(main);
+        assertEquals("Hi Ravi", ((TextView) messages.getChildAt(0).findViewById(R.id.item_msg_l)).getText().toString());
+    }
+
+    @Test
+    public void aPicturePickedInTheChatReachesHer() throws Exception {
+        MomentJobsTest.Gallery.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
+        Files.write(MomentJobsTest.Gallery.picture.toPath(), new byte[]{1, 2, 3});
+        Robolectric.buildContentProvider(MomentJobsTest.Gallery.class).create(MediaStore.AUTHORITY);
+        Phone.main("ravi", "ravi123");
+        InboxDetails chat = chatWithAsha();
+        Tap.tap(chat.findViewById(R.id.img_csshare));
+        // the phone's gallery answers with the picture picked in it
+        Intent picking = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity gallery = Robolectric.buildActivity(Activity.class, new Intent(picking)).setup().get();
+        gallery.setResult(Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+        gallery.finish();
+        Phone.answer(chat, picking, gallery);
+        ScreenBackend.await(() -> toAsha.size() == 1);
+        assertEquals("pic", toAsha.get(0).getString("type"));
+        assertEquals(Uri.fromFile(MomentJobsTest.Gallery.picture).toString(), toAsha.get(0).getString("message"));
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -43,6 +44,7 @@ import java.util.Map;
 
 /** The Messages tab: a stranger's chat among the stranger chats, opened in the tab, and its push. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class MessagesTabTest {
 
     private ScreenBackend backend;
@@ -70,10 +72,7 @@ public class MessagesTabTest {
     }
 
     private static View row(RecyclerView list, String name) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Tap.layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.chat_name_txt);
             if (text.getText().toString().equals(name)) return list.getChildAt(i);
@@ -87,15 +86,12 @@ public class MessagesTabTest {
      */
     private static MainActivity openRavisChat(LoginResponse ravi) throws Exception {
         MainActivity home = LivePhones.launch("9000000001", "asha123");
-        home.findViewById(R.id.img_newMenuMessage).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(home.findViewById(R.id.img_newMenuMessage));
         receive(new Gson().toJsonTree(new Sender(new Data("offline_notification", ravi.getResult().getProfile_id(),
                 "Hello Asha", "Ravi", "", "text"), "")).getAsJsonObject());
-        row(home.findViewById(R.id.contact_list), "Stranger Message").performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(row(home.findViewById(R.id.contact_list), "Stranger Message"));
         assertEquals(MessageEmployeeFragment.class, home.active.getClass());
-        row(home.findViewById(R.id.rv_chatlist), "Ravi").performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(row(home.findViewById(R.id.rv_chatlist), "Ravi"));
         return home;
     }
 

@@ -1517,7 +1517,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Uri selectedImage = data.getData();
 
-            getProfileImagePath(this, selectedImage);
+            sendRichMessage(getProfileImagePath(this, selectedImage));
         }
     }
 

@@ -151,6 +151,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
         Bundle bundle = getArguments();
         mActivity = getActivity();
         dbHandler = new DatabaseHandler(mActivity);
+        currentUserId = String.valueOf(new SessionManager(getContext()).getUserId());
         getinData(bundle);
         firebaseOperation();
         init();
@@ -170,7 +171,6 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
 
     private void firebaseOperation() {
         rootRef = FirebaseDatabase.getInstance().getReference();
-        currentUserId = String.valueOf(new SessionManager(getContext()).getUserId());
         currentUserName = new SessionManager(getContext()).getUserName();
 
         try {
