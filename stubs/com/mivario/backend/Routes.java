@@ -21,6 +21,7 @@ import com.mivario.backend.Backend.User;
 import com.mivario.backend.Backend.WalletEntry;
 import com.mivario.backend.BackendServer.Fail;
 import com.mivario.backend.BackendServer.Req;
+import com.tencent.imsdk.v2.V2TIMRouter;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -1449,14 +1450,16 @@ class Routes {
             User u = target(r, "user_id");
             room.seats.values().removeIf(id -> id == u.id);
             room.kicked.add(u.id);
+            // as the real server does, it removes him from the room's IM group
+            V2TIMRouter.kickGroupMember(room.groupId, String.valueOf(r.user.profileId), List.of(String.valueOf(u.profileId)));
             return ok(u.name + " removed");
         });
         on("party/themes", r -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : db.array("party_themes")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
-                t.addProperty("small_background_image", db.url(t.get("small_background_image").getAsString()));
-                t.addProperty("large_background_image", db.url(t.get("large_background_image").getAsString()));
+                t.addProperty("small_background_image", db.placeholder(t.get("small_background_image").getAsString()));
+                t.addProperty("large_background_image", db.placeholder(t.get("large_background_image").getAsString()));
                 t.addProperty("locked", r.user.level < t.get("level").getAsInt());
                 t.addProperty("selected", false);
                 list.add(t);

@@ -4,7 +4,8 @@
  * keeps profiles, groups (members, owner, attributes), friend lists, the history of each
  * conversation and the messages that wait for an offline receiver, and delivers each message to
  * the receivers' listeners, never back to its sender. Results and events are posted to the main
- * thread. Groups are made by the app's server; here the first join makes one.
+ * thread. Groups are made by the app's server; here the first join makes one. The app's server
+ * also removes members (kickGroupMember, as Tencent's server API does for it).
  */
 package com.tencent.imsdk.v2;
 
@@ -23,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
-final class V2TIMRouter {
+public final class V2TIMRouter {
     // The error codes the app meets.
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
@@ -251,6 +252,30 @@ final class V2TIMRouter {
             toOthers(group, client.loginUser, listener -> listener.onMemberLeave(groupID, left));
             success(callback);
         }
+    }
+
+    /**
+     * The server's removal of members from a group, asked by the app's server for the operator: every
+     * member who is online, the removed ones too, hears onMemberKicked; then the removed are no longer members.
+     */
+    public static synchronized void kickGroupMember(String groupID, String operatorID, List<String> userIDs) {
+        Group group = groups.get(groupID);
+        if (group == null) return;
+        V2TIMGroupMemberInfo operator = member(group, operatorID);
+        ArrayList<V2TIMGroupMemberInfo> kicked = new ArrayList<>();
+        for (String userID : userIDs) {
+            if (group.members.contains(userID)) kicked.add(member(group, userID));
+        }
+        if (kicked.isEmpty()) return;
+        for (String member : group.members) {
+            V2TIMManager client = online.get(member);
+            if (client != null) {
+                post(() -> {
+                    for (V2TIMGroupListener listener : client.groupListeners) listener.onMemberKicked(groupID, operator, kicked);
+                });
+            }
+        }
+        group.members.removeAll(userIDs);
     }
 
     /** The group a member may read, or null after posting the error. */

@@ -8,6 +8,7 @@ import static com.mivario.chat.activity.party.PartyRooms.fromHall;
 import static com.mivario.chat.activity.party.PartyRooms.read;
 import static com.mivario.chat.activity.party.PartyRooms.roomTree;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
@@ -37,11 +39,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 /** A guest (Ravi) in a host's room (Asha's, made from her phone): seats, chat, gifts, follow, leaving. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class PartyGuestTest {
 
     private ScreenBackend backend;
@@ -97,6 +101,26 @@ public class PartyGuestTest {
         idle();
         assertNull(backendSeats().get(3));
         assertNull(read(roomTree(room.owner()).child("SettingData").child("Seat3").child("user_id")).getValue());
+    }
+
+    @Test
+    public void aSeatedGuestKickedOutByTheHostLeavesTheRoom() throws Exception {
+        seated();
+        // Asha kicks him from his user card on her phone: her room asks the server, which removes him from the room's group
+        PartyPhone.api().partyKickout(PartyPhone.token("9000000001", "asha123"), room.data.group_id, RAVI).execute();
+        ScreenBackend.await(() -> page.requireActivity().isFinishing());
+        assertNull(read(roomTree(room.owner()).child("SettingData").child("Seat3").child("user_id")).getValue());
+    }
+
+    @Test
+    public void theHostsUserCardShowsAGuestNoneOfTheHostsActions() throws Exception {
+        PartyRooms.seat(page, 1).findViewById(R.id.audio_joinedConstraint).performClick();
+        idle();
+        View card = Tap.layout(PartyPhone.inDialog(R.id.ll_kickOut));
+        assertTrue(PartyPhone.shows(card, "Asha"));
+        assertFalse(PartyPhone.shows(card, "Kick out"));
+        assertFalse(PartyPhone.shows(card, "Remove"));
+        assertFalse(PartyPhone.shows(card, "Mute"));
     }
 
     @Test
@@ -206,9 +230,9 @@ public class PartyGuestTest {
                 + System.currentTimeMillis() + "\"}", RAVI, null);
         com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(PartyPhone.app(), 0, new com.tencent.imsdk.v2.V2TIMSDKConfig());
         idle();
-        page.requireView().findViewById(R.id.partyMenuBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyMenuBtn));
         idle();
-        PartyPhone.inDialog(R.id.img_chat).performClick();
+        Tap.tap(PartyPhone.inDialog(R.id.img_chat));
         idle();
         View contacts = PartyPhone.inDialog(R.id.contact_list);
         PartyPhone.layoutView(contacts.getRootView());

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.database.FirebaseDatabase;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.ImagePickerActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.activity.PartyRoomSelect;
@@ -41,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +53,7 @@ import java.util.Map;
 
 /** The party hall from the launcher: the room list, its game filter, joining (open and locked) and creating a room. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class PartyHallTest {
 
     private ScreenBackend backend;
@@ -158,18 +161,19 @@ public class PartyHallTest {
         Activity select = follow(home);
         assertEquals(PartyRoomSelect.class, select.getClass());
 
-        select.findViewById(R.id.ninebgLay).performClick();
-        row(select.findViewById(R.id.gameSelect_rv), "Lucky Wheel").performClick();
-        select.findViewById(R.id.partyBtn).performClick();
+        Tap.tap(select.findViewById(R.id.ninebgLay));
+        Tap.tap(row(select.findViewById(R.id.gameSelect_rv), "Lucky Wheel"));
+        Tap.tap(select.findViewById(R.id.partyBtn));
         idle();
         assertEquals("Add Poster Image", ShadowToast.getTextOfLatestToast());
 
-        select.findViewById(R.id.cv_poster).performClick();
+        Tap.tap(select.findViewById(R.id.cv_poster));
         Dialog posterDialog = ShadowDialog.getLatestDialog();
-        posterDialog.findViewById(R.id.img_posteradd).performClick();
+        Tap.tap(posterDialog.findViewById(R.id.img_posteradd));
         String poster = pickPoster(select);
         started();
-        select.findViewById(R.id.partyBtn).performClick();
+        Tap.tap(posterDialog.findViewById(R.id.img_backarrow));
+        Tap.tap(select.findViewById(R.id.partyBtn));
         Intent entered = started();
 
         assertEquals(PartyViewPagerActivity.class.getName(), entered.getComponent().getClassName());

@@ -8,6 +8,7 @@ import static com.mivario.chat.activity.party.PartyRooms.enter;
 import static com.mivario.chat.activity.party.PartyRooms.read;
 import static com.mivario.chat.activity.party.PartyRooms.roomTree;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
 import com.mivario.chat.activity.party.enumClass.LiveChatEnum;
@@ -29,12 +31,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 /** The host (Asha) in her own room, with a guest (Ravi) on his phone: seats, applicants, the user card, tools. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class PartyHostTest {
 
     private ScreenBackend backend;
@@ -69,8 +73,12 @@ public class PartyHostTest {
     }
 
     @SuppressWarnings("unchecked")
-    private Map<Integer, Integer> backendSeats() throws Exception {
-        return (Map<Integer, Integer>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "seats");
+    private Map<Integer, Integer> backendSeats() {
+        try {
+            return (Map<Integer, Integer>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "seats");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Ravi applies for the seat from his phone. */
@@ -125,7 +133,7 @@ public class PartyHostTest {
     @Test
     public void theHostMutesAGuestFromHisUserCard() throws Exception {
         raviSCard();
-        inDialog(R.id.ll_profileMute).performClick();
+        Tap.tap(inDialog(R.id.ll_profileMute));
         idle();
         assertEquals(true, seatField(3, "isAdminMute"));
     }
@@ -133,7 +141,7 @@ public class PartyHostTest {
     @Test
     public void theHostMakesAGuestAnAdminFromHisUserCard() throws Exception {
         raviSCard();
-        inDialog(R.id.makeAdmin_iv).performClick();
+        Tap.tap(inDialog(R.id.makeAdmin_iv));
         idle();
         assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.GRANTED_ADMIN.getValue() + "\""));
         // the audience sheet lists him among the admins
@@ -150,23 +158,59 @@ public class PartyHostTest {
     @Test
     public void theHostKicksAGuestOutFromHisUserCard() throws Exception {
         raviSCard();
-        inDialog(R.id.ll_kickOut).performClick();
+        Tap.tap(inDialog(R.id.ll_kickOut));
         idle();
-        // the kick's request reaches the backend on its own thread
+        // the kick's request reaches the backend on its own thread, which removes him from the room's group
         ScreenBackend.await(() -> kicked().contains(10));
         assertNull(seatField(3, "user_id"));
+        ScreenBackend.await(() -> ravi.kickedOut);
+    }
+
+    @Test
+    public void theHostRemovesAGuestFromHisSeatFromHisUserCard() throws Exception {
+        raviSCard();
+        Tap.tap(inDialog(R.id.ll_profileRemove));
+        idle();
+        assertNull(seatField(3, "user_id"));
+        assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.ADMIN_KICKOUT.getValue() + "\""));
+        // he stays in the room, without a seat
+        ScreenBackend.await(() -> !backendSeats().containsValue(10));
+        assertTrue(kicked().isEmpty());
     }
 
     /** The room's tools sheet, from the menu button. */
     private void tools() throws Exception {
-        page.requireView().findViewById(R.id.partyMenuBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyMenuBtn));
         idle();
+    }
+
+    @Test
+    public void theHostTurnsOnHerCameraFlipsItAndOpensBeautyFromTheToolsSheet() throws Exception {
+        tools();
+        Tap.tap(inDialog(R.id.iv_btnCamera));
+        assertEquals("Video", seatField(1, "PartyMode"));
+        // in video the sheet has the flip and beauty tools
+        Tap.tap(inDialog(R.id.iv_btnFlipCamera));
+        assertEquals(false, PartyPhone.value(im.zego.zegoexpress.ZegoExpressEngine.getEngine(), "frontCamera"));
+        Tap.tap(inDialog(R.id.iv_btnBeauty));
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.fu_beauty_control).getVisibility());
+    }
+
+    @Test
+    public void theHostOpensTheApplicantsFromTheToolsSheet() throws Exception {
+        raviApplies(4);
+        idle();
+        tools();
+        Tap.tap(inDialog(R.id.iv_btnManage));
+        View list = inDialog(R.id.rv_partyInviteList);
+        Tap.layout(list);
+        assertTrue(PartyPhone.shows(list, "Ravi"));
     }
 
     @Test
     public void theHostLocksTheRoomWithAPassword() throws Exception {
         tools();
-        inDialog(R.id.img_password).performClick();
+        Tap.tap(inDialog(R.id.img_password));
         idle();
         int[] digits = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour};
         for (int i = 0; i < digits.length; i++) {
@@ -181,13 +225,12 @@ public class PartyHostTest {
     @Test
     public void theHostPicksARoomTheme() throws Exception {
         tools();
-        inDialog(R.id.iv_setPartyTheme).performClick();
+        Tap.tap(inDialog(R.id.iv_setPartyTheme));
         idle();
         RecyclerView themes = (RecyclerView) inDialog(R.id.partyBgRecycler);
-        PartyPhone.tap(themes.getRootView(), themes, 1);
+        Tap.layout(themes);
         // the second theme, Galaxy, needs level 5; Asha is at 12
-        themes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_partyBg).performClick();
-        idle();
+        Tap.tap(themes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_partyBg));
         assertTrue(((String) read(roomTree(ASHA).child("RoomAdminData").child("party_room_theme")).getValue()).endsWith("theme2_l.png"));
     }
 
@@ -254,14 +297,14 @@ public class PartyHostTest {
         }
     }
 
-    @Test
-    public void theHostAddsATrackFromThePhoneAndPlaysItInTheRoom() throws Exception {
+    /** Asha adds a track from her phone's music through the tools sheet and plays it in the room. */
+    private void playsATrack() throws Exception {
         org.robolectric.Robolectric.setupContentProvider(PhoneMusic.class, android.provider.MediaStore.AUTHORITY);
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
                 org.robolectric.shadows.util.DataSource.toDataSource(PhoneMusic.TRACK),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
         tools();
-        inDialog(R.id.img_music).performClick();
+        Tap.tap(inDialog(R.id.img_music));
         idle();
         page.requireView().findViewById(R.id.tv_addMusic).performClick();
         android.app.Activity add = PartyPhone.build(com.mivario.chat.activity.AddMusicActivity.class, PartyPhone.started());
@@ -273,7 +316,23 @@ public class PartyHostTest {
         RecyclerView tracks = mine.findViewById(R.id.rv_myMusic);
         PartyPhone.row(tracks, "evening.mp3").findViewById(R.id.container).performClick();
         idle();
+    }
+
+    @Test
+    public void theHostAddsATrackFromThePhoneAndPlaysItInTheRoom() throws Exception {
+        playsATrack();
         assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.rl_mediaPlayerLayout).getVisibility());
         assertEquals("evening.mp3", ((android.widget.TextView) page.requireView().findViewById(R.id.tv_songName)).getText().toString());
+    }
+
+    @Test
+    public void theHostPausesTheRoomsMusicAndClosesItsPlayer() throws Exception {
+        playsATrack();
+        View room = page.requireView();
+        Tap.tap(room.findViewById(R.id.img_musicPlayPause));
+        assertFalse(((android.media.MediaPlayer) PartyPhone.value(PartyPhone.value(page, "zegoMediaPlayer"), "player")).isPlaying());
+        Tap.tap(room.findViewById(R.id.img_closeMusicPlayer));
+        assertEquals(View.GONE, room.findViewById(R.id.rl_mediaPlayerLayout).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.img_setUpMusicLib).getVisibility());
     }
 }

@@ -109,10 +109,11 @@ final class PartyRooms {
         return room;
     }
 
-    /** Another user's phone at the IM level: his client, and the group messages it heard. */
+    /** Another user's phone at the IM level: his client, the group messages it heard, and whether he was kicked out of a group. */
     static final class Phone {
         final V2TIMManager im;
         final List<String> heard = new ArrayList<>();
+        boolean kickedOut;
 
         Phone(V2TIMManager im) {
             this.im = im;
@@ -135,6 +136,12 @@ final class PartyRooms {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 phone.heard.add(msg.getTextElem().getText());
+            }
+        });
+        phone.im.addGroupListener(new V2TIMGroupListener() {
+            @Override
+            public void onMemberKicked(String groupID, V2TIMGroupMemberInfo opUser, List<V2TIMGroupMemberInfo> memberList) {
+                phone.kickedOut |= memberList.stream().anyMatch(member -> member.getUserID().equals(profileId));
             }
         });
         V2TIMManager.getInstance().initSDK(app(), 0, new V2TIMSDKConfig());
