@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,6 +43,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tap.PHONE)
 public class ChatJobsTest {
 
     private ScreenBackend backend;
@@ -111,7 +113,7 @@ public class ChatJobsTest {
                 throw new AssertionError(e);
             }
         });
-        sheet.findViewById(R.id.gift_send_button).performClick();
+        Tap.tap(sheet.findViewById(R.id.gift_send_button));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.response.LoginResponse;
@@ -20,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A man who has sent no gift yet is offered the chat's gift sheet; the gift he sends reaches the host. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class ChatGiftSheetTest {
 
     private ScreenBackend backend;
@@ -59,7 +62,7 @@ public class ChatGiftSheetTest {
 
         GiftEmployeeBottomSheet sheet = (GiftEmployeeBottomSheet) ShadowDialog.getLatestDialog();
         ScreenBackend.await(() -> sheet.currentCoin > 0);
-        sheet.giftSendButton.performClick();
+        Tap.tap(sheet.giftSendButton);
         ScreenBackend.await(() -> !sheet.isShowing());
 
         // the first gift of the sheet, Candy, costs 10 coins
