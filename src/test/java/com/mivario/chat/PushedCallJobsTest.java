@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,6 +49,7 @@ import java.util.Map;
 
 /** Calls that reach the user's phone by push: a private call to a host, and a random match for a male user. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class PushedCallJobsTest {
 
     private ScreenBackend backend;
@@ -95,7 +97,7 @@ public class PushedCallJobsTest {
         Intent ring = push(call);
         IncomingCallScreen incoming = StartApp.open(IncomingCallScreen.class, ring).get();
         assertEquals("Ravi", ((TextView) incoming.findViewById(R.id.caller_name)).getText().toString());
-        incoming.findViewById(R.id.accept_call).performClick();
+        Tap.tap(incoming.findViewById(R.id.accept_call));
         ActivityController<ZVideoChatActivity> answered = StartApp.open(ZVideoChatActivity.class,
                 shadowOf(incoming).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -115,6 +117,15 @@ public class PushedCallJobsTest {
         assertTrue(answered.get().isFinishing());
         answered.pause().stop().destroy();
         ravi.hangUp();
+    }
+
+    @Test
+    public void aPushedCallIsDeclinedFromItsButton() throws Exception {
+        ScreenBackend.logIn("9000000001", "asha123");
+        IncomingCallScreen incoming = StartApp.open(IncomingCallScreen.class, push(callToAsha(new OtherPhone("9000000004", "ravi123"), 0))).get();
+        Tap.tap(incoming.findViewById(R.id.decline_call));
+        assertTrue(incoming.isFinishing());
+        assertNull(shadowOf(incoming).getNextStartedActivity());
     }
 
     @Test
