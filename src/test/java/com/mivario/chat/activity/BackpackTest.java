@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivario.chat.Tap;
 import com.mivario.chat.response.Backpack.BackpackGift;
 import com.mivario.chat.retrofit.ApiClient;
 
@@ -17,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient;
 
 /** The backpack lists the user's items by category; an item is equipped, then removed again. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class BackpackTest {
 
     private ScreenBackend backend;
@@ -43,18 +44,14 @@ public class BackpackTest {
     private static BackpackActivity open(android.content.Intent intent) throws InterruptedException {
         BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class, intent).setup().get();
         ScreenBackend.await(() -> !screen.backpackResultArrayList.isEmpty());
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         return screen;
     }
 
     /** Taps the first item of the row and presses the button under the preview; the screen reloads. */
     private static BackpackActivity tapAndConfirm(BackpackActivity screen, RecyclerView row, String button) throws InterruptedException {
-        row.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tap.tap(row, 0);
         assertEquals(button, screen.btn_equip.getText().toString());
-        screen.btn_equip.performClick();
+        Tap.tap(screen.btn_equip);
         assertTrue(screen.isFinishing());
         Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
         ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
