@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +48,7 @@ import java.util.Map;
 
 /** The games list, a lucky-number round and a web game in a room, for a male user (Ravi). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class GameJobsTest {
 
     private ScreenBackend backend;
@@ -92,15 +95,14 @@ public class GameJobsTest {
         round().child("contestid").setValue("c1");
         round().child("left").setValue(30);
         round().child("status").setValue("open");
-        lucky.performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(lucky);
         LuckyNumberDialog dialog = (LuckyNumberDialog) games.getSupportFragmentManager().findFragmentByTag("game");
         View game = dialog.requireView();
 
-        game.findViewById(R.id.b).performClick();
-        game.findViewById(R.id.bet).performClick();
+        Tap.tap(game.findViewById(R.id.b));
+        Tap.tap(game.findViewById(R.id.bet));
         int bet = Integer.parseInt(((TextView) game.findViewById(R.id.diamond)).getText().toString());
-        game.findViewById(R.id.confirm).performClick();
+        Tap.tap(game.findViewById(R.id.confirm));
         SessionManager session = new SessionManager(games);
         ScreenBackend.await(() -> ledger.coins("Ravi") == 2000 - bet);
         CallJobsTest.settle();
@@ -119,9 +121,17 @@ public class GameJobsTest {
         ShadowLooper.idleMainLooper();
         round().child("status").setValue("result");
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, game.findViewById(R.id.luckyEndViews).getVisibility());
-        assertEquals("My prize: 300", ((TextView) game.findViewById(R.id.rewardRechargeEnergy)).getText().toString());
+        assertEquals("5+5+6=16 (B/E)", read(game.findViewById(R.id.endPrompt)));
+        assertEquals("My prize: 300", read(game.findViewById(R.id.rewardRechargeEnergy)));
         assertEquals(2000 - bet + 300, session.getUserWallet());
+    }
+
+    /** The text as a user reads it: shown, with a size inside the phone-sized window. */
+    private static String read(TextView text) {
+        Tap.layout(text);
+        Rect shown = new Rect();
+        assertTrue(text.isShown() && text.getGlobalVisibleRect(shown) && shown.intersect(0, 0, 1080, 1920));
+        return text.getText().toString();
     }
 
     @Test
