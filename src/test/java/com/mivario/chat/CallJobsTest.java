@@ -7,21 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mivario.backend.Ledger;
 import com.mivario.chat.activity.InboxDetails;
+import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.fragment.NearbyFragment;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.zegocall.ZVideoChatActivity;
 
@@ -219,6 +225,35 @@ public class CallJobsTest {
     @Test
     public void aCallFromTheDiscoverCard() throws Exception {
         ashasCard().findViewById(R.id.animation_call).performClick();
+        hangUp(answered(next(home)));
+        assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
+    }
+
+    @Test
+    public void aHostNotLiveOnNearbyOpensHerProfileAndIsCalledFromHerCard() throws Exception {
+        Fragment homeTab = ((MainActivity) home).active;
+        Tap.tap(((TabLayout) homeTab.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        ViewPager pages = homeTab.requireView().findViewById(R.id.tabViewpager);
+        View[] card = new View[1];
+        ScreenBackend.await(() -> {
+            // the system draws its frames, in which the pager slides to the page, while the page's list comes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Tap.layout(pages).draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            for (Fragment tab : homeTab.getChildFragmentManager().getFragments()) {
+                RecyclerView hosts = tab instanceof NearbyFragment ? tab.requireView().findViewById(R.id.user_list) : null;
+                for (int i = 0; hosts != null && i < hosts.getChildCount(); i++) {
+                    TextView name = hosts.getChildAt(i).findViewById(R.id.user_name);
+                    if (name != null && name.getText().toString().equals("Asha")) card[0] = hosts.getChildAt(i);
+                }
+            }
+            return card[0] != null && pages.getScrollX() == pages.getWidth();
+        });
+        Tap.tap(card[0].findViewById(R.id.user_image));
+        Intent profile = next(home);
+        assertEquals(ViewProfile.class.getName(), profile.getComponent().getClassName());
+        assertEquals(String.valueOf(ledger.profileId("Asha")), String.valueOf(profile.getSerializableExtra("profileId")));
+
+        Tap.tap(card[0].findViewById(R.id.img_video_call));
         hangUp(answered(next(home)));
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
     }
