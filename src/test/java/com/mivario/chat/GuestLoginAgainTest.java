@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -30,6 +31,7 @@ import okhttp3.OkHttpClient;
 
 /** A guest who logs out and taps guest login again on the same phone is back in his own account. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class GuestLoginAgainTest {
 
     private ScreenBackend backend;
@@ -54,8 +56,7 @@ public class GuestLoginAgainTest {
     }
 
     private static String guestLogin(Activity screen) throws Exception {
-        screen.findViewById(R.id.chkTT).performClick();
-        screen.findViewById(R.id.guest_login).performClick();
+        Tap.tap(screen.findViewById(R.id.guest_login));
         assertEquals(MainActivity.class, StartApp.follow(screen).getClass());
         // the home screen's requests (the anti-fraud device id among them) reach the backend
         Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();

@@ -139,8 +139,7 @@ public class PushedCallJobsTest {
     @Test
     public void aNewUserWaitsForARandomMatchAndAHostPicksHimForAFreeCallThatRunsToItsEnd() throws Exception {
         Activity screen = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        screen.findViewById(R.id.chkTT).performClick();
-        screen.findViewById(R.id.guest_login).performClick();
+        Tap.tap(screen.findViewById(R.id.guest_login));
         Activity home = StartApp.follow(screen);
         SessionManager session = new SessionManager(home);
         String guest = session.getUserName();

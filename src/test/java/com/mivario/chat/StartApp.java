@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -42,6 +43,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tap.PHONE)
 public class StartApp {
 
     @Test
@@ -55,8 +57,7 @@ public class StartApp {
             Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
             String login = System.getProperty("start.login", "");
             if (login.equals("guest")) {
-                screen.findViewById(R.id.chkTT).performClick();
-                screen.findViewById(R.id.guest_login).performClick();
+                Tap.tap(screen.findViewById(R.id.guest_login));
                 screen = follow(screen);
             } else if (login.equals("phone")) {
                 screen.findViewById(R.id.phone).performClick();

@@ -1,8 +1,11 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.mivario.backend.BackendServer;
@@ -18,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start path against the backend stand-in: launcher hand-over, guest login, phone and password login. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class StartPathTest {
 
     private BackendServer backend;
@@ -50,12 +55,17 @@ public class StartPathTest {
         Activity screen = launch();
         assertEquals(SocialLogin.class, screen.getClass());
 
-        screen.findViewById(R.id.guest_login).performClick();
+        CheckBox agreed = screen.findViewById(R.id.chkTT);
+        assertTrue(agreed.isChecked());
+        Tap.tap(screen.findViewById(R.id.img_check));
+        assertFalse(agreed.isChecked());
+        Tap.tap(screen.findViewById(R.id.guest_login));
         assertEquals("Please accept the agreement first", ShadowToast.getTextOfLatestToast());
         assertEquals(SocialLogin.class, StartApp.follow(screen).getClass());
 
-        screen.findViewById(R.id.chkTT).performClick();
-        screen.findViewById(R.id.guest_login).performClick();
+        Tap.tap(screen.findViewById(R.id.img_check));
+        assertTrue(agreed.isChecked());
+        Tap.tap(screen.findViewById(R.id.guest_login));
         assertEquals(MainActivity.class, StartApp.follow(screen).getClass());
 
         assertEquals(MainActivity.class, launch().getClass());
