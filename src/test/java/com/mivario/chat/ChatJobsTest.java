@@ -124,7 +124,7 @@ public class ChatJobsTest {
                 throw new AssertionError(e);
             }
         });
-        sheet.findViewById(R.id.gift_send_button).performClick();
+        Tap.tap(sheet.findViewById(R.id.gift_send_button));
     }
 
     @Test
