@@ -104,7 +104,7 @@ public final class Tap {
         return null;
     }
 
-    /** A word (text or hint), a picture, or a widget that draws its own face, in the view or a shown child. */
+    /** A word (text or hint), a picture, a widget that draws its own face, or a plain view's shape, in the view or a shown child. */
     private static boolean holdsWordOrIcon(View view) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
@@ -128,7 +128,7 @@ public final class Tap {
             }
             return false;
         }
-        return view.getClass() != View.class;
+        return view.getClass() != View.class || view.getBackground() != null;
     }
 
     private static String name(View view) {
