@@ -13,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonPrimitive;
+import com.mivario.backend.StoreView;
 import com.mivario.chat.LivePhones;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.party.dialogfragment.UserDialogFragment;
 import com.mivario.chat.activity.pk.dialogfragment.TopUserDialogFragment;
 import com.mivario.chat.dialog.DialogContribute;
@@ -26,8 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +38,7 @@ import java.util.List;
 
 /** A male viewer (Ravi) in a host's live room (Asha's, live on her own phone). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class WatchLiveTest {
 
     private ScreenBackend backend;
@@ -61,7 +65,7 @@ public class WatchLiveTest {
 
     @Test
     public void theViewersChatMessageReachesTheRoomsChat() throws Exception {
-        room.findViewById(R.id.rl_broadchat).performClick();
+        Tap.tap(room.findViewById(R.id.rl_broadchat));
         room.liveMessageEditText.setText("Hi Asha");
         // the phone's keyboard comes up under the field
         room.onInputMethodToggle(true, 800);
@@ -91,11 +95,12 @@ public class WatchLiveTest {
     }
 
     @Test
-    public void aUserInTheAudienceOpensTheirCard() throws Exception {
+    public void aViewerReadsTheHostsCardFollowsHerAndMentionsHer() throws Exception {
         RecyclerView list = openAudience();
         for (int i = 0; i < list.getChildCount(); i++) {
             if ("Asha".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.topUserName)).getText())) {
-                list.getChildAt(i).performClick();
+                Tap.tap(list, list.getChildAdapterPosition(list.getChildAt(i)));
+                break;
             }
         }
         TopUserDialogFragment audience = (TopUserDialogFragment) room.getSupportFragmentManager().findFragmentByTag(TopUserDialogFragment.TAG);
@@ -104,12 +109,21 @@ public class WatchLiveTest {
                 .findFragmentByTag(UserDialogFragment.TAG)) != null && card[0].getView() != null);
         TextView name = card[0].requireView().findViewById(R.id.profileUserNameTxt);
         ScreenBackend.await(() -> "Asha".contentEquals(name.getText()));
+        View follow = card[0].requireView().findViewById(R.id.profileFollowBtn);
+        // the card asks whether he follows her already before it offers to
+        ScreenBackend.await(() -> follow.getVisibility() == View.VISIBLE);
+
+        Tap.tap(follow);
+        JsonPrimitive follows = new JsonPrimitive(StoreView.user(backend.server, "ravi").get("id").getAsInt()
+                + ">" + StoreView.user(backend.server, "asha").get("id").getAsInt());
+        ScreenBackend.await(() -> StoreView.get(backend.server, "follows").getAsJsonArray().contains(follows));
+        Tap.tap(card[0].requireView().findViewById(R.id.profileMentionTxt));
+        assertEquals("@Asha ", room.liveMessageEditText.getText().toString());
     }
 
     @Test
     public void theContributionListOpensOnTheHostsTopFans() throws Exception {
-        room.findViewById(R.id.weeklyPointsLay).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(room.findViewById(R.id.weeklyPointsLay));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogContribute && dialog.isShowing());
@@ -124,13 +138,13 @@ public class WatchLiveTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return "2".contentEquals(count.getText());
         });
-        room.findViewById(R.id.img_peoplebroad).performClick();
+        Tap.tap(room.findViewById(R.id.img_peoplebroad));
         TopUserDialogFragment[] audience = new TopUserDialogFragment[1];
         ScreenBackend.await(() -> (audience[0] = (TopUserDialogFragment) room.getSupportFragmentManager()
                 .findFragmentByTag(TopUserDialogFragment.TAG)) != null && audience[0].getView() != null);
         RecyclerView list = audience[0].requireView().findViewById(R.id.topUserRecycler);
         ScreenBackend.await(() -> {
-            LivePhones.layOut(audience[0].requireDialog().getWindow().getDecorView());
+            Tap.layout(list);
             return list.getChildCount() >= 2;
         });
         return list;
