@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.response.Broadcast.BroadcastStart.BroadCastResponce;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,6 +35,7 @@ import java.time.Duration;
 
 /** The single live stream screen: a viewer's message shows in the stream's chat and the chat icon comes back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class RollStreamTest {
 
     private ScreenBackend backend;
@@ -85,8 +88,6 @@ public class RollStreamTest {
                 .putExtra("callRate", "60");
         screen = Robolectric.buildActivity(RollStreamActivity.class, stream).setup();
         RollStreamActivity activity = screen.get();
-        // the screen's own message field (each stream's row holds one too)
-        TextView message = activity.findViewById(R.id.et_message);
         // the screen loads its stream a second after it shows
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View root = activity.getWindow().getDecorView();
@@ -96,10 +97,13 @@ public class RollStreamTest {
             return streams.getChildCount() > 0;
         });
         View row = streams.getChildAt(0);
+        assertEquals("Asha", ((TextView) row.findViewById(R.id.tv_hostname)).getText().toString());
 
-        row.findViewById(R.id.rl_broadchat).performClick();
-        message.setText("hello Asha");
-        activity.findViewById(R.id.img_send_ac).performClick();
+        Tap.tap(row.findViewById(R.id.rl_broadchat));
+        ((TextView) activity.findViewById(R.id.live_edit_msg_input)).setText("hello Asha");
+        // the phone's keyboard comes up under the field
+        activity.onInputMethodToggle(true, 800);
+        Tap.tap(activity.findViewById(R.id.live_edit_btn_send));
         lay(root);
 
         RecyclerView chat = row.findViewById(R.id.message_list);

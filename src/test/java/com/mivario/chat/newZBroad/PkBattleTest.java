@@ -15,6 +15,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.OtherPhone;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.pk.dialogfragment.InviteFriendsListFragment;
 import com.mivario.chat.activity.pk.dialogfragment.LiveSinglePKFragment;
@@ -28,9 +29,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** PK battles in Asha's live room, against Meera, live on her own phone. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class PkBattleTest {
 
     private ScreenBackend backend;
@@ -128,7 +131,7 @@ public class PkBattleTest {
         randomPkWithMeera();
         // a PK can end early once it has run 30 s
         LivePhones.pass(31);
-        room.findViewById(R.id.img_pkClose).performClick();
+        Tap.tap(room.findViewById(R.id.img_pkClose));
         LivePhones.pass(1);
         LivePhones.find(room.getSupportFragmentManager(), PkCloseFragment.class).requireView().findViewById(R.id.confirmBtn).performClick();
 
@@ -166,7 +169,7 @@ public class PkBattleTest {
     }
 
     private LiveSinglePKFragment openPkMenu() throws Exception {
-        room.findViewById(R.id.rl_startPK).performClick();
+        Tap.tap(room.findViewById(R.id.rl_startPK));
         LivePhones.pass(1);
         return shown(LiveSinglePKFragment.class);
     }

@@ -12,6 +12,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.OtherPhone;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.activity.pk.dialogfragment.LiveSinglePKFragment;
@@ -28,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +41,7 @@ import java.util.Map;
  * before; her random match joins the host who is waiting for one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class PkInviteTest {
 
     private ScreenBackend backend;
@@ -112,8 +114,7 @@ public class PkInviteTest {
         NewZBroadActivity room = LivePhones.goLive("9000000002", "meera123", NewZBroadActivity.class);
         ScreenBackend.await(() -> room.pkCurrentTime > 0);
 
-        room.findViewById(R.id.rl_startPK).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(room.findViewById(R.id.rl_startPK));
         LiveSinglePKFragment choice = LivePhones.find(room.getSupportFragmentManager(), LiveSinglePKFragment.class);
         choice.requireView().findViewById(R.id.layout_random).performClick();
 
