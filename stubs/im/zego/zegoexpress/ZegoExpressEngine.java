@@ -373,11 +373,16 @@ public class ZegoExpressEngine {
         dataRecordHandler = handler;
     }
 
-    /** Records nothing, as nothing is captured: the states and the progress of the time go by. */
+    /** Writes the recording's file, empty as nothing is captured: the states and the progress of the time go by. */
     public void startRecordingCapturedData(ZegoDataRecordConfig config, ZegoPublishChannel channel) {
         main.removeCallbacks(recordProgress);
         recordConfig = config;
         recordStart = SystemClock.elapsedRealtime();
+        try {
+            new java.io.FileOutputStream(config.filePath).close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("the recording's file can't be written: " + config.filePath, e);
+        }
         recordState(ZegoDataRecordState.RECORDING, config, channel);
         main.postDelayed(recordProgress, 1000);
     }

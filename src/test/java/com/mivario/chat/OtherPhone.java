@@ -170,18 +170,23 @@ public class OtherPhone {
 
     /** The viewer's phone sends the host a Rose (10 coins) as the viewer's room does: paid, then told in the room's chat. */
     public void sendRose(String hostId, String hostName, String channel) throws Exception {
+        sendGift(hostId, hostName, channel, 1, "Rose", 10);
+    }
+
+    /** The viewer's phone sends the host one of the store's gifts as the viewer's room does: paid, then told in the room's chat. */
+    public void sendGift(String hostId, String hostName, String channel, int giftId, String giftName, int coins) throws Exception {
         java.util.List<Object> users = new ArrayList<>();
         java.util.Map<String, String> host = new java.util.HashMap<>();
         host.put("user_id", hostId);
         host.put("user_name", hostName);
         users.add(host);
         api.sendUserNewGift(auth(), new com.mivario.chat.response.gift.NewSendGiftRequest(Integer.parseInt(hostId), channel,
-                1, 10, "0", String.valueOf(System.currentTimeMillis()), 1, 1, users, 1)).execute();
+                giftId, coins, "0", String.valueOf(System.currentTimeMillis()), 1, 1, users, 1)).execute();
         com.mivario.chat.nGiftSec.model.Gift gift = new com.mivario.chat.nGiftSec.model.Gift(1, "", user.getName(),
-                Long.parseLong(id()), 1, "1", 1L, false, "", 0, "Rose", 2, 0, "", hostName, Long.parseLong(hostId), "",
-                "png", "", 0, 0, "10", "");
+                Long.parseLong(id()), 1, "1", giftId, false, "", 0, giftName, 2, 0, "", hostName, Long.parseLong(hostId), "",
+                "png", "", 0, 0, String.valueOf(coins), "");
         new com.mivario.chat.activity.party.utils.CommonMethods().sendMessage(hostId, id(), user.getName(), "", "1", "male",
-                " send 1 Rose to " + hostName, "2", gift, new com.google.gson.Gson().toJson(gift), true);
+                " send 1 " + giftName + " to " + hostName, "2", gift, new com.google.gson.Gson().toJson(gift), true);
     }
 
     /** In a PK the viewer's room also counts the Rose into the battle's score, on both hosts' records. */
@@ -190,6 +195,13 @@ public class OtherPhone {
         com.mivario.chat.utils.Utils utils = new com.mivario.chat.utils.Utils();
         utils.updateRealtimePKGift(hostId, hostId, "10");
         utils.updateRealtimePKGift(hostId, opponentId, "10");
+    }
+
+    /** This man waits for a random match, as his home screen's Random Match puts him on the waiting list. */
+    public void waitForRandomMatch() throws Exception {
+        String coins = String.valueOf(api.getWalletPurchasePoints(auth()).execute().body().getResult().getPurchasePoints());
+        new com.mivario.chat.Firestatus.FirebaseRandomCall(device).addCaller(new com.mivario.chat.model.WaitingCallModel(
+                "male", user.getName(), id(), "", "waiting", "", "0", "", coins, String.valueOf(user.getId()), false, "0"));
     }
 
     /** The viewer's phone asks the host for a private call as the viewer's room does: the call made, then the request sent to her. */

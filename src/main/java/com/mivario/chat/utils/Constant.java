@@ -387,6 +387,6 @@ public class Constant {
     public static final String LUCKY_NUMBER_GAME_TB = "lucky-number-game";
     public static final String LUCKY_NUMBER_GAME_RESULT_TB = "lucky-number-game-result";
     public static final String PK_REQ = "";
-    public static final String ZEEPLIVE_RANDOM_MATCH_URL = "https://random-match.firebaseio.com/";
+    public static final String ZEEPLIVE_RANDOM_MATCH_URL = "https://random-match-db.example/";
     public static final String WAITING_CALL_LIST = "waiting-call-list";
 }

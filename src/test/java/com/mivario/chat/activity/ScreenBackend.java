@@ -44,7 +44,7 @@ public class ScreenBackend {
      * the tests share one process, whose static state the Application's reset leaves. The Firebase
      * databases, the IM and ZEGO servers start empty, with none of an earlier app's clients or
      * listeners; the app's libraries (event bus, local broadcasts, Dexter, Glide and the screen size
-     * it keeps) and the app's process-wide flags start as at a launch.
+     * it keeps, WorkManager) and the app's process-wide flags start as at a launch.
      */
     public static void freshStart() {
         try {
@@ -67,6 +67,10 @@ public class ScreenBackend {
         set(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
         set(com.karumi.dexter.Dexter.class, "instance", null);
         com.bumptech.glide.Glide.tearDown();
+        // WorkManager and the startup that initializes it keep the first app's context: the app's start initializes them anew
+        set(Class.forName("androidx.startup.AppInitializer"), "sInstance", null);
+        set(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", null);
+        set(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance", null);
         set(Class.forName("com.bumptech.glide.request.target.ViewTarget$SizeDeterminer"), "maxDisplayLength", null);
         com.mivario.chat.AppLifecycle.isChatActivityInFront = false;
         com.mivario.chat.AppLifecycle.isChatListingInFront = false;
