@@ -104,7 +104,7 @@ public final class Tap {
         return null;
     }
 
-    /** A word (text or hint), a picture, a widget that draws its own face, or a plain view's shape, in the view or a shown child. */
+    /** A word (text or hint), a picture (an image view's source or background), a widget that draws its own face, or a plain view's shape, in the view or a shown child. */
     private static boolean holdsWordOrIcon(View view) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
@@ -117,7 +117,7 @@ public final class Tap {
             return text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0;
         }
         if (view instanceof ImageView) {
-            return ((ImageView) view).getDrawable() != null;
+            return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

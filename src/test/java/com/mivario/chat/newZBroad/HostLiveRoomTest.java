@@ -78,7 +78,7 @@ public class HostLiveRoomTest {
         room.liveMessageEditText.setText("Hello everyone");
         // the phone's keyboard comes up under the field
         room.onInputMethodToggle(true, 800);
-        room.liveSendBtn.performClick();
+        Tap.tap(room.liveSendBtn);
 
         assertTrue(LivePhones.chat(asha).contains("1 Asha: Hello everyone"));
         assertEquals(View.GONE, room.liveMessageEditLayout.getVisibility());

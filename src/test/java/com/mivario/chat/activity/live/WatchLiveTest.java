@@ -69,7 +69,7 @@ public class WatchLiveTest {
         room.liveMessageEditText.setText("Hi Asha");
         // the phone's keyboard comes up under the field
         room.onInputMethodToggle(true, 800);
-        room.liveSendBtn.performClick();
+        Tap.tap(room.liveSendBtn);
 
         assertTrue(LivePhones.chat(asha.id()).contains("1 Ravi: Hi Asha"));
     }

@@ -127,7 +127,7 @@ public class PartyGuestTest {
     public void aGuestsChatMessageReachesTheHost() throws Exception {
         page.requireView().findViewById(R.id.partyChatBtn).performClick();
         ((EditText) page.requireView().findViewById(R.id.et_liveMessageEditText)).setText("hello party");
-        page.requireView().findViewById(R.id.iv_liveSendBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.iv_liveSendBtn));
         idle();
         assertTrue(room.hostHeard.toString(), room.hostHeard.stream().anyMatch(m -> m.contains("hello party")));
         assertTrue(PartyPhone.shows(page.requireView().findViewById(R.id.partyChatRecyclerView), "hello party"));
