@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,9 +127,7 @@ public class GameJobsTest {
 
     /** The text as a user reads it: shown, with a size inside the phone-sized window. */
     private static String read(TextView text) {
-        Tap.layout(text);
-        Rect shown = new Rect();
-        assertTrue(text.isShown() && text.getGlobalVisibleRect(shown) && shown.intersect(0, 0, 1080, 1920));
+        Tap.shown(text);
         return text.getText().toString();
     }
 

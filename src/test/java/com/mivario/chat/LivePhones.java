@@ -187,10 +187,7 @@ public class LivePhones {
     }
 
     public static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Tap.layout(root);
     }
 
     public static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {

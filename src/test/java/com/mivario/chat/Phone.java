@@ -116,11 +116,7 @@ final class Phone {
 
     /** Lays the screen out on a 1080x1920 display, so that its lists make their rows. */
     static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        ShadowLooper.idleMainLooper();
+        Tap.layout(activity.getWindow().getDecorView());
     }
 
     /** The user's profile, opened as the Discover card opens it, with her name in. */

@@ -29,18 +29,9 @@ public final class Tap {
 
     /** Taps the view, as a finger on a shown part of it does. */
     public static void tap(View view) {
-        View root = layout(view);
+        Rect shown = shown(view);
+        View root = view.getRootView();
         String name = name(view);
-        if (view.getResources().getDisplayMetrics().widthPixels != WIDTH || view.getResources().getDisplayMetrics().heightPixels != HEIGHT) {
-            throw new AssertionError("the screen is not a phone's: run the test with @Config(qualifiers = Tap.PHONE)");
-        }
-        if (!view.isShown()) {
-            throw new AssertionError(name + " is not shown");
-        }
-        Rect shown = new Rect();
-        if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, WIDTH, HEIGHT) || shown.isEmpty()) {
-            throw new AssertionError(name + " has no size inside the 1080x1920 window: " + shown.toShortString());
-        }
         if (!holdsWordOrIcon(view)) {
             throw new AssertionError(name + " holds no word or icon");
         }
@@ -54,6 +45,23 @@ public final class Tap {
             }
         }
         throw new AssertionError(name + " is covered by " + (covering == null ? "nothing that takes a tap" : name(covering)));
+    }
+
+    /** The part of the view that a user sees on the phone's screen, once its window is laid out; it must have a size. */
+    public static Rect shown(View view) {
+        layout(view);
+        String name = name(view);
+        if (view.getResources().getDisplayMetrics().widthPixels != WIDTH || view.getResources().getDisplayMetrics().heightPixels != HEIGHT) {
+            throw new AssertionError("the screen is not a phone's: run the test with @Config(qualifiers = Tap.PHONE)");
+        }
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, WIDTH, HEIGHT) || shown.isEmpty()) {
+            throw new AssertionError(name + " has no size inside the 1080x1920 window: " + shown.toShortString());
+        }
+        return shown;
     }
 
     /** Taps the row of the list at that position, scrolled into sight. */
