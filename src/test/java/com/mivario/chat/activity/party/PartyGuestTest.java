@@ -146,7 +146,7 @@ public class PartyGuestTest {
         page.requireView().findViewById(R.id.partyGiftBtn).performClick();
         idle();
         View sheet = PartyPhone.inDialog(R.id.sendTv).getRootView();
-        PartyPhone.tap(sheet, (RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 0);
+        Tap.tap((RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 0);
         return sheet;
     }
 
@@ -174,7 +174,7 @@ public class PartyGuestTest {
         int ashasBeans = beans("10001");
         int meerasBeans = beans("10004");
         View sheet = giftSheet();
-        PartyPhone.tap(sheet, sheet.findViewById(R.id.groupRecycler), 0);
+        Tap.tap((RecyclerView) sheet.findViewById(R.id.groupRecycler), 0);
         sheet.findViewById(R.id.sendTv).performClick();
         idle();
         assertEquals(2000 - 10, coins("10010"));

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
 import com.mivario.chat.activity.ScreenBackend;
@@ -164,16 +163,6 @@ final class PartyPhone {
             }
         }
         throw new AssertionError("no dialog on screen shows " + app().getResources().getResourceEntryName(id));
-    }
-
-    /** Taps an item of a list in a sheet; the list is given room first, as the placeholder layouts leave it none. */
-    static void tap(View root, RecyclerView list, int position) {
-        list.getLayoutParams().width = 1080;
-        list.getLayoutParams().height = 300;
-        list.scrollToPosition(position);
-        layoutView(root);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        layoutView(root);
     }
 
     static void layoutView(View root) {

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.party.model.PartyModel;
 import com.mivario.chat.model.PKUserModel;
 import com.mivario.chat.nGiftSec.listner.GiftAniListner;
@@ -29,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class BottomSheetDialogTest {
 
     private FragmentActivity activity;
@@ -85,20 +88,8 @@ public class BottomSheetDialogTest {
     }
 
     private static View relayout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Tap.layout(root);
         return root;
-    }
-
-    /** Taps an item; the list is given room first, as the placeholder layouts leave it none. */
-    private static void tap(View root, RecyclerView list, int position) {
-        list.getLayoutParams().width = 1080;
-        list.getLayoutParams().height = 300;
-        list.scrollToPosition(position);
-        relayout(root);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        relayout(root);
     }
 
     private static RecyclerView giftGrid(View root) {
@@ -114,8 +105,8 @@ public class BottomSheetDialogTest {
         root.findViewById(R.id.sendTv).performClick();
         assertTrue(sent.isEmpty());
 
-        tap(root, giftGrid(root), 1);
-        tap(root, root.findViewById(R.id.rvTotalCoins), 1);
+        Tap.tap(giftGrid(root), 1);
+        Tap.tap(root.findViewById(R.id.rvTotalCoins), 1);
         root.findViewById(R.id.sendTv).performClick();
         assertEquals(List.of("Car x11 to default"), sent);
     }
@@ -129,10 +120,10 @@ public class BottomSheetDialogTest {
         View root = open(sheet);
         RecyclerView heads = root.findViewById(R.id.groupRecycler);
 
-        tap(root, giftGrid(root), 0);
+        Tap.tap(giftGrid(root), 0);
         root.findViewById(R.id.switchBtn).performClick();
         root.findViewById(R.id.sendTv).performClick();
-        tap(root, heads, 0);
+        Tap.tap(heads, 0);
         root.findViewById(R.id.sendTv).performClick();
         root.findViewById(R.id.switchBtn).performClick();
         root.findViewById(R.id.sendTv).performClick();
@@ -149,7 +140,7 @@ public class BottomSheetDialogTest {
         View root = open(new BottomSheetDialog(giftListener, gifts(), luckyListener, true, pk, false, cancelListener));
         assertEquals(View.GONE, root.findViewById(R.id.rlCoins).getVisibility());
 
-        tap(root, giftGrid(root), 0);
+        Tap.tap(giftGrid(root), 0);
         root.findViewById(R.id.sendTv).performClick();
         root.findViewById(R.id.rightUserConstraint).performClick();
         root.findViewById(R.id.sendTv).performClick();
