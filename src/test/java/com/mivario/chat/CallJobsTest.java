@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -244,7 +245,9 @@ public class CallJobsTest {
                     if (name != null && name.getText().toString().equals("Asha")) card[0] = hosts.getChildAt(i);
                 }
             }
-            return card[0] != null && pages.getScrollX() == pages.getWidth();
+            // her picture comes through Glide on its own thread
+            return card[0] != null && pages.getScrollX() == pages.getWidth()
+                    && ((ImageView) card[0].findViewById(R.id.user_image)).getDrawable() != null;
         });
         Tap.tap(card[0].findViewById(R.id.user_image));
         Intent profile = next(home);

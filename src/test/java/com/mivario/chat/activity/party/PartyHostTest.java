@@ -11,8 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** The host (Asha) in her own room, with a guest (Ravi) on his phone: seats, applicants, the user card, tools. */
@@ -158,6 +161,15 @@ public class PartyHostTest {
     @Test
     public void theHostKicksAGuestOutFromHisUserCard() throws Exception {
         raviSCard();
+        // the room kicks only a member it has read from the group, which it does once a second
+        ScreenBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            try {
+                return ((java.util.List<?>) PartyPhone.value(page, "userListIDCollection")).contains(RAVI);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         Tap.tap(inDialog(R.id.ll_kickOut));
         idle();
         // the kick's request reaches the backend on its own thread, which removes him from the room's group
