@@ -68,20 +68,12 @@ public class PartyHostTest {
     }
 
     private java.util.Set<?> kicked() {
-        try {
-            return (java.util.Set<?>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "kicked");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return (java.util.Set<?>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "kicked");
     }
 
     @SuppressWarnings("unchecked")
     private Map<Integer, Integer> backendSeats() {
-        try {
-            return (Map<Integer, Integer>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "seats");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return (Map<Integer, Integer>) PartyPhone.value(PartyPhone.parties(backend).get(room.getIntExtra("partyId", 0)), "seats");
     }
 
     /** Ravi applies for the seat from his phone. */
@@ -164,11 +156,7 @@ public class PartyHostTest {
         // the room kicks only a member it has read from the group, which it does once a second
         ScreenBackend.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            try {
-                return ((java.util.List<?>) PartyPhone.value(page, "userListIDCollection")).contains(RAVI);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            return ((java.util.List<?>) PartyPhone.value(page, "userListIDCollection")).contains(RAVI);
         });
         Tap.tap(inDialog(R.id.ll_kickOut));
         idle();

@@ -197,20 +197,22 @@ final class PartyPhone {
 
     /** A collection of the backend stand-in's store (parties, users, ...), read as it stands. */
     @SuppressWarnings("unchecked")
-    static <T> T store(ScreenBackend backend, String name) throws Exception {
-        Field field = backend.server.backend().getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(backend.server.backend());
+    static <T> T store(ScreenBackend backend, String name) {
+        return (T) value(backend.server.backend(), name);
     }
 
-    static Object value(Object record, String name) throws Exception {
-        Field field = record.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(record);
+    static Object value(Object record, String name) {
+        try {
+            Field field = record.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(record);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The rooms that are open in the stand-in's store. */
-    static Map<Integer, Object> parties(ScreenBackend backend) throws Exception {
+    static Map<Integer, Object> parties(ScreenBackend backend) {
         Map<Integer, Object> open = new java.util.LinkedHashMap<>();
         for (Map.Entry<Integer, Object> e : PartyPhone.<Map<Integer, Object>>store(backend, "parties").entrySet()) {
             if (!(Boolean) value(e.getValue(), "deleted")) {
