@@ -1,11 +1,10 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mivario.backend.BackendServer;
@@ -55,30 +54,41 @@ public class StartPathTest {
         Activity screen = launch();
         assertEquals(SocialLogin.class, screen.getClass());
 
-        CheckBox agreed = screen.findViewById(R.id.chkTT);
-        assertTrue(agreed.isChecked());
+        agreement(screen, true);
         Tap.tap(screen.findViewById(R.id.img_check));
-        assertFalse(agreed.isChecked());
+        agreement(screen, false);
         Tap.tap(screen.findViewById(R.id.guest_login));
         assertEquals("Please accept the agreement first", ShadowToast.getTextOfLatestToast());
         assertEquals(SocialLogin.class, StartApp.follow(screen).getClass());
 
+        // the box and its picture tick and untick as one, from either
+        Tap.tap(screen.findViewById(R.id.chkTT));
+        agreement(screen, true);
+        Tap.tap(screen.findViewById(R.id.chkTT));
+        agreement(screen, false);
         Tap.tap(screen.findViewById(R.id.img_check));
-        assertTrue(agreed.isChecked());
+        agreement(screen, true);
         Tap.tap(screen.findViewById(R.id.guest_login));
         assertEquals(MainActivity.class, StartApp.follow(screen).getClass());
 
         assertEquals(MainActivity.class, launch().getClass());
     }
 
+    /** The agreement's box and its picture both show it ticked, or both unticked. */
+    private static void agreement(Activity screen, boolean ticked) {
+        assertEquals(ticked, ((CheckBox) screen.findViewById(R.id.chkTT)).isChecked());
+        assertEquals(screen.getDrawable(ticked ? R.drawable.check_fill : R.drawable.check_blank).getConstantState(),
+                ((ImageView) screen.findViewById(R.id.img_check)).getDrawable().getConstantState());
+    }
+
     private static Activity logIn(String user, String password) throws Exception {
         Activity screen = launch();
-        screen.findViewById(R.id.phone).performClick();
+        Tap.tap(screen.findViewById(R.id.phone));
         screen = StartApp.follow(screen);
         assertEquals(Login.class, screen.getClass());
         ((TextView) screen.findViewById(R.id.username)).setText(user);
         ((TextView) screen.findViewById(R.id.password)).setText(password);
-        screen.findViewById(R.id.login_btn).performClick();
+        Tap.tap(screen.findViewById(R.id.login_btn));
         return StartApp.follow(screen);
     }
 

@@ -488,6 +488,7 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
                 }
                 break;
 
+            case R.id.chkTT:
             case R.id.img_check:
                 if (isChecked) {
                     isChecked = false;
