@@ -1,16 +1,17 @@
 package com.mivario.chat.SwitchAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.Login;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.OTPVerify;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -35,6 +37,7 @@ import java.util.Map;
 
 /** The saved accounts that each login leaves: LastLogin's one-tap login and its account-switch sheet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class LastLoginTest {
 
     private ScreenBackend backend;
@@ -65,15 +68,15 @@ public class LastLoginTest {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ((TextView) login.findViewById(R.id.username)).setText(phone);
         ((TextView) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
+        Tap.tap(login.findViewById(R.id.login_btn));
         started(MainActivity.class);
     }
 
     /** Settings' logout, which opens LastLogin. */
     private static LastLogin logOut() throws InterruptedException {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.logout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        Tap.tap(settings.findViewById(R.id.logout));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         return Robolectric.buildActivity(LastLogin.class, started(LastLogin.class)).setup().get();
     }
 
@@ -84,7 +87,7 @@ public class LastLoginTest {
         LastLogin screen = logOut();
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.zeep_live)).getText().toString());
 
-        screen.findViewById(R.id.switch_login).performClick();
+        Tap.tap(screen.findViewById(R.id.switch_login));
         started(MainActivity.class);
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         assertEquals(true, session.isLoggedIn());
@@ -120,11 +123,11 @@ public class LastLoginTest {
             return !session[0].isEmpty();
         });
         code.setText(sentCode(session[0]));
-        otp.findViewById(R.id.verify).performClick();
+        Tap.tap(otp.findViewById(R.id.verify));
         started(MainActivity.class);
         String account = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
 
-        logOut().findViewById(R.id.switch_login).performClick();
+        Tap.tap(logOut().findViewById(R.id.switch_login));
         started(MainActivity.class);
         SessionManager again = new SessionManager(RuntimeEnvironment.getApplication());
         assertEquals(account, again.getUserId());
@@ -132,25 +135,25 @@ public class LastLoginTest {
     }
 
     @Test
-    public void theSwitchSheetLogsInTheAccountPicked() throws Exception {
+    public void theSwitchSheetClosesByNoneOfItAndLogsInTheAccountPicked() throws Exception {
         logIn("9000000004", "ravi123");
         String ravi = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
         logIn("9000000002", "meera123");
-        logOut();
+        LastLogin screen = logOut();
 
+        // the sheet of the saved accounts opens by itself; "None of it" closes it
         Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView accounts = sheet.findViewById(R.id.listAccounts);
-        View root = sheet.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        Tap.tap(sheet.findViewById(R.id.none_of_it));
+        assertFalse(sheet.isShowing());
+
+        Tap.tap(screen.findViewById(R.id.switch_drop_list));
+        RecyclerView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.listAccounts);
+        Tap.layout(accounts);
         assertEquals(2, accounts.getAdapter().getItemCount());
-        View row = null;
         for (int i = 0; i < accounts.getChildCount(); i++) {
             TextView name = accounts.getChildAt(i).findViewById(R.id.textViewName);
-            if (name.getText().toString().equals("Ravi")) row = accounts.getChildAt(i);
+            if (name.getText().toString().equals("Ravi")) Tap.tap(accounts, accounts.getChildAdapterPosition(accounts.getChildAt(i)));
         }
-        row.performClick();
         started(MainActivity.class);
         assertEquals(ravi, new SessionManager(RuntimeEnvironment.getApplication()).getUserId());
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.mivario.chat.Tap;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,12 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class OTPVerifyTest {
 
     private ScreenBackend backend;
@@ -57,7 +61,7 @@ public class OTPVerifyTest {
     public void aNewNumberVerifiedByItsCodeGoesOnToBasicInformation() throws Exception {
         OTPVerify activity = open("9876543210");
         activity.binding.otp.setText(sentCode(activity.sessionUuid));
-        activity.binding.verify.performClick();
+        Tap.tap(activity.binding.verify);
         ScreenBackend.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BasicInformation.class.getName(), next.getComponent().getClassName());
@@ -66,21 +70,28 @@ public class OTPVerifyTest {
     }
 
     @Test
-    public void aRegisteredNumberLogsInToMainActivity() throws Exception {
-        OTPVerify activity = open("9000000004");
+    public void aForgottenPasswordIsResetByTheCodeSentToTheAccountsPhone() throws Exception {
+        ForgotActivity forgot = Robolectric.buildActivity(ForgotActivity.class).setup().get();
+        forgot.binding.etPhonenumber.setText("9000000004");
+        Tap.tap(forgot.binding.btnReset);
+        OTPVerify activity = Robolectric.buildActivity(OTPVerify.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ScreenBackend.await(() -> !activity.sessionUuid.isEmpty());
         activity.binding.otp.setText(sentCode(activity.sessionUuid));
-        activity.binding.verify.performClick();
+        Tap.tap(activity.binding.verify);
         ScreenBackend.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(true, new com.mivario.chat.utils.SessionManager(activity).isLoggedIn());
+        com.mivario.chat.utils.SessionManager session = new com.mivario.chat.utils.SessionManager(activity);
+        assertEquals(true, session.isLoggedIn());
+        assertEquals("Ravi", session.getUserName());
     }
 
     @Test
     public void aWrongCodeLogsNobodyIn() throws Exception {
         OTPVerify activity = open("9876543210");
         activity.binding.otp.setText("000000".equals(sentCode(activity.sessionUuid)) ? "111111" : "000000");
-        activity.binding.verify.performClick();
+        Tap.tap(activity.binding.verify);
         ScreenBackend.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

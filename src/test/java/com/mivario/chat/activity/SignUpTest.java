@@ -8,12 +8,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivario.backend.StoreView;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
@@ -27,14 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Sign-up from the login page through the code check to the new account's profile. */
+/** Sign-up from the login page, by the form or by the phone's code, through the code check and the new account's profile. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class SignUpTest {
 
     private ScreenBackend backend;
@@ -66,49 +68,34 @@ public class SignUpTest {
         return (String) code.get(otp);
     }
 
-    /** The sign-up form, then the code that the number received, up to the profile screen. */
-    private BasicInformation signUp(String name, String mobile, String password) throws Exception {
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        signUp.binding.etName.setText(name);
-        signUp.binding.etMobile.setText(mobile);
-        signUp.binding.password.setText(password);
-        signUp.binding.policyCheckbox.setChecked(true);
-        signUp.binding.btnSignUp.performClick();
-        OTPVerify otp = Robolectric.buildActivity(OTPVerify.class, started(OTPVerify.class)).setup().get();
+    /** The code that the number received, typed on the code screen, up to the profile screen. */
+    private BasicInformation verify(Intent code) throws Exception {
+        OTPVerify otp = Robolectric.buildActivity(OTPVerify.class, code).setup().get();
         ScreenBackend.await(() -> !otp.sessionUuid.isEmpty());
         otp.binding.otp.setText(sentCode(otp.sessionUuid));
-        otp.binding.verify.performClick();
+        Tap.tap(otp.binding.verify);
         return Robolectric.buildActivity(BasicInformation.class, started(BasicInformation.class)).setup().get();
     }
 
-    private static void pickBirthday(BasicInformation profile) {
-        profile.binding.age.performClick();
+    /** The birthday from the date picker, the gender from the gender picker, then Next. */
+    private static void completeProfile(BasicInformation profile, String gender) throws Exception {
+        Tap.tap(profile.binding.age);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1999, 4, 9);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The gender row: the id-less row that opens the gender picker. */
-    private static void pickGender(BasicInformation profile, String gender) {
-        ViewGroup root = (ViewGroup) profile.binding.getRoot();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View row = root.getChildAt(i);
-            if (row.getId() == View.NO_ID && row.hasOnClickListeners()) row.performClick();
-        }
-        Dialog picker = ShadowDialog.getLatestDialog();
-        View window = picker.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        RecyclerView list = picker.findViewById(R.id.city_recycler);
+        Tap.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Tap.tap((View) profile.binding.genderView.getParent());
+        Dialog genders = ShadowDialog.getLatestDialog();
+        RecyclerView list = genders.findViewById(R.id.city_recycler);
+        Tap.layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (((TextView) item.findViewById(R.id.gender)).getText().toString().equals(gender)) {
-                item.findViewById(R.id.gender_tag).performClick();
+            if (((TextView) list.getChildAt(i).findViewById(R.id.gender)).getText().toString().equals(gender)) {
+                Tap.tap(list.getChildAt(i).findViewById(R.id.gender_tag));
             }
         }
-        picker.findViewById(R.id.select).performClick();
+        Tap.tap(genders.findViewById(R.id.select));
+        assertEquals(gender, profile.binding.genderView.getText().toString());
+        Tap.tap(profile.binding.next);
+        started(MainActivity.class);
     }
 
     private static LoginResponse logInAs(String mobile, String password) throws Exception {
@@ -116,29 +103,37 @@ public class SignUpTest {
     }
 
     @Test
-    public void theNameAndPasswordTypedAtSignUpMakeTheAccount() throws Exception {
-        BasicInformation profile = signUp("Kiran", "9876500001", "kiran123");
+    public void aNewUserSignsUpByTheFormAndTheGenderPicker() throws Exception {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        signUp.binding.etName.setText("Kiran");
+        signUp.binding.etMobile.setText("9876500001");
+        signUp.binding.password.setText("kiran123");
+        Tap.tap(signUp.binding.policyCheckbox);
+        Tap.tap(signUp.binding.btnSignUp);
+        BasicInformation profile = verify(started(OTPVerify.class));
         assertEquals("Kiran", profile.binding.name.getText().toString());
-        pickBirthday(profile);
-        pickGender(profile, "male");
-        profile.binding.next.performClick();
-        started(MainActivity.class);
+        completeProfile(profile, "female");
 
+        assertEquals("female", new SessionManager(profile).getGender());
         LoginResponse login = logInAs("9876500001", "kiran123");
         assertEquals(true, login.isSuccess());
         assertEquals("Kiran", login.getResult().getName());
+        assertEquals("female", login.getResult().getGender());
     }
 
     @Test
-    public void theGenderPickedIsTheAccountsGender() throws Exception {
-        BasicInformation profile = signUp("Priya", "9876500002", "priya123");
-        pickBirthday(profile);
-        pickGender(profile, "female");
-        assertEquals("female", profile.binding.genderView.getText().toString());
-        profile.binding.next.performClick();
-        started(MainActivity.class);
+    public void aNewUserSignsUpByTheCodeSentToHisPhone() throws Exception {
+        // the login page's phone mode, as the social login's phone row opens it
+        Intent phoneLogin = new Intent(RuntimeEnvironment.getApplication(), Login.class)
+                .putExtra("phone", "loginbynumber").putExtra("countryCode", "+91");
+        Login login = Robolectric.buildActivity(Login.class, phoneLogin).setup().get();
+        ((TextView) login.findViewById(R.id.username)).setText("9876500002");
+        Tap.tap(login.findViewById(R.id.tvGoToOtp));
+        BasicInformation profile = verify(started(OTPVerify.class));
+        profile.binding.name.setText("Priya");
+        completeProfile(profile, "female");
 
-        assertEquals("female", new SessionManager(profile).getGender());
-        assertEquals("female", logInAs("9876500002", "priya123").getResult().getGender());
+        assertEquals("Priya", StoreView.user(backend.server, "9876500002").get("name").getAsString());
+        assertEquals("female", StoreView.user(backend.server, "9876500002").get("gender").getAsString());
     }
 }
