@@ -25,6 +25,7 @@ import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -221,5 +223,52 @@ public class ProfileJobsTest {
         Phone.rows(profile, MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv), 1);
         View row = MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv).getChildAt(0);
         assertEquals("Sunset in Mumbai", ((TextView) row.findViewById(R.id.momentMsg)).getText().toString());
+    }
+    /** The code that the backend stand-in last sent to the number by SMS. */
+    private String codeSentTo(String mobile) throws Exception {
+        java.lang.reflect.Field otps = backend.server.backend().getClass().getDeclaredField("otps");
+        otps.setAccessible(true);
+        String sent = null;
+        for (Object otp : ((java.util.Map<?, ?>) otps.get(backend.server.backend())).values()) {
+            java.lang.reflect.Field number = otp.getClass().getDeclaredField("mobile");
+            java.lang.reflect.Field code = otp.getClass().getDeclaredField("code");
+            number.setAccessible(true);
+            code.setAccessible(true);
+            if (mobile.equals(number.get(otp))) sent = (String) code.get(otp);
+        }
+        return sent;
+    }
+
+    @Test
+    @Config(qualifiers = Tap.PHONE)
+    public void aGuestBindsHisNumberFromTheMePageWithAWrongThenTheRightCode() throws Exception {
+        LoginResponse guest = ApiClient.getClient().create(ApiInterface.class)
+                .guestCheckRegister("", "guest", "me-bind-device", "", "", "").execute().body();
+        MainActivity main = Phone.main(guest.getResult().getUsername(), guest.getResult().getDemo_password());
+        Tap.tap(main.findViewById(R.id.img_newMenuProfile));
+        ScreenBackend.await(() -> main.findViewById(R.id.bind_mobile) != null);
+        // the user scrolls the Me page up to the row
+        View row = main.findViewById(R.id.bind_mobile);
+        Tap.layout(row);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Tap.tap(row);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etMobNumber)).setText("9123456783");
+        Tap.tap(dialog.findViewById(R.id.get_otp));
+        ScreenBackend.await(() -> {
+            try {
+                return codeSentTo("9123456783") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String code = codeSentTo("9123456783");
+        ((EditText) dialog.findViewById(R.id.etOtp)).setText("000000".equals(code) ? "111111" : "000000");
+        Tap.tap(dialog.findViewById(R.id.btnSubmit));
+        ScreenBackend.await(() -> "Mobile number changed during request otp.".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) dialog.findViewById(R.id.etOtp)).setText(code);
+        Tap.tap(dialog.findViewById(R.id.btnSubmit));
+        ScreenBackend.await(() -> !dialog.isShowing());
+        assertEquals("9123456783", StoreView.user(backend.server, guest.getResult().getUsername()).get("mobile").getAsString());
     }
 }

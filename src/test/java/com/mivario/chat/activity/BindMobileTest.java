@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +32,9 @@ import java.util.Map;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-/** A guest binds a phone number from his profile: the code sent to it, then the number is his. */
+/** A guest binds a phone number from his profile: the code sent to it, then the number is his, and he can set a password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class BindMobileTest {
 
     private ScreenBackend backend;
@@ -74,40 +77,69 @@ public class BindMobileTest {
         }
     }
 
-    private BindMobileActivity openBindScreen() throws Exception {
+    /** The guest's profile, as the account page opens it, once its answer has come. */
+    private static MyProfileActivity openProfile() throws Exception {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
-        // the profile's answer has come
         Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
         ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
         ShadowLooper.idleMainLooper();
-        assertEquals("Bind Phone Number", ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString());
-        profile.findViewById(R.id.clPhone).performClick();
-        return (BindMobileActivity) next(profile);
+        return profile;
     }
 
-    private void bind(BindMobileActivity screen, String number) throws Exception {
+    /** The number typed on the bind screen and Get OTP tapped: the code that the number received. */
+    private String sendCode(BindMobileActivity screen, String number) throws Exception {
         ((TextView) screen.findViewById(R.id.etMobNumber)).setText(number);
-        screen.findViewById(R.id.get_otp).performClick();
+        Tap.tap(screen.findViewById(R.id.get_otp));
         ScreenBackend.await(() -> !screen.getBindMobileFragment().getSession_uuid().isEmpty());
-        ((TextView) screen.findViewById(R.id.etOtp)).setText(sentCode(screen.getBindMobileFragment().getSession_uuid()));
-        screen.findViewById(R.id.btnBind).performClick();
+        return sentCode(screen.getBindMobileFragment().getSession_uuid());
+    }
+
+    private static void bindWith(BindMobileActivity screen, String code) {
+        ((TextView) screen.findViewById(R.id.etOtp)).setText(code);
+        Tap.tap(screen.findViewById(R.id.btnBind));
     }
 
     @Test
-    public void aGuestBindsANewNumberFromHisProfile() throws Exception {
-        BindMobileActivity screen = openBindScreen();
-        bind(screen, "9123456780");
+    public void aGuestBindsANewNumberFromHisProfileWithAWrongThenTheRightCode() throws Exception {
+        MyProfileActivity profile = openProfile();
+        assertEquals("Bind Phone Number", ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString());
+        Tap.tap(profile.findViewById(R.id.clPhone));
+        BindMobileActivity screen = (BindMobileActivity) next(profile);
+        String code = sendCode(screen, "9123456780");
+        bindWith(screen, "000000".equals(code) ? "111111" : "000000");
+        ScreenBackend.await(() -> "Mobile number changed during request otp.".equals(ShadowToast.getTextOfLatestToast()));
+        bindWith(screen, code);
         ScreenBackend.await(() -> "Mobile number bound".equals(ShadowToast.getTextOfLatestToast()));
 
-        Activity profile = next(screen);
-        ScreenBackend.await(() -> ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().endsWith("6780"));
-        assertEquals("******6780", ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString());
+        Activity shown = next(screen);
+        ScreenBackend.await(() -> ((TextView) shown.findViewById(R.id.tvTextPhone)).getText().toString().endsWith("6780"));
+        assertEquals("******6780", ((TextView) shown.findViewById(R.id.tvTextPhone)).getText().toString());
     }
 
     @Test
     public void aNumberOfAnotherAccountIsRefused() throws Exception {
-        BindMobileActivity screen = openBindScreen();
-        bind(screen, "9000000004");
+        MyProfileActivity profile = openProfile();
+        Tap.tap(profile.findViewById(R.id.clPhone));
+        BindMobileActivity screen = (BindMobileActivity) next(profile);
+        bindWith(screen, sendCode(screen, "9000000004"));
         ScreenBackend.await(() -> "Mobile number already registered, use different number".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aGuestSetsHisPasswordOnceHisNumberIsBound() throws Exception {
+        MyProfileActivity profile = openProfile();
+        Tap.tap(profile.findViewById(R.id.clChangePassword));
+        assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
+        BindMobileActivity screen = (BindMobileActivity) next(profile);
+        bindWith(screen, sendCode(screen, "9123456781"));
+        ScreenBackend.await(() -> "You can change password now".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity password = next(screen);
+        ((TextView) password.findViewById(R.id.etPassword)).setText("guest123");
+        ((TextView) password.findViewById(R.id.etConfirmPassword)).setText("guest123");
+        Tap.tap(password.findViewById(R.id.btnConfirm));
+        ScreenBackend.await(() -> "Password Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, ApiClient.getClient().create(ApiInterface.class)
+                .login("", "9123456781", "guest123", "", "dev-2", "").execute().body().isSuccess());
     }
 }

@@ -1,15 +1,21 @@
 package com.mivario.chat.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.mivario.backend.StoreView;
 import com.mivario.chat.R;
 import com.mivario.chat.StartApp;
+import com.mivario.chat.Tap;
+import com.mivario.chat.retrofit.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class MyProfileActivityTest {
 
     private ScreenBackend backend;
@@ -58,5 +73,60 @@ public class MyProfileActivityTest {
             return avatar.getDrawable() instanceof BitmapDrawable;
         });
         assertFalse(activity.isFinishing());
+    }
+    /** The code the stand-in sent by SMS (it keeps the codes it sent, by session). */
+    private String sentCode(String session) throws Exception {
+        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
+        otps.setAccessible(true);
+        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
+        Field code = otp.getClass().getDeclaredField("code");
+        code.setAccessible(true);
+        return (String) code.get(otp);
+    }
+
+    private static Activity next(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** My profile's row opens its sheet; the sheet's first row the code screen, where the code sent to my phone goes. */
+    private Activity confirmByCode(int row, int sheetRow) throws Exception {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        Tap.tap(profile.findViewById(row));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(sheetRow));
+        SetMyLoginPasswordActivity code = (SetMyLoginPasswordActivity) next(profile);
+        ScreenBackend.await(() -> !code.getSetMyPasswordFragment().getSession_uuid().isEmpty());
+        ((TextView) code.findViewById(R.id.etOtp)).setText(sentCode(code.getSetMyPasswordFragment().getSession_uuid()));
+        Tap.tap(code.findViewById(R.id.btnNext));
+        ScreenBackend.await(() -> Shadows.shadowOf(code).peekNextStartedActivity() != null);
+        return next(code);
+    }
+
+    @Test
+    public void myPasswordIsChangedOnceTheCodeSentToMyPhoneIsConfirmed() throws Exception {
+        Activity password = confirmByCode(R.id.clChangePassword, R.id.changePasswordLay);
+        ((TextView) password.findViewById(R.id.etPassword)).setText("ravi456");
+        ((TextView) password.findViewById(R.id.etConfirmPassword)).setText("ravi456");
+        Tap.tap(password.findViewById(R.id.btnConfirm));
+        ScreenBackend.await(() -> "Password Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ravi456", StoreView.user(backend.server, "ravi").get("password").getAsString());
+    }
+
+    @Test
+    public void myPhoneNumberIsChangedOnceTheCodeSentToMyPhoneIsConfirmed() throws Exception {
+        BindMobileActivity bind = (BindMobileActivity) confirmByCode(R.id.clPhone, R.id.changePhoneLay);
+        ((TextView) bind.findViewById(R.id.etMobNumber)).setText("9123456782");
+        Tap.tap(bind.findViewById(R.id.get_otp));
+        ScreenBackend.await(() -> !bind.getBindMobileFragment().getSession_uuid().isEmpty());
+        ((TextView) bind.findViewById(R.id.etOtp)).setText(sentCode(bind.getBindMobileFragment().getSession_uuid()));
+        Tap.tap(bind.findViewById(R.id.btnBind));
+        ScreenBackend.await(() -> "9123456782".equals(StoreView.user(backend.server, "ravi").get("mobile").getAsString()));
     }
 }
