@@ -975,7 +975,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onSelectClick(Gift gift, String senderId, List<PartyModel> partyModelList, View v) {
-
+        onClick(gift);
     }
 
     @Override

@@ -8,9 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.mivario.backend.Ledger;
 import com.mivario.chat.LivePhones;
+import com.mivario.chat.OtherPhone;
 import com.mivario.chat.R;
 import com.mivario.chat.Tap;
 import com.mivario.chat.response.Broadcast.BroadcastStart.BroadCastResponce;
@@ -18,6 +22,7 @@ import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
+import com.mivario.chat.utils.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,13 +38,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-/** The single live stream screen: a viewer's message shows in the stream's chat and the chat icon comes back. */
+/** The single live stream screen: a viewer's message shows in the stream's chat and the chat icon comes back; a gift reaches the host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tap.PHONE)
 public class RollStreamTest {
 
     private ScreenBackend backend;
     private ActivityController<RollStreamActivity> screen;
+    private OtherPhone asha;
 
     @Before
     public void setUp() throws Exception {
@@ -51,6 +57,9 @@ public class RollStreamTest {
         // the screen closes at the end, as the system closes it
         if (screen != null) {
             screen.pause().stop().destroy();
+        }
+        if (asha != null) {
+            asha.hangUp();
         }
         backend.stop();
     }
@@ -74,29 +83,33 @@ public class RollStreamTest {
         return false;
     }
 
+    /** The host's stream, opened as the live list opens a single stream; its page once it shows. */
+    private View openStream(BroadCastResponce.BroadCastData live, String hostId) throws Exception {
+        Intent stream = new Intent(RuntimeEnvironment.getApplication(), RollStreamActivity.class)
+                .putExtra("broadCastID", String.valueOf(live.getId())).putExtra("hostName", "Asha")
+                .putExtra("hostImage", "").putExtra("channelName", live.getChannelName())
+                .putExtra("hostID", hostId).putExtra("userPID", String.valueOf(live.getId()))
+                .putExtra("callRate", "60");
+        screen = Robolectric.buildActivity(RollStreamActivity.class, stream).setup();
+        // the screen loads its stream a second after it shows
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView streams = screen.get().findViewById(R.id.rv_rollstream);
+        ScreenBackend.await(() -> {
+            lay(screen.get().getWindow().getDecorView());
+            return streams.getChildCount() > 0;
+        });
+        return streams.getChildAt(0);
+    }
+
     @Test
     public void aViewersMessageShowsInTheStreamsChat() throws Exception {
         LoginResponse asha = ScreenBackend.logIn("9000000001", "asha123");
         BroadCastResponce.BroadCastData live = ApiClient.getClient().create(ApiInterface.class)
                 .startBroadCastFunction(Constant.BEARER + asha.getResult().getToken()).execute().body().getBroadCastData();
         ScreenBackend.logIn("9000000004", "ravi123");
-        // as the live list opens a single stream
-        Intent stream = new Intent(RuntimeEnvironment.getApplication(), RollStreamActivity.class)
-                .putExtra("broadCastID", String.valueOf(live.getId())).putExtra("hostName", "Asha")
-                .putExtra("hostImage", "").putExtra("channelName", live.getChannelName())
-                .putExtra("hostID", asha.getResult().getProfile_id()).putExtra("userPID", String.valueOf(live.getId()))
-                .putExtra("callRate", "60");
-        screen = Robolectric.buildActivity(RollStreamActivity.class, stream).setup();
+        View row = openStream(live, asha.getResult().getProfile_id());
         RollStreamActivity activity = screen.get();
-        // the screen loads its stream a second after it shows
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View root = activity.getWindow().getDecorView();
-        RecyclerView streams = activity.findViewById(R.id.rv_rollstream);
-        ScreenBackend.await(() -> {
-            lay(root);
-            return streams.getChildCount() > 0;
-        });
-        View row = streams.getChildAt(0);
         assertEquals("Asha", ((TextView) row.findViewById(R.id.tv_hostname)).getText().toString());
 
         Tap.tap(row.findViewById(R.id.rl_broadchat));
@@ -109,5 +122,23 @@ public class RollStreamTest {
         RecyclerView chat = row.findViewById(R.id.message_list);
         assertTrue(shows(chat, "hello Asha"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.rl_broadchat).getVisibility());
+    }
+
+    @Test
+    public void aGiftSentFromTheSheetIsPaidAndTheHostHearsIt() throws Exception {
+        asha = new OtherPhone("9000000001", "asha123").goLive();
+        ScreenBackend.logIn("9000000004", "ravi123");
+        // his home screen keeps the wallet that the backend reports
+        new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
+        View row = openStream(asha.broadcast, asha.id());
+        Tap.tap(row.findViewById(R.id.rl_giftin));
+        View sheet = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")).requireView();
+        // the Crown, an animated gift
+        Tap.tap((RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 2);
+        Tap.tap(sheet.findViewById(R.id.sendTv));
+
+        Ledger ledger = new Ledger(backend.server);
+        ScreenBackend.await(() -> ledger.coins("Ravi") == 2000 - 199
+                && String.join(" ", asha.received).contains("gift_send_from_user_from_app"));
     }
 }
