@@ -140,7 +140,7 @@ public class CallJobsTest {
         int calls = ledger.calls().size();
         Dialog confirm = null;
         for (int i = 0; i < 3 && confirm == null; i++) {
-            call.get().findViewById(R.id.btn_call).performClick();
+            Tap.tap(call.get().findViewById(R.id.btn_call));
             Dialog latest = ShadowDialog.getLatestDialog();
             confirm = latest != null && latest.isShowing() && latest.findViewById(R.id.tv_dailogconfirm) != null ? latest : null;
         }
@@ -161,20 +161,17 @@ public class CallJobsTest {
         ZVideoChatActivity screen = call.get();
         assertTrue(asha.received.get(0).contains("auto_end"));
 
-        screen.findViewById(R.id.rl_chat).performClick();
+        Tap.tap(screen.findViewById(R.id.rl_chat));
         ((EditText) screen.findViewById(R.id.et_message)).setText("hello there");
-        screen.findViewById(R.id.img_send).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(screen.findViewById(R.id.img_send));
         assertTrue(asha.received.get(asha.received.size() - 1).contains("\"sender_id\":\"hello there\""));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        screen.findViewById(R.id.rl_giftin).performClick();
-        ShadowLooper.idleMainLooper();
-        View sheet = laidOut(((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("ModalBottomSheet")).requireView());
-        RecyclerView gifts = (RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0);
-        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
-        laidOut(sheet).findViewById(R.id.sendTv).performClick();
+        Tap.tap(screen.findViewById(R.id.rl_giftin));
+        View sheet = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ModalBottomSheet")).requireView();
+        Tap.tap((RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 0);
+        Tap.tap(sheet.findViewById(R.id.sendTv));
         ScreenBackend.await(() -> ledger.coins("Ravi") == 1990);
         ShadowLooper.idleMainLooper();
         assertEquals(1210, ledger.beans("Asha"));

@@ -12,6 +12,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.mivario.chat.IM.IMOperations;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.utils.SessionManager;
 
@@ -25,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The chat screen: the first message a host sends shows as the first row of the chat list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class InboxDetailsTest {
 
     private ScreenBackend backend;
@@ -72,12 +75,8 @@ public class InboxDetailsTest {
         ShadowLooper.idleMainLooper();
 
         ((TextView) activity.findViewById(R.id.et_message)).setText("Hello Ravi");
-        activity.findViewById(R.id.img_send).performClick();
-
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Tap.tap(activity.findViewById(R.id.img_send));
+        Tap.layout(activity.findViewById(R.id.chat_recyclerview));
         View row = ((RecyclerView) activity.findViewById(R.id.chat_recyclerview)).getChildAt(0);
         assertEquals("Hello Ravi", ((TextView) row.findViewById(R.id.item_msg_r)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_layout_r).getVisibility());
