@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.mivario.backend.Ledger;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
+import com.mivario.chat.activity.MyCardActivity;
 import com.mivario.chat.store.StoreActivity;
+import com.mivario.chat.utils.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Gifts from the chat, the backpack and the store, for a male user (Ravi). */
+/** Gifts from the chat, the backpack and the store, and the gift cards' invite, for a male user (Ravi). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class GiftStoreJobsTest {
 
     private ScreenBackend backend;
@@ -76,9 +81,9 @@ public class GiftStoreJobsTest {
     /** Taps the first item of the page, once the page shows it anew (with the status given), and the dialog's action button; the dialog. */
     private Dialog tapFirstItem(Activity store, int button, String status) throws InterruptedException {
         tapped = firstItem(store, tapped, status);
-        tapped.performClick();
+        Tap.tap(tapped);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(button).performClick();
+        Tap.tap(dialog.findViewById(button));
         return dialog;
     }
 
@@ -100,5 +105,23 @@ public class GiftStoreJobsTest {
         assertEquals("Use", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
         ScreenBackend.await(() -> !remove.isShowing());
         assertEquals(List.of("1"), ledger.purchases("Ravi"));
+    }
+
+    @Test
+    public void myCardsInviteIsSharedToWhatsApp() throws Exception {
+        // the phone has WhatsApp
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(home.getPackageManager()).installPackage(whatsApp);
+        Activity cards = StartApp.open(MyCardActivity.class, new Intent(home, MyCardActivity.class)).get();
+        Tap.tap(cards.findViewById(R.id.btn_getMoreCards));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_whatsapp));
+
+        Intent share = shadowOf(cards).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", text.getPackage());
+        assertEquals(home.getString(R.string.tap_on_my_referral_link) + new SessionManager(home).getReferralUrl(),
+                text.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

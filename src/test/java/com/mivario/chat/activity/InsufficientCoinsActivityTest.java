@@ -7,8 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.mivario.chat.Tap;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
@@ -21,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class InsufficientCoinsActivityTest {
 
     private ScreenBackend backend;
@@ -56,11 +56,7 @@ public class InsufficientCoinsActivityTest {
 
         InsufficientCoinsActivity activity = Robolectric.buildActivity(InsufficientCoinsActivity.class).setup().get();
         ScreenBackend.await(() -> activity.plans.size() > 0 && "2000".contentEquals(activity.binding.remainingCoinsVal.getText()));
-        RecyclerView list = activity.binding.planList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(activity.binding.planList, 0);
 
         assertEquals(1, sent.size());
         assertEquals("startIAP", sent.get(0).getStringExtra("action"));

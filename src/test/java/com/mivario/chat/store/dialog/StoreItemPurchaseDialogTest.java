@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivario.backend.BackendServer;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
+import com.mivario.chat.activity.InsufficientCoinsActivity;
 import com.mivario.chat.alpha_player.IMonitor;
 import com.mivario.chat.alpha_player.IPlayerAction;
 import com.mivario.chat.response.LoginResponse;
@@ -26,9 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class StoreItemPurchaseDialogTest {
 
     private BackendServer server;
@@ -95,7 +106,7 @@ public class StoreItemPurchaseDialogTest {
         assertTrue(dialog.isShowing());
         assertEquals(String.valueOf(item.storeplan.get(0).coin), ((android.widget.TextView) dialog.findViewById(R.id.item_cost_in_coin)).getText().toString());
 
-        dialog.findViewById(R.id.buy_btn).performClick();
+        Tap.tap(dialog.findViewById(R.id.buy_btn));
         await(() -> !dialog.isShowing());
         assertFalse(dialog.isShowing());
         assertEquals(Boolean.TRUE, model.getRefreshMineStore().getValue());
@@ -104,14 +115,22 @@ public class StoreItemPurchaseDialogTest {
     }
 
     @Test
-    public void aWalletShortOfThePriceBuysNothing() throws Exception {
+    public void aWalletShortOfThePriceBuysNothingAndItsDialogLeadsToTopUp() throws Exception {
         Store item = firstItem("lina");
         new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(item.storeplan.get(0).coin - 1);
         StoreViewModel model = new StoreViewModel();
         StoreItemPurchaseDialog dialog = open(item, model);
-        dialog.findViewById(R.id.buy_btn).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(dialog.findViewById(R.id.buy_btn));
         assertTrue(dialog.isShowing());
         assertEquals(Boolean.FALSE, model.getRefreshMineStore().getValue());
+
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_topup));
+        Intent topUp = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InsufficientCoinsActivity coins = Robolectric.buildActivity(InsufficientCoinsActivity.class, topUp).setup().get();
+        TextView wallet = coins.findViewById(R.id.remaining_coins_val);
+        // her coins as the backend holds them, and its plans
+        await(() -> "100".contentEquals(wallet.getText()) && ((RecyclerView) coins.findViewById(R.id.plan_list)).getAdapter().getItemCount() > 0);
+        assertEquals("100", wallet.getText().toString());
+        assertTrue(((RecyclerView) coins.findViewById(R.id.plan_list)).getAdapter().getItemCount() > 0);
     }
 }
