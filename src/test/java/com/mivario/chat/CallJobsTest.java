@@ -164,6 +164,8 @@ public class CallJobsTest {
         Tap.tap(screen.findViewById(R.id.rl_chat));
         ((EditText) screen.findViewById(R.id.et_message)).setText("hello there");
         Tap.tap(screen.findViewById(R.id.img_send));
+        // on a phone the chat bar closes with the keyboard; here the user closes it with back
+        screen.onBackPressed();
         assertTrue(asha.received.get(asha.received.size() - 1).contains("\"sender_id\":\"hello there\""));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
