@@ -392,6 +392,12 @@ public class Backend {
         return url(file);
     }
 
+    /** Stores a one-shape Lottie animation under the name and gives its address. */
+    String lottie(String file) {
+        files.put(file, LOTTIE);
+        return url(file);
+    }
+
     String storeFile(String original, byte[] bytes) {
         String name = id() + "_" + original.replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(name, bytes);
@@ -440,4 +446,9 @@ public class Backend {
     /** A valid 1x1 PNG of one grey pixel, the placeholder picture. */
     static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNoaGgAAAMEAYFL09IQAAAAAElFTkSuQmCC");
+
+    /** A valid Lottie animation of one solid square, one second long: a plain gift's animation. */
+    static final byte[] LOTTIE = ("{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"assets\":[],\"layers\":[{\"ind\":1,"
+            + "\"ty\":1,\"sr\":1,\"ks\":{\"o\":{\"a\":0,\"k\":100},\"r\":{\"a\":0,\"k\":0},\"p\":{\"a\":0,\"k\":[50,50,0]},\"a\":{\"a\":0,\"k\":[30,30,0]},"
+            + "\"s\":{\"a\":0,\"k\":[100,100,100]}},\"sw\":60,\"sh\":60,\"sc\":\"#e91e63\",\"ip\":0,\"op\":30,\"st\":0}]}").getBytes(StandardCharsets.UTF_8);
 }

@@ -867,7 +867,8 @@ class Routes {
         return obj("id", g.get("id"), "gift_category_id", g.get("gift_category_id"), "gift_name", g.get("gift_name"),
                 "image", db.url(g.get("image").getAsString()), "amount", g.get("amount"),
                 "animation_type", g.get("animation_type"), "is_animated", g.get("is_animated"),
-                "animation_file", g.get("is_animated").getAsInt() == 1 ? db.url(g.get("gift_name").getAsString().toLowerCase(Locale.ROOT) + ".svga") : "",
+                "animation_file", g.get("is_animated").getAsInt() == 1 ? db.url(g.get("gift_name").getAsString().toLowerCase(Locale.ROOT) + ".svga")
+                        : db.lottie(g.get("gift_name").getAsString().toLowerCase(Locale.ROOT).replace(' ', '_') + ".json"),
                 "sound_file", "", "status", 1, "image_type", "png", "percentage_amount", 0, "full_screen", "0",
                 "animation_duration", "3", "created_at", "", "updated_at", "");
     }

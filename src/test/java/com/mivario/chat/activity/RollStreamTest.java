@@ -133,12 +133,12 @@ public class RollStreamTest {
         View row = openStream(asha.broadcast, asha.id());
         Tap.tap(row.findViewById(R.id.rl_giftin));
         View sheet = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")).requireView();
-        // the Crown, an animated gift
-        Tap.tap((RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 2);
+        // the Rose, a plain gift that plays its Lottie animation
+        Tap.tap((RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 0);
         Tap.tap(sheet.findViewById(R.id.sendTv));
 
         Ledger ledger = new Ledger(backend.server);
-        ScreenBackend.await(() -> ledger.coins("Ravi") == 2000 - 199
+        ScreenBackend.await(() -> ledger.coins("Ravi") == 2000 - 10
                 && String.join(" ", asha.received).contains("gift_send_from_user_from_app"));
     }
 }
