@@ -285,7 +285,28 @@ public class MomentJobsTest {
     }
 
     @Test
-    public void aPictureOpensFullScreenAndItsLikeComesBackToTheFeed() throws Exception {
+    public void aRecordedMomentIsSent() throws Exception {
+        MainActivity main = Phone.main("asha", "asha123");
+        main.findViewById(R.id.img_newMoment).performClick();
+        Tap.tap(main.findViewById(R.id.record_moment));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.camera_img));
+        Activity recorder = Phone.next(main);
+        // the camera answers with the video it recorded
+        ShadowActivity.IntentForResult camera = shadowOf(recorder).getNextStartedActivityForResult();
+        File video = new File(recorder.getCacheDir(), "camera.mp4");
+        Files.write(video.toPath(), new byte[]{4, 5, 6});
+        shadowOf(recorder).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        Tap.tap(recorder.findViewById(R.id.rlSend));
+        Activity gallery = Phone.next(recorder);
+        ((TextView) gallery.findViewById(R.id.message)).setText("Just now");
+        Tap.tap(gallery.findViewById(R.id.sendBtn));
+        ScreenBackend.await(() -> "Moment posted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Just now", moment().get("message").getAsString());
+        assertEquals(1, moment().getAsJsonArray("videos").size());
+    }
+
+    @Test
+    public void aPictureOpensFullScreenIsLikedAndCommentedAndItsLikeComesBackToTheFeed() throws Exception {
         MainActivity main = feed();
         RecyclerView pictures = row(main).findViewById(R.id.momentChildRv);
         View picture = pictures.getChildAt(0).findViewById(R.id.img_item);
@@ -299,9 +320,20 @@ public class MomentJobsTest {
         assertEquals("Sunset in Mumbai", ((TextView) viewer.findViewById(R.id.momentMsg)).getText().toString());
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.imgVidViewPager)).getAdapter().getCount());
 
-        viewer.findViewById(R.id.likeLay).performClick();
+        Tap.tap(viewer.findViewById(R.id.likeLay));
         ScreenBackend.await(() -> moment().getAsJsonArray("likes").size() == 1);
-        viewer.findViewById(R.id.btn_detail_back).performClick();
+        Tap.tap(viewer.findViewById(R.id.commentLay));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(CommentMessageEditLayout.EDIT_TEXT_ID)).setText("Lovely colours");
+        // the send button's face is its icon (a compound drawable), which Tap does not take for an icon
+        TextView send = sheet.findViewById(CommentMessageEditLayout.BUTTON_ID);
+        Tap.shown(send);
+        assertTrue(send.getCompoundDrawables()[0] != null);
+        send.performClick();
+        ScreenBackend.await(() -> ((TextView) sheet.findViewById(R.id.comments)).getText().toString().equals("Comments (1)"));
+        assertEquals("Lovely colours", moment().getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
+        sheet.dismiss();
+        Tap.tap(viewer.findViewById(R.id.btn_detail_back));
         Phone.answer(main, started, viewer);
         assertEquals("1", text(row(main), R.id.likeCount));
     }

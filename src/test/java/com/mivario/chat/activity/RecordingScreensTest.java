@@ -11,8 +11,8 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.freeTarget.RecordFreeTargetVideoActivity;
-import com.mivario.chat.activity.moments.GalleryImageActivity;
 import com.mivario.chat.activity.moments.RecordMomentActivity;
 
 import org.junit.Test;
@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -28,6 +30,8 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tap.PHONE)
 public class RecordingScreensTest {
 
     private Uri recorded() throws Exception {
@@ -55,22 +59,11 @@ public class RecordingScreensTest {
         RecordFreeTargetVideoActivity activity = Robolectric.buildActivity(RecordFreeTargetVideoActivity.class).setup().get();
         ShadowActivity shadow = record(activity, recorded());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlVideoPreview).getVisibility());
-        activity.findViewById(R.id.rlSend).performClick();
+        Tap.tap(activity.findViewById(R.id.rlSend));
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         Uri path = shadow.getResultIntent().getParcelableExtra("path");
         assertArrayEquals(new byte[]{4, 5, 6}, Files.readAllBytes(new File(path.getPath()).toPath()));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void momentVideoGoesToTheGalleryScreenAsAReadyVideo() throws Exception {
-        RecordMomentActivity activity = Robolectric.buildActivity(RecordMomentActivity.class).setup().get();
-        ShadowActivity shadow = record(activity, recorded());
-        activity.findViewById(R.id.rlSend).performClick();
-        Intent next = shadow.getNextStartedActivity();
-        assertEquals(GalleryImageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(3, next.getIntExtra("mode", 0));
-        assertArrayEquals(new byte[]{4, 5, 6}, Files.readAllBytes(new File(Uri.parse(next.getStringExtra("path")).getPath()).toPath()));
     }
 
     @Test

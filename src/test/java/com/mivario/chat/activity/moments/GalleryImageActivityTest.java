@@ -1,6 +1,7 @@
 package com.mivario.chat.activity.moments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -16,9 +18,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.gallery.ui.detail.ui.SingleImageViewActivity;
 import com.mivario.chat.gallery.ui.picker.PickerActivity;
 
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,7 +44,8 @@ import java.util.concurrent.TimeUnit;
 public class GalleryImageActivityTest {
 
     @Test
-    public void aPickedPictureShowsInTheNewMoment() throws Exception {
+    @Config(qualifiers = Tap.PHONE)
+    public void aPickedPictureShowsInTheNewMomentAndOpensWhole() throws Exception {
         // the phone's gallery holds one picture, which its user lets the app read
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
@@ -70,6 +77,22 @@ public class GalleryImageActivityTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return image.getDrawable() instanceof BitmapDrawable;
         });
+
+        // a tap on it shows the picture whole on the screen
+        Tap.tap(image);
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity viewer = Robolectric.buildActivity(SingleImageViewActivity.class, opened).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.vp_detail_pager);
+        Tap.layout(pager);
+        ImageView page = (ImageView) pager.getChildAt(0);
+        ScreenBackend.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return page.getDrawable() != null;
+        });
+        // the picture as drawn lies inside the part of the screen that the page shows
+        RectF drawn = new RectF(page.getDrawable().getBounds());
+        page.getImageMatrix().mapRect(drawn);
+        assertTrue(drawn.width() > 0 && new RectF(Tap.shown(page)).contains(drawn));
     }
 
     private static View layOut(Activity activity) {
