@@ -1161,7 +1161,7 @@ class Routes {
         });
         on("trading_account", r -> ok(obj("is_trade_account", r.user.trader ? 1 : 0, "total_ponts", r.user.trader ? r.user.coins : 0)));
         on("free_target", r -> ok(obj("video_name", r.user.freeTargetVideo, "updated_at",
-                r.user.freeTargetAt == 0 ? "" : String.valueOf(r.user.freeTargetAt), "is_free_target", r.user.isFreeTarget,
+                r.user.freeTargetAt == 0 ? "" : stamp(r.user.freeTargetAt), "is_free_target", r.user.isFreeTarget,
                 "Video_thumbnail", r.user.freeTargetVideo)));
         on("free_target/details", r -> ok(obj("user_id", r.user.id, "current_day", new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date()),
                 "monday", 0, "tuesday", 0, "wednesday", 0, "thursday", 0, "friday", 0, "saturday", 0, "sunday", 0,

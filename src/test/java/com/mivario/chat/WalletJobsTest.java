@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /** The Me page's money jobs: wallet and level, buying coins, beans to diamonds, cash-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -294,27 +300,46 @@ public class WalletJobsTest {
         assertEquals("Asha", text(form, R.id.et_fullName));
         type(form, R.id.et_phoneno, "9000000001");
         type(form, R.id.et_email, "asha@example.com");
-        form.findViewById(R.id.img_upload).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.camera_img).performClick();
+        // her talent, chosen from the talent row's list
+        Tap.tap(form.findViewById(R.id.rl_talent));
+        ListView talents = (ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView();
+        Tap.layout(talents);
+        View dancer = talents.getChildAt(1);
+        Tap.shown(dancer);
+        talents.performItemClick(dancer, 1, 1);
+        Phone.layout(form);
+        assertEquals("I am Dancer", text(form, R.id.tv_talent));
+        Tap.tap(form.findViewById(R.id.img_upload));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.camera_img));
         ShadowActivity.IntentForResult recorder = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(RecordFreeTargetVideoActivity.class.getName(), recorder.intent.getComponent().getClassName());
         // the recorder answers with the file it recorded
         File video = new File(form.getCacheDir(), "talent.mp4");
         Files.write(video.toPath(), new byte[]{4, 5, 6});
         shadowOf(form).receiveResult(recorder.intent, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(video)));
-        form.findViewById(R.id.ll_submitNow).performClick();
+        Tap.tap(form.findViewById(R.id.ll_submitNow));
         ScreenBackend.await(form::isFinishing);
         assertEquals(1, StoreView.user(backend.server, "asha").get("isFreeTarget").getAsInt());
 
-        // from then on the Me page's entry shows her application
+        // from then on the Me page's entry opens her application's review, with the upload's date
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens started before
         }
         main.findViewById(R.id.rl_free_target).performClick();
-        Intent[] review = new Intent[1];
-        ScreenBackend.await(() -> (review[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(FreeTargetReviewActivity.class.getName(), review[0].getComponent().getClassName());
-        assertEquals("1", review[0].getStringExtra("type"));
+        ScreenBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity review;
+        // a phone draws the screen before the network answers its request
+        synchronized (backend.server.backend()) {
+            review = Phone.next(main);
+        }
+        assertEquals(FreeTargetReviewActivity.class, review.getClass());
+        ScreenBackend.await(() -> text(review, R.id.tv_talent).equals("I am Dancer"));
+        // the upload's time as the app's other dates give it
+        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        date.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+        Tap.shown(review.findViewById(R.id.tv_time));
+        assertEquals("Upload On: " + date.format(new Date(StoreView.user(backend.server, "asha").get("freeTargetAt").getAsLong())),
+                text(review, R.id.tv_time));
     }
 
     @Test
@@ -332,6 +357,19 @@ public class WalletJobsTest {
         assertEquals("9", text(rewards, R.id.my_rewards_amt));
         assertEquals("Ravi", ((TextView) invited.getChildAt(0).findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("9", ((TextView) invited.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
+
+        // the rules: each threshold of spent coins with its commission
+        Tap.tap(rewards.findViewById(R.id.info_btn));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        RecyclerView commissions = rules.findViewById(R.id.recView_invitation);
+        Tap.layout(commissions);
+        View last = commissions.findViewHolderForAdapterPosition(1).itemView;
+        TextView spent = last.findViewById(R.id.top_up_value_txt);
+        TextView share = last.findViewById(R.id.Ratio_txt);
+        Tap.shown(spent);
+        Tap.shown(share);
+        assertEquals("1000 10%", spent.getText() + " " + share.getText());
+        rules.onBackPressed();
 
         // she invites a friend through WhatsApp with her referral link
         PackageInfo whatsApp = new PackageInfo();
