@@ -332,7 +332,7 @@ public class MomentJobsTest {
         send.performClick();
         ScreenBackend.await(() -> ((TextView) sheet.findViewById(R.id.comments)).getText().toString().equals("Comments (1)"));
         assertEquals("Lovely colours", moment().getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
-        sheet.dismiss();
+        sheet.onBackPressed();
         Tap.tap(viewer.findViewById(R.id.btn_detail_back));
         Phone.answer(main, started, viewer);
         assertEquals("1", text(row(main), R.id.likeCount));
