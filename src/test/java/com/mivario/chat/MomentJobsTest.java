@@ -325,11 +325,7 @@ public class MomentJobsTest {
         Tap.tap(viewer.findViewById(R.id.commentLay));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(CommentMessageEditLayout.EDIT_TEXT_ID)).setText("Lovely colours");
-        // the send button's face is its icon (a compound drawable), which Tap does not take for an icon
-        TextView send = sheet.findViewById(CommentMessageEditLayout.BUTTON_ID);
-        Tap.shown(send);
-        assertTrue(send.getCompoundDrawables()[0] != null);
-        send.performClick();
+        Tap.tap(sheet.findViewById(CommentMessageEditLayout.BUTTON_ID));
         ScreenBackend.await(() -> ((TextView) sheet.findViewById(R.id.comments)).getText().toString().equals("Comments (1)"));
         assertEquals("Lovely colours", moment().getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
         sheet.onBackPressed();
@@ -369,7 +365,7 @@ public class MomentJobsTest {
         Intent started = shadowOf(main).peekNextStartedActivity();
         Activity comments = Phone.next(main);
         ((TextView) comments.findViewById(CommentMessageEditLayout.EDIT_TEXT_ID)).setText("Lovely colours");
-        comments.findViewById(CommentMessageEditLayout.BUTTON_ID).performClick();
+        Tap.tap(comments.findViewById(CommentMessageEditLayout.BUTTON_ID));
         ScreenBackend.await(() -> moment().getAsJsonArray("comments").size() == 1);
         assertEquals("Lovely colours", moment().getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
 

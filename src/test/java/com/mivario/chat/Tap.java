@@ -112,7 +112,7 @@ public final class Tap {
         return null;
     }
 
-    /** A word (text or hint), a picture (an image view's source or background), a widget that draws its own face, or a plain view's shape, in the view or a shown child. */
+    /** A word (text or hint), a picture (an image view's source or background, a text's compound icon), a widget that draws its own face, or a plain view's shape, in the view or a shown child. */
     private static boolean holdsWordOrIcon(View view) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
@@ -122,6 +122,11 @@ public final class Tap {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
+            for (android.graphics.drawable.Drawable icon : text.getCompoundDrawables()) {
+                if (icon != null) {
+                    return true;
+                }
+            }
             return text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0;
         }
         if (view instanceof ImageView) {
