@@ -204,7 +204,7 @@ public class CallJobsTest {
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
     }
 
-    /** Asha's card on the Discover page, once it shows her online. */
+    /** Asha's card on the Discover page, once it shows her online and its call button its animation. */
     private View ashasCard() throws InterruptedException {
         RecyclerView cards = (RecyclerView) ((ViewPager2) home.findViewById(R.id.view_pager)).getChildAt(0);
         View[] card = new View[1];
@@ -212,7 +212,8 @@ public class CallJobsTest {
             for (int i = 0; i < cards.getChildCount(); i++) {
                 View c = cards.getChildAt(i);
                 if (((TextView) c.findViewById(R.id.user_name)).getText().toString().equals("Asha")
-                        && ((TextView) c.findViewById(R.id.is_online)).getText().toString().equals("Online")) {
+                        && ((TextView) c.findViewById(R.id.is_online)).getText().toString().equals("Online")
+                        && ((ImageView) c.findViewById(R.id.animation_call)).getDrawable() != null) {
                     card[0] = c;
                 }
             }
@@ -223,7 +224,7 @@ public class CallJobsTest {
 
     @Test
     public void aCallFromTheDiscoverCard() throws Exception {
-        ashasCard().findViewById(R.id.animation_call).performClick();
+        Tap.tap(ashasCard().findViewById(R.id.animation_call));
         hangUp(answered(next(home)));
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
     }
@@ -257,5 +258,15 @@ public class CallJobsTest {
         Tap.tap(card[0].findViewById(R.id.img_video_call));
         hangUp(answered(next(home)));
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
+
+        // the grid's last card, scrolled to above the Random Match button, is called from its own icon
+        RecyclerView hosts = (RecyclerView) card[0].getParent();
+        int last = hosts.getAdapter().getItemCount() - 1;
+        hosts.scrollToPosition(last);
+        Tap.layout(hosts);
+        View lastCard = hosts.findViewHolderForAdapterPosition(last).itemView;
+        String name = ((TextView) lastCard.findViewById(R.id.user_name)).getText().toString();
+        Tap.tap(lastCard.findViewById(R.id.img_video_call));
+        assertEquals(String.valueOf(ledger.profileId(name)), next(home).getStringExtra("ID"));
     }
 }
