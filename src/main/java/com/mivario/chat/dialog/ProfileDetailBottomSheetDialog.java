@@ -402,7 +402,7 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
             float autoEndTime = (  ((responce.getResult().getPoints().getTotalPoint() / callRate)*1000)-2000);
             // The call screen opens only when this returns true. Otherwise the response is dropped
             // and the dialog stays open.
-            if(Utils.Companion.closePartyPipIfOpen((Activity) context)) {
+            if(Utils.Companion.closePartyPipIfOpen(activity)) {
                 Intent intent = new Intent(context, ZVideoChatActivity.class);
                 intent.putExtra("TOKEN", responce.getResult().getData().getSenderChannelName().getToken().getToken());
                 intent.putExtra("ID", String.valueOf(userData.get(0).getProfileId()));
@@ -491,6 +491,7 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
                     // and ViewProfile receives a null "id".
                     hostUID = data.getResult().get(0).getId();
                 }
+                getFireStatus(String.valueOf(data.getResult().get(0).getProfileId()));
 
                 if (data.getResult().get(0).getProfileId() != null) {
                     if(inWhich!=null && inWhich.equalsIgnoreCase("msgList")){
