@@ -457,7 +457,7 @@ class Routes {
             for (JsonElement e : db.array("banners")) {
                 JsonObject b = e.getAsJsonObject();
                 if (r.s("type").isEmpty() || b.get("type").getAsString().equals(r.s("type"))) {
-                    list.add(obj("id", b.get("id"), "image", db.url(b.get("image").getAsString()),
+                    list.add(obj("id", b.get("id"), "image", db.placeholder(b.get("image").getAsString()),
                             "url", b.get("url"), "type", b.get("type")));
                 }
             }

@@ -38,4 +38,20 @@ public final class StoreView {
             }
         }
     }
+
+    /** These hosts, online in India, had joined before the test starts. */
+    public static void hosts(BackendServer server, String... names) {
+        Backend db = server.backend();
+        for (String name : names) {
+            Backend.User u = db.newUser(name, "female");
+            u.username = name.toLowerCase();
+            u.dob = "01-01-2000";
+            u.city = "Mumbai";
+            u.country = "India";
+            u.host = true;
+            u.callRate = 40;
+            u.online = 1;
+            db.addImage(u, db.placeholder("user" + u.id + ".png"), true);
+        }
+    }
 }
