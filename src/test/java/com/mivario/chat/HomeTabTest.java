@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +16,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.activity.WinnerActivity;
+import com.mivario.chat.fragment.SearchFragment;
+import com.mivario.chat.response.gift.SendGiftRequest;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+import com.mivario.chat.utils.Constant;
 import com.mivario.chat.fragment.DiscoverFragmentStream;
 import com.mivario.chat.fragment.UserMenuFragment;
 
@@ -21,10 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A male user's Home tab: left for another tab and reached again, its Discover page loads its hosts again. */
+/**
+ * A male user's Home tab: left for another tab and reached again, its Discover page loads its hosts again;
+ * its search finds a user and opens her profile; its trophy opens the day's rankings.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class HomeTabTest {
 
     private ScreenBackend backend;
@@ -67,5 +83,51 @@ public class HomeTabTest {
         assertSame(page, discover.getView());
         // the host list answered again, shown in the same page
         ScreenBackend.await(() -> hosts.getAdapter() != shown);
+    }
+
+    @Test
+    public void aSearchResultOpensHerProfileAndCancelClosesSearch() throws Exception {
+        MainActivity main = Phone.main("ravi", "ravi123");
+        Tap.tap(main.findViewById(R.id.img_search));
+        assertEquals(SearchFragment.class, main.active.getClass());
+        EditText field = main.findViewById(R.id.search_ed);
+        Tap.tap(field);
+        field.setText("Asha");
+        // the keyboard's action key sends the action that the field asks for
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        RecyclerView results = main.findViewById(R.id.search_list);
+        Phone.rows(main, results, 1);
+
+        Tap.tap(results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inner_container));
+        Activity profile = Phone.next(main);
+        assertEquals(ViewProfile.class, profile.getClass());
+        TextView name = profile.findViewById(R.id.user_name);
+        ScreenBackend.await(() -> "Asha".contentEquals(name.getText()));
+
+        Tap.tap(main.findViewById(R.id.cancelBtn));
+        assertEquals(UserMenuFragment.class, main.active.getClass());
+        assertTrue(main.active.isVisible());
+    }
+
+    @Test
+    public void theGiversTabShowsTodaysTopGivers() throws Exception {
+        // today's gifts: Ravi gives the most, then Asha, then Meera
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        String[][] gifts = {{"ravi", "ravi123", "asha", "3", "199"}, {"asha", "asha123", "meera", "2", "19"}, {"meera", "meera123", "lina", "1", "10"}};
+        for (String[] g : gifts) {
+            String token = api.login("", g[0], g[1], "", "dev-2", "").execute().body().getResult().getToken();
+            int to = com.mivario.backend.StoreView.user(backend.server, g[2]).get("profileId").getAsInt();
+            api.sendUserGift(Constant.BEARER + token, new SendGiftRequest(to, "", Integer.parseInt(g[3]), Integer.parseInt(g[4]), "", "", 0)).execute();
+        }
+        MainActivity main = Phone.main("ravi", "ravi123");
+        Tap.tap(main.findViewById(R.id.img_filter));
+        Activity winners = Phone.next(main);
+        assertEquals(WinnerActivity.class, winners.getClass());
+        TextView first = winners.findViewById(R.id.user_name1);
+        ScreenBackend.await(() -> "Asha".contentEquals(first.getText()));
+
+        Tap.tap(winners.findViewById(R.id.tab_weekly));
+        ScreenBackend.await(() -> "Ravi".contentEquals(first.getText()));
+        assertEquals("Asha", ((TextView) winners.findViewById(R.id.user_name2)).getText().toString());
     }
 }
