@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -18,8 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.mivario.backend.StoreView;
 import com.mivario.chat.Firestatus.FireBaseStatusManage;
+import com.mivario.chat.activity.CombineActivity;
+import com.mivario.chat.activity.ContributorActivity;
 import com.mivario.chat.activity.ImagePickerActivity;
 import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.MainActivity;
@@ -34,8 +38,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -221,5 +227,44 @@ public class ProfileJobsTest {
         Phone.rows(profile, MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv), 1);
         View row = MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv).getChildAt(0);
         assertEquals("Sunset in Mumbai", ((TextView) row.findViewById(R.id.momentMsg)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = Tap.PHONE)
+    public void herContributorsRowOpensHerTopFans() throws Exception {
+        ViewProfile profile = ashasProfile();
+        ScreenBackend.await(() -> profile.findViewById(R.id.rlContributors) != null);
+        View row = profile.findViewById(R.id.rlContributors);
+        // the user scrolls her profile down to the row
+        Tap.layout(row);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Tap.tap(row);
+        Activity fans = Phone.next(profile);
+        assertEquals(ContributorActivity.class, fans.getClass());
+        assertEquals("10001", fans.getIntent().getStringExtra("hostId"));
+    }
+
+    @Test
+    @Config(qualifiers = Tap.PHONE)
+    public void unfollowingAndFollowingAgainFromMyFollowingList() throws Exception {
+        StartApp.installProviders();
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        api.getFollow(Constant.BEARER + ScreenBackend.logIn("ravi", "ravi123").getResult().getToken(), 10001).execute();
+        JsonPrimitive follow = new JsonPrimitive(StoreView.user(backend.server, "ravi").get("id").getAsInt()
+                + ">" + StoreView.user(backend.server, "asha").get("id").getAsInt());
+        // the list as the Me page's following count opens it
+        Activity following = Robolectric.buildActivity(CombineActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CombineActivity.class).putExtra("Combine", "Following")).setup().get();
+        RecyclerView rows = following.findViewById(R.id.rvCombine);
+        Phone.rows(following, rows, 1);
+        View row = rows.getChildAt(0);
+        assertEquals("Asha", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+
+        Tap.tap(row.findViewById(R.id.rl_addRemove));
+        ScreenBackend.await(() -> !StoreView.get(backend.server, "follows").getAsJsonArray().contains(follow));
+        assertEquals("Follow", ((TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
+        Tap.tap(row.findViewById(R.id.rl_addRemove));
+        ScreenBackend.await(() -> StoreView.get(backend.server, "follows").getAsJsonArray().contains(follow));
+        assertEquals("Following", ((TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
     }
 }
