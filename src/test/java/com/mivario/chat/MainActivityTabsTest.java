@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,7 +48,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** MainActivity's tab bar: each tab image, tapped, shows its page, for a male user and for a host. */
+/**
+ * MainActivity's tab bar: each tab image, tapped, shows its page, for a male user and for a host; on the Live
+ * tab a live host's card, on both its pages, opens her room, and the list's banner its page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tap.PHONE)
 public class MainActivityTabsTest {
