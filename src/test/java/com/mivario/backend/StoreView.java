@@ -30,6 +30,15 @@ public final class StoreView {
         }
     }
 
+    /** The user signed up without a phone number, as a social login does. */
+    public static void noPhone(BackendServer server, String username) {
+        for (Backend.User u : server.backend().users.values()) {
+            if (u.username.equals(username)) {
+                u.mobile = "";
+            }
+        }
+    }
+
     /** The host has earned these beans before the test starts (her calls and gifts of the past). */
     public static void earned(BackendServer server, String username, int beans) {
         for (Backend.User u : server.backend().users.values()) {

@@ -158,19 +158,81 @@ public class WalletJobsTest {
         return null;
     }
 
+    /** The view, scrolled into sight as the user scrolls the page to it. */
+    private static <T extends android.view.View> T seen(T view) {
+        Tap.layout(view);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    private static void fill(TextView field, String text) {
+        Tap.shown(seen(field));
+        field.setText(text);
+    }
+
+    /** The code that the backend sent, once the page has the send's answer (the session its check names). */
+    private String code(ExchangeBeansActivity cashOut) throws Exception {
+        ScreenBackend.await(() -> StoreView.get(backend.server, "otps").getAsJsonObject().size() == 1);
+        java.lang.reflect.Field session = CashOutFragment.class.getDeclaredField("session_uuid");
+        session.setAccessible(true);
+        CashOutFragment page = null;
+        for (androidx.fragment.app.Fragment f : cashOut.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CashOutFragment) page = (CashOutFragment) f;
+        }
+        CashOutFragment cashOutPage = page;
+        ScreenBackend.await(() -> {
+            try {
+                return !((String) session.get(cashOutPage)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return StoreView.get(backend.server, "otps").getAsJsonObject().entrySet().iterator().next().getValue()
+                .getAsJsonObject().get("code").getAsString();
+    }
+
+    /** Sends the withdrawal that the request dialog shows, and closes the success dialog that follows. */
+    private void request(Dialog request) throws InterruptedException {
+        Tap.tap(request.findViewById(R.id.btn_request));
+        ScreenBackend.await(() -> ShadowDialog.getLatestDialog() != request);
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertEquals("Your withdrawal request is sent", ((TextView) success.findViewById(R.id.tv_bank_transfer)).getText().toString());
+        Tap.tap(success.findViewById(R.id.btn_save_details));
+        assertTrue(!success.isShowing());
+    }
+
     @Test
-    public void aHostSavesHerUpiAccount() throws Exception {
-        ExchangeBeansActivity cashOut = cashOut("asha", "asha123");
+    public void aHostBindsHerNumberAndWithdrawsByUpi() throws Exception {
+        // Meera signed up without a phone number and has earned eleven dollars
+        StoreView.earned(backend.server, "meera", 9130);
+        StoreView.noPhone(backend.server, "meera");
+        ExchangeBeansActivity cashOut = cashOut("meera", "meera123");
         assertEquals("UPI", text(cashOut, R.id.tv_pm2));
-        cashOut.findViewById(R.id.rl_menu2).performClick();
-        type(cashOut, R.id.et_enter_upi, "asha@upi");
-        type(cashOut, R.id.et_enter_confirm_upi, "asha@upi");
-        type(cashOut, R.id.et_user_upi_name, "Asha");
-        type(cashOut, R.id.et_upi_phone_number, "9000000001");
-        cashOut.findViewById(R.id.btn_save_details).performClick();
-        ScreenBackend.await(() -> account("2") != null);
-        assertEquals("asha@upi", account("2").get("upiId").getAsString());
-        assertEquals("Asha", account("2").get("accountName").getAsString());
+        Tap.tap(seen(cashOut.findViewById(R.id.rl_menu2)));
+        assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
+        Tap.tap(seen(cashOut.findViewById(R.id.cv_pm1)));
+        Dialog bind = ShadowDialog.getLatestDialog();
+        fill(bind.findViewById(R.id.input_number), "9000000022");
+        Tap.tap(bind.findViewById(R.id.get_otp));
+        fill(bind.findViewById(R.id.otp), code(cashOut));
+        Tap.tap(bind.findViewById(R.id.verify));
+        ScreenBackend.await(() -> !bind.isShowing());
+        assertEquals("9000000022", text(cashOut, R.id.tv_bindnumberdisplay));
+
+        Tap.tap(seen(cashOut.findViewById(R.id.rl_menu2)));
+        fill(cashOut.findViewById(R.id.et_enter_upi), "meera@upi");
+        fill(cashOut.findViewById(R.id.et_enter_confirm_upi), "meera@upi");
+        fill(cashOut.findViewById(R.id.et_user_upi_name), "Meera");
+        fill(cashOut.findViewById(R.id.et_upi_phone_number), "9000000022");
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
+        Dialog request = ShadowDialog.getLatestDialog();
+        assertEquals("meera@upi", ((TextView) request.findViewById(R.id.account)).getText().toString());
+        request(request);
+        JsonObject payout = StoreView.get(backend.server, "payouts").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(9130, payout.get("amount").getAsInt());
+        assertEquals(account("2").get("id"), payout.get("account_id"));
+        assertEquals("Meera", account("2").get("accountName").getAsString());
+        assertEquals("9000000022", account("4").get("phone").getAsString());
     }
 
     /** Opens the payout account list that the cash-out page started, and hands its answer back. */
@@ -234,50 +296,36 @@ public class WalletJobsTest {
         StoreView.earned(backend.server, "asha", 9130);
         ExchangeBeansActivity cashOut = cashOut("asha", "asha123");
         assertEquals("Bank Transfer", text(cashOut, R.id.tv_pm1));
-        cashOut.findViewById(R.id.rl_menu1).performClick();
+        Tap.tap(seen(cashOut.findViewById(R.id.rl_menu1)));
         Activity list = accountList(cashOut);
         ScreenBackend.await(() -> list.findViewById(R.id.no_accounts_added).getVisibility() == android.view.View.VISIBLE);
-        list.findViewById(R.id.btnAddNewAccount).performClick();
+        Tap.tap(list.findViewById(R.id.btnAddNewAccount));
         answer(cashOut, list);
 
-        type(cashOut, R.id.et_user_name, "Asha Rao");
-        type(cashOut, R.id.tv_bank_code_input, "State Bank");
-        type(cashOut, R.id.et_ifsc_code, "SBIN0001234");
-        type(cashOut, R.id.et_account_number, "123456789012");
-        cashOut.findViewById(R.id.btn_save_details).performClick();
+        fill(cashOut.findViewById(R.id.et_user_name), "Asha Rao");
+        Tap.tap(seen(cashOut.findViewById(R.id.choose_bank)));
+        android.widget.ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.bank_list);
+        Tap.shown(banks.getChildAt(0));
+        banks.performItemClick(banks.getChildAt(0), 0, 0);
+        fill(cashOut.findViewById(R.id.et_ifsc_code), "SBIN0001234");
+        fill(cashOut.findViewById(R.id.et_account_number), "123456789012");
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
         // a new account asks for the code sent to her bound number first
         Dialog otp = ShadowDialog.getLatestDialog();
-        ScreenBackend.await(() -> StoreView.get(backend.server, "otps").getAsJsonObject().size() == 1);
-        // the code is typed once the page has the send's answer (the session the check names)
-        java.lang.reflect.Field session = CashOutFragment.class.getDeclaredField("session_uuid");
-        session.setAccessible(true);
-        CashOutFragment page = null;
-        for (androidx.fragment.app.Fragment f : cashOut.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CashOutFragment) page = (CashOutFragment) f;
-        }
-        CashOutFragment cashOutPage = page;
-        ScreenBackend.await(() -> {
-            try {
-                return !((String) session.get(cashOutPage)).isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        JsonObject sent = StoreView.get(backend.server, "otps").getAsJsonObject().entrySet().iterator().next().getValue().getAsJsonObject();
-        assertEquals("9000000001", sent.get("mobile").getAsString());
-        ((TextView) otp.findViewById(R.id.otp)).setText(sent.get("code").getAsString());
-        otp.findViewById(R.id.verify).performClick();
+        fill(otp.findViewById(R.id.otp), code(cashOut));
+        Tap.tap(otp.findViewById(R.id.verify));
         ScreenBackend.await(() -> !otp.isShowing());
 
-        cashOut.findViewById(R.id.btn_save_details).performClick();
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
         Dialog request = ShadowDialog.getLatestDialog();
         assertEquals("123456789012", ((TextView) request.findViewById(R.id.account)).getText().toString());
-        request.findViewById(R.id.btn_request).performClick();
-        ScreenBackend.await(() -> StoreView.get(backend.server, "payouts").getAsJsonArray().size() == 1);
+        request(request);
         JsonObject payout = StoreView.get(backend.server, "payouts").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(9130, payout.get("amount").getAsInt());
         assertEquals(account("1").get("id"), payout.get("account_id"));
-        assertEquals("SBIN0001234", account("1").get("ifsc").getAsString());
+        assertEquals("State Bank of India", account("1").get("bankCode").getAsString());
+        assertEquals("9000000001", StoreView.get(backend.server, "otps").getAsJsonObject().entrySet().iterator().next()
+                .getValue().getAsJsonObject().get("mobile").getAsString());
         assertEquals(0, StoreView.user(backend.server, "asha").get("beans").getAsInt());
     }
 

@@ -5,22 +5,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.Toast;
 
+import com.mivario.chat.R;
 import com.mivario.chat.databinding.BankNameListDialogBinding;
-import com.mivario.chat.model.BankDetailsResponse;
-import com.mivario.chat.retrofit.ApiManager;
-import com.mivario.chat.retrofit.ApiResponseInterface;
-import com.mivario.chat.utils.Constant;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Pick a bank for the cash-out form: lists the banks of the user's bank transfer details; the
+ * Pick a bank for the cash-out form: lists the banks that a payout account may be held at; the
  * chosen name goes to the OnMyDialogResult, the back arrow closes the dialog.
  */
-public class BankNameListDialog extends Dialog implements ApiResponseInterface {
+public class BankNameListDialog extends Dialog {
 
     public interface OnMyDialogResult {
         void finish(String result);
@@ -36,37 +33,17 @@ public class BankNameListDialog extends Dialog implements ApiResponseInterface {
         setContentView(binding.getRoot());
         if (getWindow() != null) getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.setClickListener(new EventHandler());
+        bankNames.addAll(Arrays.asList(context.getResources().getStringArray(R.array.bank_names)));
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, bankNames);
         binding.bankList.setAdapter(adapter);
         binding.bankList.setOnItemClickListener((parent, view, position, id) -> {
             if (dialogResult != null) dialogResult.finish(bankNames.get(position));
             dismiss();
         });
-        new ApiManager(context, this).getBankDetails("1");
     }
 
     public void setDialogResult(OnMyDialogResult dialogResult) {
         this.dialogResult = dialogResult;
-    }
-
-    @Override
-    public void isError(String errorCode) {
-        Toast.makeText(getContext(), errorCode, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void isSuccess(Object response, int ServiceCode) {
-        if (ServiceCode == Constant.BANK_DETAILS) {
-            bankNames.clear();
-            List<BankDetailsResponse.BankDetails> details = ((BankDetailsResponse) response).getResult();
-            if (details != null) {
-                for (BankDetailsResponse.BankDetails bank : details) {
-                    String name = bank.getBankName();
-                    if (name != null && !name.isEmpty() && !bankNames.contains(name)) bankNames.add(name);
-                }
-            }
-            adapter.notifyDataSetChanged();
-        }
     }
 
     public class EventHandler {
