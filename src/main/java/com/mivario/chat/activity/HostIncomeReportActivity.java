@@ -40,7 +40,7 @@ public class HostIncomeReportActivity extends AppCompatActivity implements ApiRe
 
         SessionManager sessionManager = new SessionManager(this);
         binding.hostName.setText(sessionManager.getUserName());
-        binding.hostId.setText(sessionManager.getUserUid());
+        binding.hostId.setText("ID : " + sessionManager.getUserId());
         Glide.with(this).load(sessionManager.getUserProfilepic()).placeholder(R.drawable.default_profile).into(binding.userImage);
 
         binding.spinnerDate.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, new String[]{"This week", "Last week"}));
