@@ -30,6 +30,25 @@ public final class StoreView {
         }
     }
 
+    /** The user has sent the host gifts worth these coins this week, before the test starts: his rich level and her week's earnings count them. */
+    public static void gave(BackendServer server, String username, String hostname, int coins) {
+        Backend db = server.backend();
+        Backend.GiftSent gift = new Backend.GiftSent();
+        for (Backend.User u : db.users.values()) {
+            if (u.username.equals(username)) {
+                db.entry(u, "debit", coins, "Gift");
+                gift.from = u.id;
+            } else if (u.username.equals(hostname)) {
+                db.entry(u, "credit", coins, "Gift");
+                gift.to = u.id;
+            }
+        }
+        gift.giftId = 1;
+        gift.amount = coins;
+        gift.time = System.currentTimeMillis();
+        db.giftsSent.add(gift);
+    }
+
     /** The host has earned these beans before the test starts (her calls and gifts of the past). */
     public static void earned(BackendServer server, String username, int beans) {
         for (Backend.User u : server.backend().users.values()) {

@@ -134,19 +134,16 @@ public class GameJobsTest {
     @Test
     public void aWebGameOpensInTheHostsRoomForItsRoomAndClosesFromThePage() throws Exception {
         NewZBroadActivity room = LivePhones.goLive("9000000001", "asha123", NewZBroadActivity.class);
-        room.findViewById(R.id.broadMenuBtn).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(room.findViewById(R.id.broadMenuBtn));
         LiveMenuSettingsBtmSheet menu = LivePhones.find(room.getSupportFragmentManager(), LiveMenuSettingsBtmSheet.class);
         RecyclerView games = menu.requireView().findViewById(R.id.gameWebviewRecyclerview);
         CallJobsTest.laidOut(menu.requireView());
-        View wheel = null;
         for (int i = 0; i < games.getChildCount(); i++) {
             if (((TextView) games.getChildAt(i).findViewById(R.id.game_name)).getText().toString().equals("Lucky Wheel")) {
-                wheel = games.getChildAt(i);
+                Tap.tap(games, games.getChildAdapterPosition(games.getChildAt(i)));
+                break;
             }
         }
-        wheel.performClick();
-        ShadowLooper.idleMainLooper();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof GameWebviewBottomSheet);
         assertTrue(sheet.isShowing());

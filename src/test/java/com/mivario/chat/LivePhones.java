@@ -143,6 +143,17 @@ public class LivePhones {
         return screen;
     }
 
+    /** The user allows what the app's permission screen (Dexter's), opened from the screen, asks for. */
+    public static void allow(Activity from) {
+        ShadowLooper.idleMainLooper();
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(DexterActivity.class.getName())) {
+                Robolectric.buildActivity(DexterActivity.class, i).setup();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The user waits on the screen for a few seconds: the phone's clock runs on, and answers come. */
     public static void pass(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {

@@ -36,7 +36,7 @@ public class OtherPhone {
     public ZegoExpressEngine engine;
     private com.tencent.imsdk.v2.V2TIMManager im;
     public BroadCastResponce.BroadCastData broadcast;
-    /** The custom commands and barrage messages that reached this phone, in order. */
+    /** The custom commands, barrage messages and room extra info that reached this phone, in order. */
     public final List<String> received = new ArrayList<>();
 
     /** The phones stood beside the app in this test. */
@@ -82,6 +82,11 @@ public class OtherPhone {
                 @Override
                 public void onIMRecvBarrageMessage(String roomID, ArrayList<ZegoBarrageMessageInfo> messageList) {
                     for (ZegoBarrageMessageInfo m : messageList) received.add(m.message);
+                }
+
+                @Override
+                public void onRoomExtraInfoUpdate(String roomID, ArrayList<im.zego.zegoexpress.entity.ZegoRoomExtraInfo> roomExtraInfoList) {
+                    for (im.zego.zegoexpress.entity.ZegoRoomExtraInfo info : roomExtraInfoList) received.add(info.value);
                 }
             });
             // the app's own engine stays the one the app's screens reach
@@ -195,6 +200,27 @@ public class OtherPhone {
         com.mivario.chat.utils.Utils utils = new com.mivario.chat.utils.Utils();
         utils.updateRealtimePKGift(hostId, hostId, "10");
         utils.updateRealtimePKGift(hostId, opponentId, "10");
+    }
+
+    /**
+     * The viewer's phone asks the host for a seat as the viewer's room's seat button does, once the mic is allowed. A request
+     * is timed by the server's clock in whole seconds: he asks once that clock has passed the given moment (the host's room
+     * takes only requests made after it began to listen); the request's time.
+     */
+    public long askForSeat(String hostId, long after) throws InterruptedException {
+        com.mivario.chat.activity.ScreenBackend.await(() -> com.mivario.chat.utils.Utils.currentUTCms() - Constant.TIME_DIFFERENT > after);
+        com.mivario.chat.activity.party.utils.CommonMethods db = new com.mivario.chat.activity.party.utils.CommonMethods();
+        long time = com.mivario.chat.utils.Utils.currentUTCms() - Constant.TIME_DIFFERENT;
+        new com.mivario.chat.utils.Utils().insertRealTimeSubCoHostFirebase(
+                db.firebaseDatabaseReference(Constant.SUB_COHOST_INVITE_DB, "sub-cohost-invite-details"),
+                db.firebaseDatabaseReference(Constant.SUB_COHOST_INVITE_DB, "sub-cohost-invite-list"), hostId, id(),
+                user.getName(), "", time);
+        return time;
+    }
+
+    /** The host's phone answers a seat request as her room's Accept does. */
+    public void acceptSeat(String userId) {
+        new com.mivario.chat.utils.Utils().updateRealTimeSubCoHostStatus(id(), userId, "accept");
     }
 
     /** This man waits for a random match, as his home screen's Random Match puts him on the waiting list. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.mivario.chat.Tap;
 import com.mivario.chat.listener.CoHostUserListener;
 import com.mivario.chat.model.InviteCoHostModel;
 
@@ -17,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class CoHostUserDialogFragmentTest {
 
     private final List<String> calls = new ArrayList<>();
@@ -66,17 +69,15 @@ public class CoHostUserDialogFragmentTest {
         seat.audioStatus = "mute";
 
         CoHostUserDialogFragment dialog = open(activity, seat);
-        button(dialog, "Unmute").performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(button(dialog, "Unmute"));
         assertFalse(dialog.isAdded());
 
         seat.audioStatus = "unmute";
         dialog = open(activity, seat);
         assertTrue(dialog.isAdded());
-        button(dialog, "Mute").performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(button(dialog, "Mute"));
         dialog = open(activity, seat);
-        button(dialog, "Leave seat").performClick();
+        Tap.tap(button(dialog, "Leave seat"));
 
         assertEquals(List.of("mute 42 true", "mute 42 false", "exit 42 true"), calls);
     }

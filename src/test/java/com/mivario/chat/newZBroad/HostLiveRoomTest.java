@@ -195,6 +195,39 @@ public class HostLiveRoomTest {
     }
 
     @Test
+    public void theHostDeclinesAViewersSeatRequestThenAcceptsHisNextOne() throws Exception {
+        OtherPhone ravi = ravi().watch(asha, channel(), group());
+        long asked = ravi.askForSeat(asha, System.currentTimeMillis());
+        Tap.tap(seatRequest("Ravi").findViewById(R.id.coHostDecline));
+        ScreenBackend.await(() -> "decline".equals(seatStatus(ravi)));
+        RecyclerView requests = room.findViewById(R.id.coHostRecycler);
+        Tap.layout(requests);
+        assertEquals(0, requests.getChildCount());
+
+        // he asks again, a moment later
+        ravi.askForSeat(asha, asked);
+        Tap.tap(seatRequest("Ravi").findViewById(R.id.coHostInvite));
+        ScreenBackend.await(() -> "accept".equals(seatStatus(ravi)));
+    }
+
+    /** The row of the viewer's seat request, once the request panel under the top bar shows it. */
+    private View seatRequest(String name) throws Exception {
+        RecyclerView requests = room.findViewById(R.id.coHostRecycler);
+        ScreenBackend.await(() -> {
+            Tap.layout(requests);
+            return requests.isShown() && requests.getChildCount() == 1;
+        });
+        View row = requests.getChildAt(0);
+        assertEquals(name, ((TextView) row.findViewById(R.id.coHostUserName)).getText().toString());
+        return row;
+    }
+
+    /** The answer to the viewer's seat request, as his room reads it. */
+    private Object seatStatus(OtherPhone viewer) {
+        return LivePhones.value(Constant.SUB_COHOST_INVITE_DB, "sub-cohost-invite-details/" + asha + "/" + viewer.id() + "/status");
+    }
+
+    @Test
     public void theHostEndsHerLive() throws Exception {
         OtherPhone ravi = ravi().watch(asha, channel(), group());
         Tap.tap(room.findViewById(R.id.rl_close));

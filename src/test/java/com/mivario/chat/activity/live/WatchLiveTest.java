@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +22,19 @@ import com.mivario.chat.LivePhones;
 import com.mivario.chat.Tap;
 import com.mivario.chat.activity.party.dialogfragment.UserDialogFragment;
 import com.mivario.chat.activity.pk.dialogfragment.TopUserDialogFragment;
+import com.mivario.chat.bottomSheet.LiveMenuSettingsBtmSheet;
+import com.mivario.chat.dialog.CoHostUserDialogFragment;
+import com.mivario.chat.dialog.DailyWeeklyBottomSheet;
+import com.mivario.chat.games.GameWebviewBottomSheet;
+import com.mivario.chat.utils.Constant;
+import com.mivario.chat.utils.SessionManager;
 import com.mivario.chat.dialog.DialogContribute;
 import com.mivario.chat.OtherPhone;
 import com.mivario.chat.R;
 import com.mivario.chat.activity.ScreenBackend;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** A male viewer (Ravi) in a host's live room (Asha's, live on her own phone). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +60,8 @@ public class WatchLiveTest {
     @Before
     public void raviEntersAshasRoom() throws Exception {
         backend = LivePhones.start();
+        // his gifts to her this week: his rich level is 5, the level a seat asks for, and she leads the week's ranking
+        StoreView.gave(backend.server, "ravi", "asha", 4000);
         asha = new OtherPhone("9000000001", "asha123").goLive();
         room = LivePhones.watch("9000000004", "ravi123", "Asha", ZegoNewLiveActivity.class);
     }
@@ -129,6 +143,98 @@ public class WatchLiveTest {
         assertTrue(dialog instanceof DialogContribute && dialog.isShowing());
         WebView page = dialog.findViewById(R.id.webViewInside);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("top-fans-ranking?userid=" + asha.id()));
+    }
+
+    @Test
+    public void theHostSeatsTheViewerWhoTogglesHisMicAndSpeaker() throws Exception {
+        String ravi = new SessionManager(room).getUserId();
+        Tap.tap(room.findViewById(R.id.btn_seatApply));
+        LivePhones.allow(room);
+        // the request reaches the host's phone, where she accepts it
+        ScreenBackend.await(() -> "request".equals(LivePhones.value(Constant.SUB_COHOST_INVITE_DB,
+                "sub-cohost-invite-details/" + asha.id() + "/" + ravi + "/status")));
+        asha.acceptSeat(ravi);
+
+        // he sits: the room's seats show him, and the host's phone hears of his seat
+        View mic = room.findViewById(R.id.btn_muteControl);
+        ScreenBackend.await(() -> mic.isShown() && seat(ravi) != null);
+        RecyclerView seats = room.findViewById(R.id.coHostUserRecycler);
+        Tap.layout(seats);
+        assertEquals("Ravi", ((TextView) seats.getChildAt(0).findViewById(R.id.userName1)).getText().toString());
+
+        Tap.tap(mic);
+        ScreenBackend.await(() -> "mute".equals(seat(ravi).optString(Constant.CO_HOST_AUDIOSTATUS)));
+        Tap.shown(seats.getChildAt(0).findViewById(R.id.userMuteImg));
+        // his seat's sheet turns the mic back on
+        Tap.tap(seats.getChildAt(0).findViewById(R.id.maleConstraint));
+        CoHostUserDialogFragment sheet = (CoHostUserDialogFragment) room.getSupportFragmentManager().findFragmentByTag(CoHostUserDialogFragment.TAG);
+        Tap.tap(find(sheet.requireView(), v -> v instanceof TextView && "Unmute".contentEquals(((TextView) v).getText())));
+        ScreenBackend.await(() -> "unmute".equals(seat(ravi).optString(Constant.CO_HOST_AUDIOSTATUS)));
+
+        Tap.tap(room.findViewById(R.id.btn_muteSpeaker));
+        ImageView speaker = room.findViewById(R.id.btn_muteSpeaker_iv);
+        assertEquals(R.drawable.sound_off_party, shadowOf(speaker.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The user's seat as the host's phone last heard of it in the room's co-host list, null for none. */
+    private JSONObject seat(String userId) {
+        try {
+            for (int i = asha.received.size() - 1; i >= 0; i--) {
+                if (asha.received.get(i).contains("coHost123")) {
+                    JSONObject seats = new JSONObject(new JSONObject(asha.received.get(i)).getString("coHost123"));
+                    return seats.has(userId) ? new JSONObject(seats.getString(userId)) : null;
+                }
+            }
+            return null;
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first view in the tree that is what the user looks for. */
+    private static View find(View view, Predicate<View> is) {
+        if (is.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), is);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theViewersMenuOpensAGameForHisRoom() throws Exception {
+        Tap.tap(room.findViewById(R.id.broadMenuBtn));
+        LiveMenuSettingsBtmSheet menu = LivePhones.find(room.getSupportFragmentManager(), LiveMenuSettingsBtmSheet.class);
+        RecyclerView games = menu.requireView().findViewById(R.id.gameWebviewRecyclerview);
+        Tap.layout(games);
+        for (int i = 0; i < games.getChildCount(); i++) {
+            if ("Lucky Wheel".contentEquals(((TextView) games.getChildAt(i).findViewById(R.id.game_name)).getText())) {
+                Tap.tap(games, games.getChildAdapterPosition(games.getChildAt(i)));
+                break;
+            }
+        }
+
+        Dialog game = ShadowDialog.getLatestDialog();
+        assertTrue(game instanceof GameWebviewBottomSheet && game.isShowing());
+        WebView page = (WebView) find(game.getWindow().getDecorView(), v -> v instanceof WebView);
+        Uri url = Uri.parse(shadowOf(page).getLastLoadedUrl());
+        assertEquals("/games/lucky_wheel", url.getPath());
+        assertEquals(asha.broadcast.getChannelName(), url.getQueryParameter("channel"));
+    }
+
+    @Test
+    public void theViewersDailyRankingOpensOnTheTopHosts() throws Exception {
+        Tap.tap(room.findViewById(R.id.dailyPointsLay));
+
+        DailyWeeklyBottomSheet[] ranking = new DailyWeeklyBottomSheet[1];
+        ScreenBackend.await(() -> (ranking[0] = (DailyWeeklyBottomSheet) room.getSupportFragmentManager()
+                .findFragmentByTag(DailyWeeklyBottomSheet.TAG)) != null && ranking[0].getView() != null);
+        TextView first = ranking[0].requireView().findViewById(R.id.tvFirstAvatarName);
+        ScreenBackend.await(() -> "asha".contentEquals(first.getText()));
     }
 
     /** Taps the people icon once the room has counted its audience; the list's rows, laid out. */
