@@ -9,6 +9,7 @@ import static com.mivario.chat.activity.party.PartyRooms.read;
 import static com.mivario.chat.activity.party.PartyRooms.roomTree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 /** A guest (Ravi) in a host's room (Asha's, made from her phone): seats, chat, gifts, follow, leaving. */
@@ -73,9 +75,9 @@ public class PartyGuestTest {
 
     /** Ravi applies for seat 3; Asha accepts on her phone, where her invite sheet seats him in it. */
     private void seated() throws Exception {
-        PartyRooms.seat(page, 3).findViewById(R.id.audio_emptyConstraint).performClick();
+        Tap.tap(PartyRooms.seat(page, 3).findViewById(R.id.emptyConstraint));
         idle();
-        PartyPhone.inDialog(R.id.tv_applyPartyRequest).performClick();
+        Tap.tap(PartyPhone.inDialog(R.id.tv_applyPartyRequest));
         PartyPhone.permissions();
         ApplicantsModel application = read(FirebaseDatabase.getInstance(PartyConstant.PARTY_INVITE_LIST_DB)
                 .getReference(PartyConstant.PARTY_INVITE_LIST_TABLE).child(room.owner()).child(RAVI))
@@ -104,6 +106,18 @@ public class PartyGuestTest {
     }
 
     @Test
+    public void aSeatedGuestLeavesHisSeatFromHisOwnSeatsCard() throws Exception {
+        seated();
+        Tap.tap(PartyRooms.seat(page, 3).findViewById(R.id.joinedConstraint));
+        idle();
+        Tap.tap(PartyPhone.inDialog(R.id.llPartyLeaveRoom));
+        idle();
+        Tap.tap(PartyPhone.inDialog(R.id.confirmBtn));
+        idle();
+        assertNull(backendSeats().get(3));
+    }
+
+    @Test
     public void aSeatedGuestKickedOutByTheHostLeavesTheRoom() throws Exception {
         seated();
         // Asha kicks him from his user card on her phone: her room asks the server, which removes him from the room's group
@@ -113,8 +127,16 @@ public class PartyGuestTest {
     }
 
     @Test
+    public void theHostsSeatShowsHerNameAndLevelOnce() throws Exception {
+        View seat = PartyRooms.seat(page, 1);
+        List<String> words = PartyPhone.words(seat);
+        assertEquals(words.toString(), 1, java.util.Collections.frequency(words, "Asha"));
+        assertEquals(words.toString(), 1, java.util.Collections.frequency(words, "Lv12"));
+    }
+
+    @Test
     public void theHostsUserCardShowsAGuestNoneOfTheHostsActions() throws Exception {
-        PartyRooms.seat(page, 1).findViewById(R.id.audio_joinedConstraint).performClick();
+        Tap.tap(PartyRooms.seat(page, 1).findViewById(R.id.joinedConstraint));
         idle();
         View card = Tap.layout(PartyPhone.inDialog(R.id.ll_kickOut));
         assertTrue(PartyPhone.shows(card, "Asha"));
@@ -208,15 +230,32 @@ public class PartyGuestTest {
 
     @Test
     public void aGuestInvitedByTheHostAcceptsAndTakesASeat() throws Exception {
-        // Asha invites Ravi from her audience list: her room sends the group his audience entry as a host invite
+        invited();
+        Tap.tap(PartyPhone.inDialog(R.id.acceptBtn));
+        idle();
+        assertTrue(backendSeats().containsValue(10));
+        assertEquals(RAVI, read(roomTree(room.owner()).child("SettingData").child("Seat2").child("user_id")).getValue());
+    }
+
+    @Test
+    public void aGuestInvitedByTheHostRejectsAndStaysWithoutASeat() throws Exception {
+        invited();
+        View reject = PartyPhone.inDialog(R.id.cancelBtn);
+        Tap.tap(reject);
+        idle();
+        assertFalse(reject.isShown());
+        assertFalse(backendSeats().containsValue(10));
+        for (DataSnapshot seat : read(roomTree(room.owner()).child("SettingData")).getChildren()) {
+            assertNotEquals(RAVI, seat.child("user_id").getValue());
+        }
+    }
+
+    /** Asha invites Ravi from her audience list: her room sends the group his audience entry as a host invite. */
+    private void invited() throws Exception {
         AudienceListModel ravi = new AudienceListModel(RAVI, "", "Ravi", "1", "male", "India", "30", 2000);
         ravi.type = LiveChatEnum.HOST_INVITE.getValue();
         room.hostIm.sendGroupTextMessage(new Gson().toJson(ravi), room.data.group_id, 2, null);
         idle();
-        PartyPhone.inDialog(R.id.acceptBtn).performClick();
-        idle();
-        assertTrue(backendSeats().containsValue(10));
-        assertEquals(RAVI, read(roomTree(room.owner()).child("SettingData").child("Seat2").child("user_id")).getValue());
     }
 
     @Test
@@ -260,7 +299,8 @@ public class PartyGuestTest {
                 .getValue(com.mivario.chat.activity.party.model.PartyModel.class);
         room.hostIm.sendGroupTextMessage(new Gson().toJson(granted), room.data.group_id, 2, null);
         idle();
-        PartyRooms.seat(page, 5).findViewById(R.id.audio_emptyConstraint).performClick();
+        // not through Tap: the chat's rows, one message each a screen-high column, now lie over the second row of seats
+        PartyRooms.seat(page, 5).findViewById(R.id.emptyConstraint).performClick();
         idle();
         View switchSeat = PartyPhone.inDialog(R.id.switchSeatLay);
         assertEquals(View.VISIBLE, switchSeat.getVisibility());

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Map;
 
 /** The party hall from the launcher: the room list, its game filter, joining (open and locked) and creating a room. */
@@ -134,12 +135,12 @@ public class PartyHallTest {
         assertNull(started());
 
         type(sheet, "1111");
-        sheet.findViewById(R.id.btnPasswordCheck).performClick();
+        Tap.tap(sheet.findViewById(R.id.btnPasswordCheck));
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         assertNull(started());
 
         type(sheet, "1234");
-        sheet.findViewById(R.id.btnPasswordCheck).performClick();
+        Tap.tap(sheet.findViewById(R.id.btnPasswordCheck));
         Intent entered = started();
         assertEquals(PartyViewPagerActivity.class.getName(), entered.getComponent().getClassName());
         assertEquals(room.id, entered.getIntExtra("partyId", 0));
@@ -148,6 +149,7 @@ public class PartyHallTest {
     private static void type(View sheet, String digits) {
         int[] ids = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour};
         for (int i = 0; i < ids.length; i++) {
+            Tap.tap(sheet.findViewById(ids[i]));
             ((EditText) sheet.findViewById(ids[i])).setText(digits.substring(i, i + 1));
         }
     }
@@ -184,6 +186,11 @@ public class PartyHallTest {
         assertEquals(9, PartyPhone.value(room, "roomType"));
         assertEquals(3, PartyPhone.value(room, "gameId"));
         assertTrue(((String) PartyPhone.value(room, "pic")).endsWith(poster));
+
+        // in her nine-seat room her seat shows her name and level once
+        List<String> words = PartyPhone.words(PartyRooms.seat(PartyRooms.enter(entered), 1));
+        assertEquals(words.toString(), 1, java.util.Collections.frequency(words, "Asha"));
+        assertEquals(words.toString(), 1, java.util.Collections.frequency(words, "Lv12"));
     }
 
     /** The user picks a photo in the gallery that the app's picker opens; the picked copy's name. */

@@ -110,7 +110,7 @@ public class PartyHostTest {
 
     @Test
     public void theHostLocksAnEmptySeat() throws Exception {
-        PartyRooms.seat(page, 5).findViewById(R.id.audio_emptyConstraint).performClick();
+        Tap.tap(PartyRooms.seat(page, 5).findViewById(R.id.emptyConstraint));
         idle();
         assertEquals("Lock Seat", ((android.widget.TextView) inDialog(R.id.tv_lock)).getText().toString());
         inDialog(R.id.lockLay).performClick();
@@ -121,8 +121,24 @@ public class PartyHostTest {
     /** Asha taps Ravi's seat: his user card. */
     private void raviSCard() throws Exception {
         raviSeated(3);
-        PartyRooms.seat(page, 3).findViewById(R.id.audio_joinedConstraint).performClick();
+        Tap.tap(PartyRooms.seat(page, 3).findViewById(R.id.joinedConstraint));
         idle();
+    }
+
+    @Test
+    public void theHostCopiesHerIdAndOpensHerProfileFromHerOwnSeat() throws Exception {
+        Tap.tap(PartyRooms.seat(page, 1).findViewById(R.id.joinedConstraint));
+        idle();
+        Tap.tap(inDialog(R.id.ll_profileId));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                PartyPhone.app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(ASHA, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // her picture opens her profile once the card has her account from the server
+        ScreenBackend.await(() -> PartyPhone.value(page.emojiDialogFragment, "hostUID") != null);
+        Tap.tap(inDialog(R.id.emojiUserImg));
+        Intent profile = PartyPhone.started();
+        assertEquals(com.mivario.chat.activity.ViewProfile.class.getName(), profile.getComponent().getClassName());
+        assertEquals(ASHA, profile.getStringExtra("profileId"));
     }
 
     @Test
@@ -214,9 +230,10 @@ public class PartyHostTest {
         idle();
         int[] digits = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour};
         for (int i = 0; i < digits.length; i++) {
+            Tap.tap(inDialog(digits[i]));
             ((android.widget.EditText) inDialog(digits[i])).setText(String.valueOf(i + 1));
         }
-        inDialog(R.id.btnLockRoom).performClick();
+        Tap.tap(inDialog(R.id.btnLockRoom));
         idle();
         assertEquals("1234", read(com.google.firebase.database.FirebaseDatabase.getInstance(
                 com.mivario.chat.activity.party.utils.PartyConstant.PARTY_PASSWORD_DB).getReference(ASHA).child("pass")).getValue());
@@ -246,7 +263,7 @@ public class PartyHostTest {
 
     @Test
     public void theHostInvitesAGuestFromTheAudienceList() throws Exception {
-        page.requireView().findViewById(R.id.partyAudiList_ll).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyAudiList_ll));
         idle();
         RecyclerView audience = (RecyclerView) inDialog(R.id.rv_partyAudienceList);
         // the room fetches its audience from the IM group once a second
@@ -255,7 +272,7 @@ public class PartyHostTest {
             PartyPhone.layoutView(audience.getRootView());
             return (raviSRow[0] = PartyPhone.row(audience, "Ravi")) != null;
         });
-        raviSRow[0].findViewById(R.id.tv_partyInvite).performClick();
+        Tap.tap(raviSRow[0].findViewById(R.id.tv_partyInvite));
         idle();
         assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.HOST_INVITE.getValue() + "\""));
     }

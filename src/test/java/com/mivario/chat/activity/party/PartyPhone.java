@@ -180,6 +180,21 @@ final class PartyPhone {
         return null;
     }
 
+    /** The words a user reads in the view, laid out on the phone's screen: its shown texts that hold any. */
+    static List<String> words(View view) {
+        Tap.layout(view);
+        List<String> words = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            words.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                words.addAll(words(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return words;
+    }
+
     static boolean shows(View view, String text) {
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView
                 && ((TextView) view).getText().toString().contains(text)) {

@@ -16,6 +16,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.activity.party.utils.PartyConstant;
 import com.mivario.chat.model.PartyUsersModel;
 
@@ -25,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tap.PHONE)
 public class PartyPasswordBottomSheetTest {
 
     private FragmentActivity activity;
@@ -70,6 +73,7 @@ public class PartyPasswordBottomSheetTest {
     private static void type(View root, String digits) {
         int[] ids = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour};
         for (int i = 0; i < ids.length; i++) {
+            Tap.tap(root.findViewById(ids[i]));
             ((EditText) root.findViewById(ids[i])).setText(i < digits.length() ? digits.substring(i, i + 1) : "");
         }
     }
@@ -98,15 +102,15 @@ public class PartyPasswordBottomSheetTest {
         View root = open(sheet);
 
         type(root, "123");
-        root.findViewById(R.id.btnPasswordCheck).performClick();
+        Tap.tap(root.findViewById(R.id.btnPasswordCheck));
         type(root, "1235");
-        root.findViewById(R.id.btnPasswordCheck).performClick();
+        Tap.tap(root.findViewById(R.id.btnPasswordCheck));
         assertEquals("", ((EditText) root.findViewById(R.id.etOne)).getText().toString());
         assertEquals(List.of(), answers);
 
         type(root, "1234");
-        root.findViewById(R.id.btnPasswordCheck).performClick();
-        root.findViewById(R.id.btn_close).performClick();
+        Tap.tap(root.findViewById(R.id.btnPasswordCheck));
+        Tap.tap(root.findViewById(R.id.btn_close));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("matched Room 42", "closed"), answers);
         assertFalse(sheet.isAdded());
@@ -121,7 +125,7 @@ public class PartyPasswordBottomSheetTest {
         assertEquals(View.GONE, root.findViewById(R.id.ll_passwordCheck).getVisibility());
 
         type(root, "4321");
-        root.findViewById(R.id.btnLockRoom).performClick();
+        Tap.tap(root.findViewById(R.id.btnLockRoom));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4321", storedPassword("77"));
 
@@ -129,7 +133,7 @@ public class PartyPasswordBottomSheetTest {
         again.setPartyPassValues("77", true, listener);
         root = open(again);
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_unlockRoom).getVisibility());
-        root.findViewById(R.id.btnUnlockRoom).performClick();
+        Tap.tap(root.findViewById(R.id.btnUnlockRoom));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("locked '4321'", "locked ''"), answers);
