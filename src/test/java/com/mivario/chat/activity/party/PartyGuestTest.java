@@ -97,9 +97,9 @@ public class PartyGuestTest {
     @Test
     public void aSeatedGuestLeavesHisSeat() throws Exception {
         seated();
-        page.requireView().findViewById(R.id.iv_leavePartyRoom).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.iv_leavePartyRoom));
         idle();
-        PartyPhone.inDialog(R.id.confirmBtn).performClick();
+        Tap.tap(PartyPhone.inDialog(R.id.confirmBtn));
         idle();
         assertNull(backendSeats().get(3));
         assertNull(read(roomTree(room.owner()).child("SettingData").child("Seat3").child("user_id")).getValue());
@@ -147,7 +147,7 @@ public class PartyGuestTest {
 
     @Test
     public void aGuestsChatMessageReachesTheHost() throws Exception {
-        page.requireView().findViewById(R.id.partyChatBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyChatBtn));
         ((EditText) page.requireView().findViewById(R.id.et_liveMessageEditText)).setText("hello party");
         Tap.tap(page.requireView().findViewById(R.id.iv_liveSendBtn));
         idle();
@@ -165,7 +165,7 @@ public class PartyGuestTest {
 
     /** The gift sheet of the room, its first gift (a Rose, 10 coins) picked. */
     private View giftSheet() throws Exception {
-        page.requireView().findViewById(R.id.partyGiftBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyGiftBtn));
         idle();
         View sheet = PartyPhone.inDialog(R.id.sendTv).getRootView();
         Tap.tap((RecyclerView) ((ViewPager) sheet.findViewById(R.id.pager)).getChildAt(0), 0);
@@ -197,14 +197,14 @@ public class PartyGuestTest {
         int meerasBeans = beans("10004");
         View sheet = giftSheet();
         Tap.tap((RecyclerView) sheet.findViewById(R.id.groupRecycler), 0);
-        sheet.findViewById(R.id.sendTv).performClick();
+        Tap.tap(sheet.findViewById(R.id.sendTv));
         idle();
         assertEquals(2000 - 10, coins("10010"));
         assertTrue(beans("10001") > ashasBeans);
         assertEquals(meerasBeans, beans("10004"));
 
-        sheet.findViewById(R.id.switchBtn).performClick();
-        sheet.findViewById(R.id.sendTv).performClick();
+        Tap.tap(sheet.findViewById(R.id.switchBtn));
+        Tap.tap(sheet.findViewById(R.id.sendTv));
         idle();
         assertEquals(2000 - 10 - 20, coins("10010"));
         assertTrue(beans("10004") > meerasBeans);
@@ -212,7 +212,7 @@ public class PartyGuestTest {
 
     @Test
     public void aGuestFollowsTheHost() throws Exception {
-        page.requireView().findViewById(R.id.partyFollowBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyFollowBtn));
         idle();
         assertTrue(PartyPhone.<java.util.Set<String>>store(backend, "follows").contains("10>1"));
         assertEquals(View.GONE, page.requireView().findViewById(R.id.partyFollowBtn).getVisibility());
@@ -220,9 +220,9 @@ public class PartyGuestTest {
 
     @Test
     public void aGuestLeavesTheRoom() throws Exception {
-        page.requireView().findViewById(R.id.partyCloseBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyCloseBtn));
         idle();
-        PartyPhone.inDialog(R.id.confirmBtn).performClick();
+        Tap.tap(PartyPhone.inDialog(R.id.confirmBtn));
         idle();
         assertTrue(page.requireActivity().isFinishing());
         assertEquals(java.util.List.of(RAVI), room.hostSawLeave);
@@ -299,12 +299,11 @@ public class PartyGuestTest {
                 .getValue(com.mivario.chat.activity.party.model.PartyModel.class);
         room.hostIm.sendGroupTextMessage(new Gson().toJson(granted), room.data.group_id, 2, null);
         idle();
-        // not through Tap: the chat's rows, one message each a screen-high column, now lie over the second row of seats
-        PartyRooms.seat(page, 5).findViewById(R.id.emptyConstraint).performClick();
+        Tap.tap(PartyRooms.seat(page, 5).findViewById(R.id.emptyConstraint));
         idle();
         View switchSeat = PartyPhone.inDialog(R.id.switchSeatLay);
         assertEquals(View.VISIBLE, switchSeat.getVisibility());
-        switchSeat.performClick();
+        Tap.tap(switchSeat);
         idle();
         assertEquals(RAVI, read(roomTree(room.owner()).child("SettingData").child("Seat5").child("user_id")).getValue());
         assertNull(read(roomTree(room.owner()).child("SettingData").child("Seat3").child("user_id")).getValue());

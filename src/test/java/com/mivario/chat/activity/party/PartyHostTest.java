@@ -98,7 +98,7 @@ public class PartyHostTest {
     public void theHostAcceptsAnApplicant() throws Exception {
         raviApplies(4);
         idle();
-        page.requireView().findViewById(R.id.partyInviteListConstraint).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyInviteListConstraint));
         idle();
         View list = inDialog(R.id.rv_partyInviteList);
         PartyPhone.layoutView(list.getRootView());
@@ -113,7 +113,7 @@ public class PartyHostTest {
         Tap.tap(PartyRooms.seat(page, 5).findViewById(R.id.emptyConstraint));
         idle();
         assertEquals("Lock Seat", ((android.widget.TextView) inDialog(R.id.tv_lock)).getText().toString());
-        inDialog(R.id.lockLay).performClick();
+        Tap.tap(inDialog(R.id.lockLay));
         idle();
         assertEquals(true, seatField(5, "isLocked"));
     }
@@ -156,7 +156,7 @@ public class PartyHostTest {
         idle();
         assertTrue(ravi.heard.toString(), ravi.heard("\"type\":\"" + LiveChatEnum.GRANTED_ADMIN.getValue() + "\""));
         // the audience sheet lists him among the admins
-        page.requireView().findViewById(R.id.partyAudiList_ll).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyAudiList_ll));
         idle();
         RecyclerView admins = (RecyclerView) inDialog(R.id.rv_partyAdminList);
         // the room reads its members from the group once a second
@@ -253,9 +253,9 @@ public class PartyHostTest {
 
     @Test
     public void theHostEndsTheParty() throws Exception {
-        page.requireView().findViewById(R.id.partyCloseBtn).performClick();
+        Tap.tap(page.requireView().findViewById(R.id.partyCloseBtn));
         idle();
-        inDialog(R.id.confirmBtn).performClick();
+        Tap.tap(inDialog(R.id.confirmBtn));
         idle();
         assertTrue(page.requireActivity().isFinishing());
         assertTrue(PartyPhone.parties(backend).isEmpty());
