@@ -89,6 +89,33 @@ public class WatchLiveTest {
     }
 
     @Test
+    public void theGiftButtonUnderTheChatTakesATapOnceAMessageShows() throws Exception {
+        // the room's chat shows what comes after the last message it found on entering: the first one
+        // in an empty room is that one, so he says hello twice
+        for (String message : new String[]{"Hello", "Hi Asha"}) {
+            Tap.tap(room.findViewById(R.id.rl_broadchat));
+            room.liveMessageEditText.setText(message);
+            room.onInputMethodToggle(true, 800);
+            Tap.tap(room.liveSendBtn);
+            room.onInputMethodToggle(false, 800);
+        }
+        RecyclerView chat = room.findViewById(R.id.chatRecyclerView);
+        ScreenBackend.await(() -> {
+            Tap.layout(chat);
+            for (int i = 0; i < chat.getChildCount(); i++) {
+                if ("Hi Asha".contentEquals(((TextView) chat.getChildAt(i).findViewById(R.id.chatMessage)).getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        // a chat row laid over the button would take the tap
+        Tap.tap(room.findViewById(R.id.rl_giftin));
+        ScreenBackend.await(() -> room.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") != null);
+    }
+
+    @Test
     public void theViewersGiftIsPaidAndShownInTheHostsChat() throws Exception {
         int before = LivePhones.coins();
         LivePhones.sendFirstGift(room, room.findViewById(R.id.rl_giftin));
