@@ -20,6 +20,11 @@ public final class StoreView {
         throw new AssertionError("no user " + username);
     }
 
+    /** The code the stand-in sent by SMS for this session (it keeps the codes it sent, by session). */
+    public static String sentCode(BackendServer server, String session) {
+        return server.backend().otps.get(session).code;
+    }
+
     /** The store's follows, moments, accounts, payouts, reports, ... under their field names. */
     public static JsonElement get(BackendServer server, String field) {
         try {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivario.backend.StoreView;
 import com.mivario.chat.R;
 import com.mivario.chat.Tap;
 import com.mivario.chat.activity.Login;
@@ -33,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 
 /** The saved accounts that each login leaves: LastLogin's one-tap login and its account-switch sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,16 +94,6 @@ public class LastLoginTest {
         assertEquals(asha, session.getUserId());
     }
 
-    /** The code the stand-in sent by SMS (it keeps the codes it sent, by session). */
-    private String sentCode(String session) throws Exception {
-        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
-        otps.setAccessible(true);
-        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
-        Field code = otp.getClass().getDeclaredField("code");
-        code.setAccessible(true);
-        return (String) code.get(otp);
-    }
-
     @Test
     public void oneTapLogsAPhoneCodeAccountInAgain() throws Exception {
         ApiClient.getClient().create(ApiInterface.class).guestCheckRegister("", "mobile_otp", "dev-3", "9876500003", "", "").execute();
@@ -122,7 +112,7 @@ public class LastLoginTest {
             }
             return !session[0].isEmpty();
         });
-        code.setText(sentCode(session[0]));
+        code.setText(StoreView.sentCode(backend.server, session[0]));
         Tap.tap(otp.findViewById(R.id.verify));
         started(MainActivity.class);
         String account = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();

@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.mivario.backend.StoreView;
 import com.mivario.chat.R;
 import com.mivario.chat.Tap;
 import com.mivario.chat.response.LoginResponse;
@@ -26,8 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -57,26 +55,6 @@ public class BindMobileTest {
         backend.stop();
     }
 
-    /** The code the stand-in sent by SMS (it keeps the codes it sent, by session). */
-    private String sentCode(String session) throws Exception {
-        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
-        otps.setAccessible(true);
-        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
-        Field code = otp.getClass().getDeclaredField("code");
-        code.setAccessible(true);
-        return (String) code.get(otp);
-    }
-
-    private static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The guest's profile, as the account page opens it, once its answer has come. */
     private static MyProfileActivity openProfile() throws Exception {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
@@ -91,7 +69,7 @@ public class BindMobileTest {
         ((TextView) screen.findViewById(R.id.etMobNumber)).setText(number);
         Tap.tap(screen.findViewById(R.id.get_otp));
         ScreenBackend.await(() -> !screen.getBindMobileFragment().getSession_uuid().isEmpty());
-        return sentCode(screen.getBindMobileFragment().getSession_uuid());
+        return StoreView.sentCode(backend.server, screen.getBindMobileFragment().getSession_uuid());
     }
 
     private static void bindWith(BindMobileActivity screen, String code) {
@@ -104,14 +82,14 @@ public class BindMobileTest {
         MyProfileActivity profile = openProfile();
         assertEquals("Bind Phone Number", ((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString());
         Tap.tap(profile.findViewById(R.id.clPhone));
-        BindMobileActivity screen = (BindMobileActivity) next(profile);
+        BindMobileActivity screen = (BindMobileActivity) ScreenBackend.next(profile);
         String code = sendCode(screen, "9123456780");
         bindWith(screen, "000000".equals(code) ? "111111" : "000000");
         ScreenBackend.await(() -> "Mobile number changed during request otp.".equals(ShadowToast.getTextOfLatestToast()));
         bindWith(screen, code);
         ScreenBackend.await(() -> "Mobile number bound".equals(ShadowToast.getTextOfLatestToast()));
 
-        Activity shown = next(screen);
+        Activity shown = ScreenBackend.next(screen);
         ScreenBackend.await(() -> ((TextView) shown.findViewById(R.id.tvTextPhone)).getText().toString().endsWith("6780"));
         assertEquals("******6780", ((TextView) shown.findViewById(R.id.tvTextPhone)).getText().toString());
     }
@@ -120,7 +98,7 @@ public class BindMobileTest {
     public void aNumberOfAnotherAccountIsRefused() throws Exception {
         MyProfileActivity profile = openProfile();
         Tap.tap(profile.findViewById(R.id.clPhone));
-        BindMobileActivity screen = (BindMobileActivity) next(profile);
+        BindMobileActivity screen = (BindMobileActivity) ScreenBackend.next(profile);
         bindWith(screen, sendCode(screen, "9000000004"));
         ScreenBackend.await(() -> "Mobile number already registered, use different number".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -130,11 +108,11 @@ public class BindMobileTest {
         MyProfileActivity profile = openProfile();
         Tap.tap(profile.findViewById(R.id.clChangePassword));
         assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
-        BindMobileActivity screen = (BindMobileActivity) next(profile);
+        BindMobileActivity screen = (BindMobileActivity) ScreenBackend.next(profile);
         bindWith(screen, sendCode(screen, "9123456781"));
         ScreenBackend.await(() -> "You can change password now".equals(ShadowToast.getTextOfLatestToast()));
 
-        Activity password = next(screen);
+        Activity password = ScreenBackend.next(screen);
         ((TextView) password.findViewById(R.id.etPassword)).setText("guest123");
         ((TextView) password.findViewById(R.id.etConfirmPassword)).setText("guest123");
         Tap.tap(password.findViewById(R.id.btnConfirm));

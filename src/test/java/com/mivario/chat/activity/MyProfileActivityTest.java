@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dispatcher;
@@ -74,26 +72,6 @@ public class MyProfileActivityTest {
         });
         assertFalse(activity.isFinishing());
     }
-    /** The code the stand-in sent by SMS (it keeps the codes it sent, by session). */
-    private String sentCode(String session) throws Exception {
-        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
-        otps.setAccessible(true);
-        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
-        Field code = otp.getClass().getDeclaredField("code");
-        code.setAccessible(true);
-        return (String) code.get(otp);
-    }
-
-    private static Activity next(Activity from) {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** My profile's row opens its sheet; the sheet's first row the code screen, where the code sent to my phone goes. */
     private Activity confirmByCode(int row, int sheetRow) throws Exception {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
@@ -101,12 +79,12 @@ public class MyProfileActivityTest {
         ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
         Tap.tap(profile.findViewById(row));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(sheetRow));
-        SetMyLoginPasswordActivity code = (SetMyLoginPasswordActivity) next(profile);
+        SetMyLoginPasswordActivity code = (SetMyLoginPasswordActivity) ScreenBackend.next(profile);
         ScreenBackend.await(() -> !code.getSetMyPasswordFragment().getSession_uuid().isEmpty());
-        ((TextView) code.findViewById(R.id.etOtp)).setText(sentCode(code.getSetMyPasswordFragment().getSession_uuid()));
+        ((TextView) code.findViewById(R.id.etOtp)).setText(StoreView.sentCode(backend.server, code.getSetMyPasswordFragment().getSession_uuid()));
         Tap.tap(code.findViewById(R.id.btnNext));
         ScreenBackend.await(() -> Shadows.shadowOf(code).peekNextStartedActivity() != null);
-        return next(code);
+        return ScreenBackend.next(code);
     }
 
     @Test
@@ -125,7 +103,7 @@ public class MyProfileActivityTest {
         ((TextView) bind.findViewById(R.id.etMobNumber)).setText("9123456782");
         Tap.tap(bind.findViewById(R.id.get_otp));
         ScreenBackend.await(() -> !bind.getBindMobileFragment().getSession_uuid().isEmpty());
-        ((TextView) bind.findViewById(R.id.etOtp)).setText(sentCode(bind.getBindMobileFragment().getSession_uuid()));
+        ((TextView) bind.findViewById(R.id.etOtp)).setText(StoreView.sentCode(backend.server, bind.getBindMobileFragment().getSession_uuid()));
         Tap.tap(bind.findViewById(R.id.btnBind));
         ScreenBackend.await(() -> "9123456782".equals(StoreView.user(backend.server, "ravi").get("mobile").getAsString()));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.mivario.backend.StoreView;
 import com.mivario.chat.Tap;
 
 import org.junit.After;
@@ -17,9 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tap.PHONE)
@@ -37,18 +35,6 @@ public class OTPVerifyTest {
         backend.stop();
     }
 
-    /**
-     * The code the stand-in sent by SMS (it keeps the codes it sent, by session).
-     */
-    private String sentCode(String session) throws Exception {
-        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
-        otps.setAccessible(true);
-        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
-        Field code = otp.getClass().getDeclaredField("code");
-        code.setAccessible(true);
-        return (String) code.get(otp);
-    }
-
     private OTPVerify open(String mobile) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OTPVerify.class)
                 .putExtra("countryCode", "+91").putExtra("phoneNumber", mobile);
@@ -60,7 +46,7 @@ public class OTPVerifyTest {
     @Test
     public void aNewNumberVerifiedByItsCodeGoesOnToBasicInformation() throws Exception {
         OTPVerify activity = open("9876543210");
-        activity.binding.otp.setText(sentCode(activity.sessionUuid));
+        activity.binding.otp.setText(StoreView.sentCode(backend.server, activity.sessionUuid));
         Tap.tap(activity.binding.verify);
         ScreenBackend.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -77,7 +63,7 @@ public class OTPVerifyTest {
         OTPVerify activity = Robolectric.buildActivity(OTPVerify.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ScreenBackend.await(() -> !activity.sessionUuid.isEmpty());
-        activity.binding.otp.setText(sentCode(activity.sessionUuid));
+        activity.binding.otp.setText(StoreView.sentCode(backend.server, activity.sessionUuid));
         Tap.tap(activity.binding.verify);
         ScreenBackend.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -90,7 +76,7 @@ public class OTPVerifyTest {
     @Test
     public void aWrongCodeLogsNobodyIn() throws Exception {
         OTPVerify activity = open("9876543210");
-        activity.binding.otp.setText("000000".equals(sentCode(activity.sessionUuid)) ? "111111" : "000000");
+        activity.binding.otp.setText("000000".equals(StoreView.sentCode(backend.server, activity.sessionUuid)) ? "111111" : "000000");
         Tap.tap(activity.binding.verify);
         ScreenBackend.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -1,5 +1,8 @@
 package com.mivario.chat.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.mivario.backend.BackendServer;
 import com.mivario.chat.response.LoginResponse;
 import com.mivario.chat.retrofit.ApiClient;
@@ -7,7 +10,9 @@ import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.SessionManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -102,6 +107,17 @@ public class ScreenBackend {
         // the login screens start the Facebook SDK before a session exists
         com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         return login;
+    }
+
+    /** The screen that the activity started, built from its intent as the app starts it. */
+    public static Activity next(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

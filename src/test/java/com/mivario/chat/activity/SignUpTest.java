@@ -31,8 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** Sign-up from the login page, by the form or by the phone's code, through the code check and the new account's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,21 +56,11 @@ public class SignUpTest {
         return next;
     }
 
-    /** The code the stand-in sent by SMS (it keeps the codes it sent, by session). */
-    private String sentCode(String session) throws Exception {
-        Field otps = backend.server.backend().getClass().getDeclaredField("otps");
-        otps.setAccessible(true);
-        Object otp = ((Map<?, ?>) otps.get(backend.server.backend())).get(session);
-        Field code = otp.getClass().getDeclaredField("code");
-        code.setAccessible(true);
-        return (String) code.get(otp);
-    }
-
     /** The code that the number received, typed on the code screen, up to the profile screen. */
     private BasicInformation verify(Intent code) throws Exception {
         OTPVerify otp = Robolectric.buildActivity(OTPVerify.class, code).setup().get();
         ScreenBackend.await(() -> !otp.sessionUuid.isEmpty());
-        otp.binding.otp.setText(sentCode(otp.sessionUuid));
+        otp.binding.otp.setText(StoreView.sentCode(backend.server, otp.sessionUuid));
         Tap.tap(otp.binding.verify);
         return Robolectric.buildActivity(BasicInformation.class, started(BasicInformation.class)).setup().get();
     }

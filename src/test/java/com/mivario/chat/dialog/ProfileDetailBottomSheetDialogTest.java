@@ -47,12 +47,7 @@ public class ProfileDetailBottomSheetDialogTest {
         backend = LivePhones.start();
         OtherPhone asha = new OtherPhone("9000000001", "asha123");
         MainActivity main = LivePhones.launch("9000000004", "ravi123");
-        // her row in the weekly ranking opens her card, as WeeklyUsersListAdapter does
-        new ProfileDetailBottomSheetDialog(new ContextThemeWrapper(main, R.style.DialogSlideAnim), asha.id(),
-                String.valueOf(asha.user.getId()), 4, main, null, "other").show();
-        Dialog card = ShadowDialog.getLatestDialog();
-        TextView name = card.findViewById(R.id.tvUserName);
-        ScreenBackend.await(() -> "Asha".contentEquals(name.getText()));
+        Dialog card = card(main, asha);
 
         Tap.tap(card.findViewById(R.id.llBtnFollow));
         JsonPrimitive follows = new JsonPrimitive(StoreView.user(backend.server, "ravi").get("id").getAsInt()
@@ -87,6 +82,16 @@ public class ProfileDetailBottomSheetDialogTest {
     }
 
     /** Asha's phone writes her presence, as her app does. */
+    /** Her card, opened as her row in the weekly ranking opens it (WeeklyUsersListAdapter), once it shows her name. */
+    private static Dialog card(MainActivity main, OtherPhone asha) throws InterruptedException {
+        new ProfileDetailBottomSheetDialog(new ContextThemeWrapper(main, R.style.DialogSlideAnim), asha.id(),
+                String.valueOf(asha.user.getId()), 4, main, null, "other").show();
+        Dialog card = ShadowDialog.getLatestDialog();
+        TextView name = card.findViewById(R.id.tvUserName);
+        ScreenBackend.await(() -> "Asha".contentEquals(name.getText()));
+        return card;
+    }
+
     private static void presence(OtherPhone asha, String status) {
         new FireBaseStatusManage(RuntimeEnvironment.getApplication(), asha.id(), "Asha", "", "female", status, asha.id(), "", "60", "1", "", "60");
     }
@@ -97,11 +102,7 @@ public class ProfileDetailBottomSheetDialogTest {
         OtherPhone asha = new OtherPhone("9000000001", "asha123");
         presence(asha, "Busy");
         MainActivity main = LivePhones.launch("9000000004", "ravi123");
-        new ProfileDetailBottomSheetDialog(new ContextThemeWrapper(main, R.style.DialogSlideAnim), asha.id(),
-                String.valueOf(asha.user.getId()), 4, main, null, "other").show();
-        Dialog card = ShadowDialog.getLatestDialog();
-        TextView name = card.findViewById(R.id.tvUserName);
-        ScreenBackend.await(() -> "Asha".contentEquals(name.getText()));
+        Dialog card = card(main, asha);
 
         Tap.tap(card.findViewById(R.id.llVideoCall));
         assertEquals("Host is Busy.", ShadowToast.getTextOfLatestToast());
