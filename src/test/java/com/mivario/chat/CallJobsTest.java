@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivario.backend.Ledger;
+import com.mivario.backend.StoreView;
 import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Private video calls placed by a male user (Ravi) to a host (Asha), whose phone stands beside his at SDK level. */
@@ -66,6 +68,8 @@ public class CallJobsTest {
         forgetScreenSize();
         backend = LivePhones.start();
         ledger = new Ledger(backend.server);
+        // with Asha and Meera, six hosts of India: the Nearby grid runs past its banner row
+        StoreView.hosts(backend.server, "Priya", "Divya", "Kavya", "Neha");
         ScreenBackend.logIn("9000000004", "ravi123");
         home = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
         asha = new OtherPhone("9000000001", "asha123");
@@ -258,14 +262,28 @@ public class CallJobsTest {
         hangUp(answered(next(home)));
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
 
-        // the grid's last card, scrolled to above the Random Match button, is called from its own icon
+        // the grid shows each of the six hosts on one card, the banner row among them, and no empty card
         RecyclerView hosts = (RecyclerView) card[0].getParent();
         int last = hosts.getAdapter().getItemCount() - 1;
-        hosts.scrollToPosition(last);
-        Tap.layout(hosts);
-        View lastCard = hosts.findViewHolderForAdapterPosition(last).itemView;
-        String name = ((TextView) lastCard.findViewById(R.id.user_name)).getText().toString();
-        Tap.tap(lastCard.findViewById(R.id.img_video_call));
-        assertEquals(String.valueOf(ledger.profileId(name)), next(home).getStringExtra("ID"));
+        List<String> shown = new ArrayList<>();
+        for (int row = 0; row <= last; row++) {
+            hosts.scrollToPosition(row);
+            Tap.layout(hosts);
+            TextView name = hosts.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.user_name);
+            if (name != null) shown.add(name.getText().toString());
+        }
+        shown.sort(null);
+        assertEquals(List.of("Asha", "Divya", "Kavya", "Meera", "Neha", "Priya"), shown);
+
+        // the cards past the banner, scrolled to above the Random Match button, call their own hosts from their icons
+        for (int row : new int[]{last - 1, last}) {
+            hosts.scrollToPosition(row);
+            Tap.layout(hosts);
+            View hostsCard = hosts.findViewHolderForAdapterPosition(row).itemView;
+            String name = ((TextView) hostsCard.findViewById(R.id.user_name)).getText().toString();
+            Tap.tap(hostsCard.findViewById(R.id.img_video_call));
+            assertEquals(String.valueOf(ledger.profileId(name)), next(home).getStringExtra("ID"));
+            assertEquals("Ravi>" + name, ledger.calls().get(ledger.calls().size() - 1));
+        }
     }
 }

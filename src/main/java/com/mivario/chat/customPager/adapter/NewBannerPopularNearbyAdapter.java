@@ -128,8 +128,10 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        super.onBindViewHolder(holder, position, payloads);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int row, @NonNull List<Object> payloads) {
+        super.onBindViewHolder(holder, row, payloads);
+        // The banner takes row 4, so the cards past it show the host before their row
+        final int position = row < 4 ? row : row - 1;
         // Holders are not recycled, so the click listeners below, which capture this position,
         // stay attached to the row they were built for.
         holder.setIsRecyclable(false);
