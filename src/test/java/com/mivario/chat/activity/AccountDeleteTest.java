@@ -1,11 +1,17 @@
 package com.mivario.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
+import com.mivario.backend.StoreView;
 import com.mivario.chat.R;
+import com.mivario.chat.Tap;
 import com.mivario.chat.dialog.DeleteConsentDialog;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.utils.SessionManager;
@@ -16,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+
+import java.util.ArrayList;
 
 /** A user deletes his account from the settings; logging in again offers to restore it, and restored he is home. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +65,23 @@ public class AccountDeleteTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dailogconfirm).performClick();
         ScreenBackend.await(() -> new SessionManager(login).isLoggedIn());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Settings, About, Delete account: the delete page covers the About page, and its Delete deletes the account. */
+    @Test
+    @Config(qualifiers = Tap.PHONE)
+    public void theDeletePageFromAboutShowsAloneAndDeletes() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Tap.tap(settings.binding.aboutMe);
+        AboutUsActivity about = (AboutUsActivity) ScreenBackend.next(settings);
+        ArrayList<View> found = new ArrayList<>();
+        about.getWindow().getDecorView().findViewsWithText(found, "Delete account", View.FIND_VIEWS_WITH_TEXT);
+        Tap.tap(found.get(0));
+        // About's own button lies under the delete page: a tap there reaches the page
+        assertTrue(assertThrows(AssertionError.class, () -> Tap.tap(found.get(0))).getMessage().contains("covered by FrameLayout"));
+        Tap.tap(about.findViewById(R.id.btn_deleteaccount));
+        ScreenBackend.await(() -> StoreView.user(backend.server, "ravi").get("deletedAt").getAsLong() != 0);
+        assertFalse(new SessionManager(about).isLoggedIn());
+        assertTrue(about.isFinishing());
     }
 }
