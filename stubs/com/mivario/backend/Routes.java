@@ -1038,6 +1038,10 @@ class Routes {
             if (!Arrays.asList("1", "2", "3", "4").contains(type)) throw refuse("Unknown account type");
             if (type.equals("2") && r.s("upi_id").isEmpty()) throw refuse("The upi id field is required.");
             if (type.equals("1") && r.s("account_number").isEmpty()) throw refuse("The account number field is required.");
+            // the phone binding, type 4, keeps the number as the user's own, one that no other user holds
+            for (User u : db.users.values()) {
+                if (type.equals("4") && u != r.user && u.mobile.equals(r.s("phone"))) throw refuse("The mobile has already been taken.");
+            }
             // an account of the type is the same one when it names the same bank account, UPI id or
             // Epay email; another one is added (the phone binding, type 4, is one a user)
             String key = type.equals("1") ? r.s("account_number") : type.equals("2") ? r.s("upi_id") : r.s("email");
@@ -1062,6 +1066,7 @@ class Routes {
             a.phone = r.s("phone");
             a.upiId = r.s("upi_id");
             a.countryId = r.i("country_id");
+            if (type.equals("4")) r.user.mobile = a.phone;
             // with 10 dollars or more earned, saving a payout account is the request to withdraw them
             if (!type.equals("4") && r.user.beans / (double) Backend.BEANS_PER_INR / Backend.INR_PER_USD >= 10) {
                 db.entry(r.user, "debit", r.user.beans, "Cash out");

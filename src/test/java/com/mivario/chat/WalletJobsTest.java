@@ -225,6 +225,11 @@ public class WalletJobsTest {
         ScreenBackend.await(() -> !bind.isShowing());
         assertEquals("9000000022", text(cashOut, R.id.tv_bindnumberdisplay));
 
+        // the number lasts: logged out and in again, her Cash Out shows it and takes UPI without a new binding
+        new SessionManager(cashOut).logoutUser();
+        assertEquals("LastLogin", shadowOf(cashOut).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        cashOut = cashOut("meera", "meera123");
+        assertEquals("9000000022", text(cashOut, R.id.tv_bindnumberdisplay));
         Tap.tap(seen(cashOut.findViewById(R.id.rl_menu2)));
         fill(cashOut.findViewById(R.id.et_enter_upi), "meera@upi");
         fill(cashOut.findViewById(R.id.et_enter_confirm_upi), "meera@upi");
