@@ -546,7 +546,8 @@ class Routes {
             return ok(obj("data", page.get("data"), "last_page", page.get("last_page")));
         });
         on("weekly_list", r -> {
-            Map<Integer, Integer> earned = earnings(System.currentTimeMillis() - 7 * DAY, true);
+            // the rank sheet's Daily page asks for "daily" (today's gifts), its Weekly page for "weekly"
+            Map<Integer, Integer> earned = earnings(r.s("type").equals("daily") ? startOfDay() : System.currentTimeMillis() - 7 * DAY, true);
             List<Object> list = new ArrayList<>();
             for (Map.Entry<Integer, Integer> e : sorted(earned)) {
                 User u = db.users.get(e.getKey());

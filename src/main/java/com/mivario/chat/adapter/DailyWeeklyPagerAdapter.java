@@ -16,8 +16,8 @@ import com.mivario.chat.fragment.WeeklyFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * The tabs of the rank sheet, "Daily" and "Weekly" (the rank banner's two faces); both show the
- * ranking page, WeeklyFragment.
+ * The tabs of the rank sheet, "Daily" and "Weekly" (the rank banner's two faces); each shows the
+ * ranking page, WeeklyFragment, of its own period.
  */
 public class DailyWeeklyPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -35,7 +35,7 @@ public class DailyWeeklyPagerAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return new WeeklyFragment(zegoLivePagerListener);
+        return new WeeklyFragment(zegoLivePagerListener, position == 0 ? "daily" : "weekly");
     }
 
     @Override

@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Weekly ranking screen: the top three users fill the podium views, and everyone from the fourth
- * place on goes into the RecyclerView. The listener is handed on to the profile dialog and the
- * list adapter.
+ * Ranking screen of the period it is given ("daily" or "weekly"): the top three users fill the
+ * podium views, and everyone from the fourth place on goes into the RecyclerView. The listener is
+ * handed on to the profile dialog and the list adapter.
  */
 public class WeeklyFragment extends Fragment implements ApiResponseInterface {
 
@@ -53,6 +53,7 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
     RelativeLayout rlBgOne, rlBgSecond, rlBgThree;
     TextView tvCharmLevelOne, tvCharmLevelSecond, tvCharmLevelThree;
     ApiManager apiManager;
+    String type;
 
     private WeeklyUsersListAdapter weeklyUsersListAdapter;
     GridLayoutManager gridLayoutManager;
@@ -82,8 +83,9 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
     };
 
 
-    public WeeklyFragment(ProfileDetailBottomSheetDialog.ZegoLivePagerListener zegoLivePagerListener) {
+    public WeeklyFragment(ProfileDetailBottomSheetDialog.ZegoLivePagerListener zegoLivePagerListener, String type) {
     this.zegoLivePagerListener = zegoLivePagerListener;
+    this.type = type;
     }
 
 
@@ -156,7 +158,7 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
         });
         // The request is sent each time the view is created. isSuccess only acts on a response
         // tagged Constant.GET_WEEKLY_EARNING.
-        apiManager.getWeeklyUserList("weekly");
+        apiManager.getWeeklyUserList(type);
 
 
         return view;
