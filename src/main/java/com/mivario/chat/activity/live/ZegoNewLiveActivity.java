@@ -3422,7 +3422,8 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
                         rl_luckygame.setVisibility(View.GONE);
                     }
                 });
-                // A tap does nothing while joinUserId is null.
+                // A tap opens the card of the user the joining notice names (joinUserId, set from the
+                // join message that fills it); before anyone joins it does nothing.
                 rlJoining.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -7955,6 +7956,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
                             }
                         }
                         if (realtimeChatModel.type.equals(LiveChatEnum.END_USER_JOIN.getValue())) {
+                            joinUserId = realtimeChatModel.user_id;
                             itemMsgLJoining.setVisibility(View.VISIBLE);
                             String colorName1 = commonMethods.getColoredSpanned(TextUtils.htmlEncode(String.valueOf(realtimeChatModel.user_name)), "#FFD700");
                             String colorMessage1 = commonMethods.getColoredSpanned(" : has enter the room","#FFFFFF");
