@@ -44,8 +44,8 @@ public final class StoreView {
         }
     }
 
-    /** The user has sent the host gifts worth these coins this week, before the test starts: his rich level and her week's earnings count them. */
-    public static void gave(BackendServer server, String username, String hostname, int coins) {
+    /** The user has sent the host gifts worth these coins so many days ago, before the test starts: his rich level and her earnings count them. */
+    public static void gave(BackendServer server, String username, String hostname, int coins, int daysAgo) {
         Backend db = server.backend();
         Backend.GiftSent gift = new Backend.GiftSent();
         for (Backend.User u : db.users.values()) {
@@ -59,7 +59,7 @@ public final class StoreView {
         }
         gift.giftId = 1;
         gift.amount = coins;
-        gift.time = System.currentTimeMillis();
+        gift.time = System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000;
         db.giftsSent.add(gift);
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -61,7 +63,7 @@ public class WatchLiveTest {
     public void raviEntersAshasRoom() throws Exception {
         backend = LivePhones.start();
         // his gifts to her this week: his rich level is 5, the level a seat asks for, and she leads the week's ranking
-        StoreView.gave(backend.server, "ravi", "asha", 4000);
+        StoreView.gave(backend.server, "ravi", "asha", 4000, 0);
         asha = new OtherPhone("9000000001", "asha123").goLive();
         room = LivePhones.watch("9000000004", "ravi123", "Asha", ZegoNewLiveActivity.class);
     }
@@ -254,14 +256,47 @@ public class WatchLiveTest {
     }
 
     @Test
-    public void theViewersDailyRankingOpensOnTheTopHosts() throws Exception {
+    public void theRankSheetsDailyPageRanksTodaysGiftsAndItsWeeklyPageTheWeeks() throws Exception {
+        // three days ago he gave Meera more than he gave Asha today
+        StoreView.gave(backend.server, "ravi", "meera", 5000, 3);
         Tap.tap(room.findViewById(R.id.dailyPointsLay));
 
         DailyWeeklyBottomSheet[] ranking = new DailyWeeklyBottomSheet[1];
         ScreenBackend.await(() -> (ranking[0] = (DailyWeeklyBottomSheet) room.getSupportFragmentManager()
                 .findFragmentByTag(DailyWeeklyBottomSheet.TAG)) != null && ranking[0].getView() != null);
-        TextView first = ranking[0].requireView().findViewById(R.id.tvFirstAvatarName);
-        ScreenBackend.await(() -> "asha".contentEquals(first.getText()));
+        View sheet = ranking[0].requireView();
+        ScreenBackend.await(() -> "asha ".equals(podium(sheet)));
+        Tap.tap(((com.google.android.material.tabs.TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        ScreenBackend.await(() -> "meera asha".equals(podium(sheet)));
+    }
+
+    /** The first and second names on the podium of the rank sheet's page that is on the screen. */
+    private static String podium(View sheet) {
+        // the system draws its frames, in which the pager slides to the page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewGroup pages = sheet.findViewById(R.id.viewPager);
+        Tap.layout(pages).draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.getLeft() == pages.getScrollX()) {
+                return ((TextView) page.findViewById(R.id.tvFirstAvatarName)).getText() + " "
+                        + ((TextView) page.findViewById(R.id.tvSecondAvatarName)).getText();
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void aViewerTapsTheJoiningNoticeAndSeesTheJoinersCard() throws Exception {
+        // the room's chat passes over the first message after he entered: Meera's entry is that one
+        new OtherPhone("9000000002", "meera123").watch(asha.id(), asha.broadcast.getChannelName(), asha.broadcast.getGroup_id());
+        new OtherPhone("9000000003", "lina123").watch(asha.id(), asha.broadcast.getChannelName(), asha.broadcast.getGroup_id());
+        TextView notice = room.findViewById(R.id.item_msg_l_joining);
+        ScreenBackend.await(() -> "Lina : has enter the room".contentEquals(notice.getText()));
+
+        Tap.tap(room.findViewById(R.id.rl_joining));
+        TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.tvUserName);
+        ScreenBackend.await(() -> "Lina".contentEquals(name.getText()));
     }
 
     /** Taps the people icon once the room has counted its audience; the list's rows, laid out. */
