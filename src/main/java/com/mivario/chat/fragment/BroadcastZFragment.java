@@ -571,10 +571,12 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                     .putExtra("hostName", model.result.title)
                     .putExtra("hostImage", model.result.pic)
                     .putExtra("hostGender", gender)
-                    .putExtra("hostLevel", level)
+                    .putExtra("hostLevel", String.valueOf(level))
                     .putExtra("hostLanguage", "Hindi")
                     .putExtra("hostLocation", location)
-                    .putExtra("isOwner", true));
+                    .putExtra("isOwner", true)
+                    .putExtra("roomTypeIs", "6")
+                    .putExtra("imGroupIdIs", model.result.group_id));
         }
     }
 
@@ -812,7 +814,9 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                                 .putExtra("hostLevel", adminData.level)
                                 .putExtra("hostLanguage", "Hindi")
                                 .putExtra("hostLocation", adminData.location)
-                                .putExtra("isOwner", true));
+                                .putExtra("isOwner", true)
+                                .putExtra("roomTypeIs", adminData.roomType)
+                                .putExtra("imGroupIdIs", snapshot.child("RoomAdminData").child("imGroupId").getValue(String.class)));
                     }
                 } else {
                     new ApiManager(getContext(), BroadcastZFragment.this)

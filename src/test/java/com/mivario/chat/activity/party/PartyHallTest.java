@@ -34,7 +34,10 @@ import com.mivario.chat.activity.ImagePickerActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.party.activity.PartyRoomSelect;
 import com.mivario.chat.activity.party.activity.PartyViewPagerActivity;
+import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
 import com.mivario.chat.activity.party.utils.PartyConstant;
+import com.mivario.chat.fragment.BroadcastZFragment;
+import com.mivario.chat.utils.SessionManager;
 import com.mivario.chat.model.PartyUsersModel;
 
 import org.junit.After;
@@ -52,7 +55,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
-/** The party hall from the launcher: the room list, its game filter, joining (open and locked) and creating a room. */
+/** The party hall from the launcher: the room list, its game filter, joining (open and locked) and creating a room, here and from the Live tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tap.PHONE)
 public class PartyHallTest {
@@ -191,6 +194,29 @@ public class PartyHallTest {
         List<String> words = PartyPhone.words(PartyRooms.seat(PartyRooms.enter(entered), 1));
         assertEquals(words.toString(), 1, java.util.Collections.frequency(words, "Asha"));
         assertEquals(words.toString(), 1, java.util.Collections.frequency(words, "Lv12"));
+    }
+
+    @Test
+    public void aHostsPartyFromTheLiveTabOpensWithHerOnTheFirstSeatAndAGuestJoinsIt() throws Exception {
+        FragmentActivity home = (FragmentActivity) PartyPhone.home("9000000001", "asha123");
+        PartyRooms.Phone ravi = PartyRooms.imOf(PartyRooms.RAVI, "Ravi");
+        BroadcastZFragment live = LivePhones.find(home.getSupportFragmentManager(), BroadcastZFragment.class);
+        // the button opens the profile editor until her profile's answer shows a photo
+        ScreenBackend.await(() -> new SessionManager(home).getVideoVerifyStatus() && (Boolean) PartyPhone.value(live, "isPicAvail"));
+        Tap.tap(live.requireView().findViewById(R.id.partyBtn));
+        Intent[] entered = {null};
+        ScreenBackend.await(() -> (entered[0] = shadowOf(home).getNextStartedActivity()) != null);
+        PartyViewPagerFragment page = PartyRooms.enter(entered[0]);
+        List<String> words = PartyPhone.words(PartyRooms.seat(page, 1));
+        assertTrue(words.toString(), words.contains("Asha") && words.contains("Lv12"));
+
+        // Ravi enters her room on his phone, and her room lists him (it reads the group once a second)
+        ravi.im.joinGroup(entered[0].getStringExtra("imGroupIdIs"), "it's me!", null);
+        ScreenBackend.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return ((List<?>) PartyPhone.value(page, "userListIDCollection")).contains(PartyRooms.RAVI);
+        });
+        assertFalse(page.requireActivity().isFinishing());
     }
 
     /** The user picks a photo in the gallery that the app's picker opens; the picked copy's name. */
