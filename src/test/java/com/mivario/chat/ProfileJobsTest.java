@@ -229,19 +229,15 @@ public class ProfileJobsTest {
         View row = MomentJobsTest.list(profile.getWindow().getDecorView(), R.id.momentRv).getChildAt(0);
         assertEquals("Sunset in Mumbai", ((TextView) row.findViewById(R.id.momentMsg)).getText().toString());
     }
-    /** The code that the backend stand-in last sent to the number by SMS. */
-    private String codeSentTo(String mobile) throws Exception {
-        java.lang.reflect.Field otps = backend.server.backend().getClass().getDeclaredField("otps");
-        otps.setAccessible(true);
-        String sent = null;
-        for (Object otp : ((java.util.Map<?, ?>) otps.get(backend.server.backend())).values()) {
-            java.lang.reflect.Field number = otp.getClass().getDeclaredField("mobile");
-            java.lang.reflect.Field code = otp.getClass().getDeclaredField("code");
-            number.setAccessible(true);
-            code.setAccessible(true);
-            if (mobile.equals(number.get(otp))) sent = (String) code.get(otp);
+    /** The session of the code that the bind dialog asked for: "" until the answer to its Get OTP has come. */
+    private static String session(Dialog dialog) {
+        try {
+            java.lang.reflect.Field session = dialog.getClass().getDeclaredField("session_uuid");
+            session.setAccessible(true);
+            return (String) session.get(dialog);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        return sent;
     }
 
     @Test
@@ -260,14 +256,9 @@ public class ProfileJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etMobNumber)).setText("9123456783");
         Tap.tap(dialog.findViewById(R.id.get_otp));
-        ScreenBackend.await(() -> {
-            try {
-                return codeSentTo("9123456783") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        String code = codeSentTo("9123456783");
+        // the code is typed once the dialog holds the answer to Get OTP, whose session it verifies the code with
+        ScreenBackend.await(() -> !session(dialog).isEmpty());
+        String code = StoreView.sentCode(backend.server, session(dialog));
         ((EditText) dialog.findViewById(R.id.etOtp)).setText("000000".equals(code) ? "111111" : "000000");
         Tap.tap(dialog.findViewById(R.id.btnSubmit));
         ScreenBackend.await(() -> "Mobile number changed during request otp.".equals(ShadowToast.getTextOfLatestToast()));
