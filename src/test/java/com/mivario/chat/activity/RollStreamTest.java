@@ -131,6 +131,8 @@ public class RollStreamTest {
         // his home screen keeps the wallet that the backend reports
         new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
         View row = openStream(asha.broadcast, asha.id());
+        // he opens the gift sheet once the screen holds the gifts that it asked for
+        ScreenBackend.await(() -> new SessionManager(RuntimeEnvironment.getApplication()).getGiftUserData() != null);
         Tap.tap(row.findViewById(R.id.rl_giftin));
         View sheet = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")).requireView();
         // the Rose, a plain gift that plays its Lottie animation

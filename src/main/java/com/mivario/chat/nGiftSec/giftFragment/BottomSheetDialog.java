@@ -77,7 +77,9 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
         this.giftAniListner = giftAniListner;
         this.canSend = canSend;
         if (giftResults != null) {
-            this.giftResults = giftResults;
+            // the pages are the categories loaded when the sheet opens: the caller's list may still
+            // fill from its gift request, which would change the pager's count behind its back
+            this.giftResults = new ArrayList<>(giftResults);
         }
     }
 
