@@ -83,6 +83,13 @@ class Routes {
         return u;
     }
 
+    /** Refuses a number that a user other than the asking one holds. */
+    private void refuseTaken(Req r, String mobile) {
+        for (User u : db.users.values()) {
+            if (u != r.user && u.mobile.equals(mobile)) throw refuse("The mobile has already been taken.");
+        }
+    }
+
     Routes(BackendServer server, Backend db) {
         this.server = server;
         this.db = db;
@@ -312,9 +319,7 @@ class Routes {
         });
         on("bind_mobile", r -> {
             if (r.s("mobile").isEmpty()) throw refuse("The mobile field is required.");
-            for (User u : db.users.values()) {
-                if (u != r.user && u.mobile.equals(r.s("mobile"))) throw refuse("The mobile has already been taken.");
-            }
+            refuseTaken(r, r.s("mobile"));
             r.user.mobile = r.s("mobile");
             if (r.i("country_id") > 0) r.user.countryId = r.i("country_id");
             return ok("Mobile number bound");
@@ -1040,9 +1045,7 @@ class Routes {
             if (type.equals("2") && r.s("upi_id").isEmpty()) throw refuse("The upi id field is required.");
             if (type.equals("1") && r.s("account_number").isEmpty()) throw refuse("The account number field is required.");
             // the phone binding, type 4, keeps the number as the user's own, one that no other user holds
-            for (User u : db.users.values()) {
-                if (type.equals("4") && u != r.user && u.mobile.equals(r.s("phone"))) throw refuse("The mobile has already been taken.");
-            }
+            if (type.equals("4")) refuseTaken(r, r.s("phone"));
             // an account of the type is the same one when it names the same bank account, UPI id or
             // Epay email; another one is added (the phone binding, type 4, is one a user)
             String key = type.equals("1") ? r.s("account_number") : type.equals("2") ? r.s("upi_id") : r.s("email");
