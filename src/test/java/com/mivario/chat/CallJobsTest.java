@@ -97,7 +97,7 @@ public class CallJobsTest {
     }
 
     /** The next screen that the activity starts. */
-    static Intent next(Activity activity) throws InterruptedException {
+    public static Intent next(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
         ScreenBackend.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];

@@ -193,18 +193,26 @@ public class WalletJobsTest {
                 throw new AssertionError(e);
             }
         });
-        return StoreView.get(backend.server, "otps").getAsJsonObject().entrySet().iterator().next().getValue()
-                .getAsJsonObject().get("code").getAsString();
+        return StoreView.sentCode(backend.server, (String) session.get(cashOutPage));
     }
 
-    /** Sends the withdrawal that the request dialog shows, and closes the success dialog that follows. */
-    private void request(Dialog request) throws InterruptedException {
+    /**
+     * Taps Save on the filled Cash Out page, checks the account that its request dialog shows, sends the
+     * withdrawal, closes the success dialog that follows, and gives back the payout of all her beans.
+     */
+    private JsonObject request(ExchangeBeansActivity cashOut, String account) throws InterruptedException {
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
+        Dialog request = ShadowDialog.getLatestDialog();
+        assertEquals(account, ((TextView) request.findViewById(R.id.account)).getText().toString());
         Tap.tap(request.findViewById(R.id.btn_request));
         ScreenBackend.await(() -> ShadowDialog.getLatestDialog() != request);
         Dialog success = ShadowDialog.getLatestDialog();
         assertEquals("Your withdrawal request is sent", ((TextView) success.findViewById(R.id.tv_bank_transfer)).getText().toString());
         Tap.tap(success.findViewById(R.id.btn_save_details));
         assertTrue(!success.isShowing());
+        JsonObject payout = StoreView.get(backend.server, "payouts").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(9130, payout.get("amount").getAsInt());
+        return payout;
     }
 
     @Test
@@ -235,12 +243,7 @@ public class WalletJobsTest {
         fill(cashOut.findViewById(R.id.et_enter_confirm_upi), "meera@upi");
         fill(cashOut.findViewById(R.id.et_user_upi_name), "Meera");
         fill(cashOut.findViewById(R.id.et_upi_phone_number), "9000000022");
-        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
-        Dialog request = ShadowDialog.getLatestDialog();
-        assertEquals("meera@upi", ((TextView) request.findViewById(R.id.account)).getText().toString());
-        request(request);
-        JsonObject payout = StoreView.get(backend.server, "payouts").getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals(9130, payout.get("amount").getAsInt());
+        JsonObject payout = request(cashOut, "meera@upi");
         assertEquals(account("2").get("id"), payout.get("account_id"));
         assertEquals("Meera", account("2").get("accountName").getAsString());
         assertEquals("9000000022", account("4").get("phone").getAsString());
@@ -327,12 +330,7 @@ public class WalletJobsTest {
         Tap.tap(otp.findViewById(R.id.verify));
         ScreenBackend.await(() -> !otp.isShowing());
 
-        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
-        Dialog request = ShadowDialog.getLatestDialog();
-        assertEquals("123456789012", ((TextView) request.findViewById(R.id.account)).getText().toString());
-        request(request);
-        JsonObject payout = StoreView.get(backend.server, "payouts").getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals(9130, payout.get("amount").getAsInt());
+        JsonObject payout = request(cashOut, "123456789012");
         assertEquals(account("1").get("id"), payout.get("account_id"));
         assertEquals("State Bank of India", account("1").get("bankCode").getAsString());
         assertEquals("9000000001", StoreView.get(backend.server, "otps").getAsJsonObject().entrySet().iterator().next()

@@ -204,14 +204,13 @@ public class PartyHallTest {
         // the button opens the profile editor until her profile's answer shows a photo
         ScreenBackend.await(() -> new SessionManager(home).getVideoVerifyStatus() && (Boolean) PartyPhone.value(live, "isPicAvail"));
         Tap.tap(live.requireView().findViewById(R.id.partyBtn));
-        Intent[] entered = {null};
-        ScreenBackend.await(() -> (entered[0] = shadowOf(home).getNextStartedActivity()) != null);
-        PartyViewPagerFragment page = PartyRooms.enter(entered[0]);
+        Intent entered = com.mivario.chat.CallJobsTest.next(home);
+        PartyViewPagerFragment page = PartyRooms.enter(entered);
         List<String> words = PartyPhone.words(PartyRooms.seat(page, 1));
         assertTrue(words.toString(), words.contains("Asha") && words.contains("Lv12"));
 
         // Ravi enters her room on his phone, and her room lists him (it reads the group once a second)
-        ravi.im.joinGroup(entered[0].getStringExtra("imGroupIdIs"), "it's me!", null);
+        ravi.im.joinGroup(entered.getStringExtra("imGroupIdIs"), "it's me!", null);
         ScreenBackend.await(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
             return ((List<?>) PartyPhone.value(page, "userListIDCollection")).contains(PartyRooms.RAVI);
