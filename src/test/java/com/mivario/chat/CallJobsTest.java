@@ -1,6 +1,8 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -258,8 +261,19 @@ public class CallJobsTest {
         assertEquals(ViewProfile.class.getName(), profile.getComponent().getClassName());
         assertEquals(String.valueOf(ledger.profileId("Asha")), String.valueOf(profile.getSerializableExtra("profileId")));
 
+        // Ravi's free card: the call runs its 30 free seconds after Asha answers, then ends by itself
         Tap.tap(card[0].findViewById(R.id.img_video_call));
-        hangUp(answered(next(home)));
+        Intent free = next(home);
+        assertEquals(30_000f, free.getFloatExtra("AUTO_END_TIME", 0), 0);
+        ActivityController<ZVideoChatActivity> call = answered(free);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertFalse(call.get().isFinishing());
+        assertNotEquals("Out of Balance", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenBackend.await(() -> ledger.calls().get(0).endsWith("ended") && call.get().isFinishing());
+        assertEquals("Out of Balance", ShadowToast.getTextOfLatestToast());
+        call.pause().stop().destroy();
+        asha.hangUp();
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
 
         // the grid shows each of the six hosts on one card, the banner row among them, and no empty card

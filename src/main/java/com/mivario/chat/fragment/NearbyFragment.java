@@ -396,8 +396,7 @@ public class NearbyFragment extends Fragment implements ApiResponseInterface, Pa
                     intent.putExtra("UNIQUE_ID", generateCallResponce.getResult().getData().getUniqueId());
                     if (remGiftCard > 0) {
                         // A free call ends after freeSeconds, for example "60" gives 60000 ms.
-                        // This extra is an int here and a float in the paid branch.
-                        intent.putExtra("AUTO_END_TIME", (Integer.parseInt(freeSeconds) * 1000));
+                        intent.putExtra("AUTO_END_TIME", (float) (Integer.parseInt(freeSeconds) * 1000));
                         intent.putExtra("is_free_call", "true");
                     } else {
                         intent.putExtra("AUTO_END_TIME", remainingTime);
