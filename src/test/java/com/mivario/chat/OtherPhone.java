@@ -247,6 +247,18 @@ public class OtherPhone {
         engine.sendCustomCommand(channel, request.toString(), to, null);
     }
 
+    /** The host's phone approves the last call request that reached her room, as her room's accept does: to its sender, then to the room. */
+    public void approveCall(String channel) throws org.json.JSONException {
+        JSONObject request = null;
+        for (String m : received) if (m.contains("call_request_from_user_from_app")) request = new JSONObject(m);
+        String approved = new JSONObject().put("action_type", "call_request_approved_from_app")
+                .put("sender_id", request.getString("user_name").replace(" ", "_")).toString();
+        ArrayList<ZegoUser> to = new ArrayList<>();
+        to.add(new ZegoUser(request.getString("sender_id")));
+        engine.sendCustomCommand(channel, approved, to, null);
+        engine.sendBarrageMessage(channel, approved, null);
+    }
+
     /** This host, as her PK pages write it into a PK request. */
     public com.mivario.chat.activity.pk.model.PKUserDetails pkDetails() {
         com.mivario.chat.activity.pk.model.PKUserDetails details = new com.mivario.chat.activity.pk.model.PKUserDetails(id(),

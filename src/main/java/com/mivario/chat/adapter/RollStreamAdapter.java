@@ -479,7 +479,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             intent.putExtra("UID", hostId);
                             intent.putExtra("CALL_RATE", hostCallRate);
                             intent.putExtra("UNIQUE_ID", apiUNIQUEID);
-                            intent.putExtra("AUTO_END_TIME", dynTime);
+                            intent.putExtra("AUTO_END_TIME", (float) dynTime);
                             intent.putExtra("is_free_call", "false");
                             intent.putExtra("receiver_name", hostName);
                             intent.putExtra("converID", "");

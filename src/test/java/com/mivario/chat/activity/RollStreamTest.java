@@ -1,6 +1,7 @@
 package com.mivario.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivario.backend.Ledger;
+import com.mivario.chat.CallJobsTest;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.OtherPhone;
 import com.mivario.chat.R;
+import com.mivario.chat.StartApp;
 import com.mivario.chat.Tap;
 import com.mivario.chat.response.Broadcast.BroadcastStart.BroadCastResponce;
 import com.mivario.chat.response.LoginResponse;
@@ -23,6 +26,7 @@ import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.SessionManager;
+import com.mivario.chat.zegocall.ZVideoChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
-/** The single live stream screen: a viewer's message shows in the stream's chat and the chat icon comes back; a gift reaches the host. */
+/** The single live stream screen: a viewer's message shows in the stream's chat and the chat icon comes back; a gift reaches the host; a call the host approves runs until his coins are spent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tap.PHONE)
 public class RollStreamTest {
@@ -58,6 +64,7 @@ public class RollStreamTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
+        StartApp.closeScreens();
         if (asha != null) {
             asha.hangUp();
         }
@@ -142,5 +149,32 @@ public class RollStreamTest {
         Ledger ledger = new Ledger(backend.server);
         ScreenBackend.await(() -> ledger.coins("Ravi") == 2000 - 10
                 && String.join(" ", asha.received).contains("gift_send_from_user_from_app"));
+    }
+
+    @Test
+    public void aCallTheHostApprovesRunsUntilHisCoinsAreSpent() throws Exception {
+        asha = new OtherPhone("9000000001", "asha123").goLive();
+        ScreenBackend.logIn("9000000004", "ravi123");
+        new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
+        View row = openStream(asha.broadcast, asha.id());
+        Tap.tap(row.findViewById(R.id.img_callani));
+        ScreenBackend.await(() -> String.join(" ", asha.received).contains("call_request_from_user_from_appZ"));
+        asha.approveCall(asha.broadcast.getChannelName());
+
+        Intent call = CallJobsTest.next(screen.get());
+        assertEquals(ZVideoChatActivity.class.getName(), call.getComponent().getClassName());
+        // his 2000 coins at Asha's 60 a minute, as the stream computes the call's end, less 2 s
+        long end = (2000 / 60) * 1000 - 2000;
+        assertEquals(end, call.getFloatExtra("AUTO_END_TIME", 0), 0);
+        Ledger ledger = new Ledger(backend.server);
+        ZVideoChatActivity talk = CallJobsTest.answered(call, ledger, asha).get();
+
+        // the call runs on until a moment before its end, and ends then by itself
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(end - 100));
+        assertFalse(ShadowToast.showedToast("Out of Balance"));
+        assertFalse(talk.isFinishing());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(ShadowToast.showedToast("Out of Balance"));
+        ScreenBackend.await(() -> talk.isFinishing() && ledger.calls().equals(List.of("Ravi>Asha started ended")));
     }
 }
