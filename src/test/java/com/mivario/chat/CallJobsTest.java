@@ -129,11 +129,16 @@ public class CallJobsTest {
 
     /** The call screen from the intent that its caller built, with Asha answering it on her phone. */
     private ActivityController<ZVideoChatActivity> answered(Intent intent) throws InterruptedException {
+        return answered(intent, ledger, asha);
+    }
+
+    /** The call screen from the intent that its caller built, with the host answering it on her phone. */
+    public static ActivityController<ZVideoChatActivity> answered(Intent intent, Ledger ledger, OtherPhone host) throws InterruptedException {
         ActivityController<ZVideoChatActivity> call = StartApp.open(ZVideoChatActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         int calls = ledger.calls().size();
         String room = "Livecall" + intent.getStringExtra("UNIQUE_ID");
-        asha.publish(room, room + "_p2pcall_host");
+        host.publish(room, room + "_p2pcall_host");
         ScreenBackend.await(() -> ledger.calls().get(calls - 1).endsWith("started"));
         ShadowLooper.idleMainLooper();
         return call;

@@ -1,6 +1,7 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -26,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.mivario.backend.Ledger;
 import com.mivario.backend.StoreView;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
@@ -35,6 +38,7 @@ import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
 import com.mivario.chat.videoProcessing.ui.VideoTrimmerActivity;
+import com.mivario.chat.zegocall.ZVideoChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,6 +58,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -73,6 +80,8 @@ public class MomentJobsTest {
 
     @After
     public void tearDown() {
+        StartApp.closeScreens();
+        OtherPhone.putAllAway();
         backend.stop();
     }
 
@@ -332,6 +341,30 @@ public class MomentJobsTest {
         Tap.tap(viewer.findViewById(R.id.btn_detail_back));
         Phone.answer(main, started, viewer);
         assertEquals("1", text(row(main), R.id.likeCount));
+    }
+
+    @Test
+    public void aCallFromAMomentsViewerRunsUntilTheWalletIsSpent() throws Exception {
+        OtherPhone asha = new OtherPhone("9000000001", "asha123");
+        asha.online();
+        MainActivity main = feed();
+        Tap.tap(((RecyclerView) row(main).findViewById(R.id.momentChildRv)).getChildAt(0).findViewById(R.id.img_item));
+        Activity viewer = Phone.next(main);
+        StartApp.grantPermissions(); // the camera and microphone, as the user allows them
+        Tap.tap(viewer.findViewById(R.id.callLay));
+        Intent intent = CallJobsTest.next(viewer);
+        // 2000 coins at Asha's 60 a minute: 33 s, less 2 s
+        assertEquals(31000f, intent.getFloatExtra("AUTO_END_TIME", 0), 0);
+        Ledger ledger = new Ledger(backend.server);
+        ActivityController<ZVideoChatActivity> call = CallJobsTest.answered(intent, ledger, asha);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(call.get().isFinishing());
+        assertEquals(List.of("Ravi>Asha started"), ledger.calls());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the screen closes once the backend has the call's end
+        ScreenBackend.await(() -> call.get().isFinishing());
+        assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
     }
 
     @Test

@@ -401,10 +401,10 @@ class MomentImageViewPagerActivity : AppCompatActivity(),
             // A positive remGiftCard makes this a free call whose length comes from freeSeconds
             // instead of the wallet points.
             if (remGiftCard > 0) {
-                startActivity.putExtra("AUTO_END_TIME", freeSeconds!!.toInt() * 1000)
+                startActivity.putExtra("AUTO_END_TIME", (freeSeconds!!.toInt() * 1000).toFloat())
                 startActivity.putExtra("is_free_call", "true")
             } else {
-                startActivity.putExtra("AUTO_END_TIME", calc_duration - dif30Sec)
+                startActivity.putExtra("AUTO_END_TIME", (calc_duration - dif30Sec).toFloat())
 
                 startActivity.putExtra("is_free_call", "false")
 
