@@ -2,7 +2,6 @@ package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +146,17 @@ public class CallJobsTest {
         return call;
     }
 
+    /** The answered call runs on until a moment before the end its starter computed, then ends by itself: "Out of Balance", the screen closes and the backend has the call's end. */
+    public static void endsByItselfAt(long end, ZVideoChatActivity call, Ledger ledger) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(end - 100));
+        assertFalse(ShadowToast.showedToast("Out of Balance"));
+        assertFalse(call.isFinishing());
+        assertTrue(ledger.calls().get(ledger.calls().size() - 1).endsWith("started"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(ShadowToast.showedToast("Out of Balance"));
+        ScreenBackend.await(() -> call.isFinishing() && ledger.calls().get(ledger.calls().size() - 1).endsWith("ended"));
+    }
+
     /** The end button, tapped until the call screen asks to confirm, then confirmed; the system then destroys the screen. */
     private void hangUp(ActivityController<ZVideoChatActivity> call) throws InterruptedException {
         int calls = ledger.calls().size();
@@ -271,12 +281,7 @@ public class CallJobsTest {
         Intent free = next(home);
         assertEquals(30_000f, free.getFloatExtra("AUTO_END_TIME", 0), 0);
         ActivityController<ZVideoChatActivity> call = answered(free);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
-        assertFalse(call.get().isFinishing());
-        assertNotEquals("Out of Balance", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ScreenBackend.await(() -> ledger.calls().get(0).endsWith("ended") && call.get().isFinishing());
-        assertEquals("Out of Balance", ShadowToast.getTextOfLatestToast());
+        endsByItselfAt(30_000, call.get(), ledger);
         call.pause().stop().destroy();
         asha.hangUp();
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());

@@ -1,7 +1,6 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -38,7 +36,6 @@ import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
 import com.mivario.chat.videoProcessing.ui.VideoTrimmerActivity;
-import com.mivario.chat.zegocall.ZVideoChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,7 +54,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -356,14 +351,7 @@ public class MomentJobsTest {
         // 2000 coins at Asha's 60 a minute: 33 s, less 2 s
         assertEquals(31000f, intent.getFloatExtra("AUTO_END_TIME", 0), 0);
         Ledger ledger = new Ledger(backend.server);
-        ActivityController<ZVideoChatActivity> call = CallJobsTest.answered(intent, ledger, asha);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertFalse(call.get().isFinishing());
-        assertEquals(List.of("Ravi>Asha started"), ledger.calls());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // the screen closes once the backend has the call's end
-        ScreenBackend.await(() -> call.get().isFinishing());
+        CallJobsTest.endsByItselfAt(31000, CallJobsTest.answered(intent, ledger, asha).get(), ledger);
         assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
     }
 

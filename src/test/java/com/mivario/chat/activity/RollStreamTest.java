@@ -1,7 +1,6 @@
 package com.mivario.chat.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -108,6 +106,15 @@ public class RollStreamTest {
         return streams.getChildAt(0);
     }
 
+    /** Asha is live on her phone, and Ravi, with 2000 coins, opens her stream: its row. */
+    private View ravisInAshasStream() throws Exception {
+        asha = new OtherPhone("9000000001", "asha123").goLive();
+        ScreenBackend.logIn("9000000004", "ravi123");
+        // his home screen keeps the wallet that the backend reports
+        new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
+        return openStream(asha.broadcast, asha.id());
+    }
+
     @Test
     public void aViewersMessageShowsInTheStreamsChat() throws Exception {
         LoginResponse asha = ScreenBackend.logIn("9000000001", "asha123");
@@ -133,11 +140,7 @@ public class RollStreamTest {
 
     @Test
     public void aGiftSentFromTheSheetIsPaidAndTheHostHearsIt() throws Exception {
-        asha = new OtherPhone("9000000001", "asha123").goLive();
-        ScreenBackend.logIn("9000000004", "ravi123");
-        // his home screen keeps the wallet that the backend reports
-        new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
-        View row = openStream(asha.broadcast, asha.id());
+        View row = ravisInAshasStream();
         // he opens the gift sheet once the screen holds the gifts that it asked for
         ScreenBackend.await(() -> new SessionManager(RuntimeEnvironment.getApplication()).getGiftUserData() != null);
         Tap.tap(row.findViewById(R.id.rl_giftin));
@@ -153,10 +156,7 @@ public class RollStreamTest {
 
     @Test
     public void aCallTheHostApprovesRunsUntilHisCoinsAreSpent() throws Exception {
-        asha = new OtherPhone("9000000001", "asha123").goLive();
-        ScreenBackend.logIn("9000000004", "ravi123");
-        new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
-        View row = openStream(asha.broadcast, asha.id());
+        View row = ravisInAshasStream();
         Tap.tap(row.findViewById(R.id.img_callani));
         ScreenBackend.await(() -> String.join(" ", asha.received).contains("call_request_from_user_from_appZ"));
         asha.approveCall(asha.broadcast.getChannelName());
@@ -167,14 +167,7 @@ public class RollStreamTest {
         long end = (2000 / 60) * 1000 - 2000;
         assertEquals(end, call.getFloatExtra("AUTO_END_TIME", 0), 0);
         Ledger ledger = new Ledger(backend.server);
-        ZVideoChatActivity talk = CallJobsTest.answered(call, ledger, asha).get();
-
-        // the call runs on until a moment before its end, and ends then by itself
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(end - 100));
-        assertFalse(ShadowToast.showedToast("Out of Balance"));
-        assertFalse(talk.isFinishing());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertTrue(ShadowToast.showedToast("Out of Balance"));
-        ScreenBackend.await(() -> talk.isFinishing() && ledger.calls().equals(List.of("Ravi>Asha started ended")));
+        CallJobsTest.endsByItselfAt(end, CallJobsTest.answered(call, ledger, asha).get(), ledger);
+        assertEquals(List.of("Ravi>Asha started ended"), ledger.calls());
     }
 }
