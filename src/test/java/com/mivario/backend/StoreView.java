@@ -72,6 +72,11 @@ public final class StoreView {
         }
     }
 
+    /** The app setting that the backend sends, as its operator has set it. */
+    public static void setting(BackendServer server, String key, String value) {
+        server.backend().seed.getAsJsonObject("app_settings").addProperty(key, value);
+    }
+
     /** These hosts, online in India, had joined before the test starts. */
     public static void hosts(BackendServer server, String... names) {
         Backend db = server.backend();

@@ -470,7 +470,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     case "call_request_approved_from_app":
                         {
                             new SessionManager(context).setOnbroadTimer("true");
-                            int helloTime = (apiWallet / Integer.parseInt(hostCallRate)) * 1000;
+                            int helloTime = (apiWallet / getHostCallRate(hostCallRate)) * 1000;
                             int dynTime = helloTime - 2000;
                             if (!Utils.Companion.closePartyPipIfOpen((Activity) context)) return;
                             Intent intent = new Intent(context, ZVideoChatActivity.class);
@@ -1764,7 +1764,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private int getHostCallRate(String hostCallRate) {
         try {
-            tryHostCallRate = Integer.parseInt(hostCallRate);
+            tryHostCallRate = (int) Float.parseFloat(hostCallRate);
         } catch (Exception e) {
             tryHostCallRate = 25;
             FirebaseCrashlytics.getInstance().recordException(e);

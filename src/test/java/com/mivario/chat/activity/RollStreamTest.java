@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivario.backend.Ledger;
+import com.mivario.backend.StoreView;
 import com.mivario.chat.CallJobsTest;
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.OtherPhone;
@@ -66,7 +67,7 @@ public class RollStreamTest {
         if (asha != null) {
             asha.hangUp();
         }
-        backend.stop();
+        LivePhones.finish(backend);
     }
 
     private static void lay(View root) {
@@ -156,12 +157,22 @@ public class RollStreamTest {
 
     @Test
     public void aCallTheHostApprovesRunsUntilHisCoinsAreSpent() throws Exception {
-        View row = ravisInAshasStream();
+        // the app's setting opens a live card in the single stream screen
+        StoreView.setting(backend.server, "swipeup_status", "0");
+        asha = new OtherPhone("9000000001", "asha123").goLive();
+        // Ravi, with 2000 coins, taps Asha's card on the Live tab
+        RollStreamActivity stream = LivePhones.watch("9000000004", "ravi123", "Asha", RollStreamActivity.class);
+        RecyclerView streams = stream.findViewById(R.id.rv_rollstream);
+        ScreenBackend.await(() -> {
+            LivePhones.layOut(stream);
+            return streams.getChildCount() > 0;
+        });
+        View row = streams.getChildAt(0);
         Tap.tap(row.findViewById(R.id.img_callani));
         ScreenBackend.await(() -> String.join(" ", asha.received).contains("call_request_from_user_from_appZ"));
         asha.approveCall(asha.broadcast.getChannelName());
 
-        Intent call = CallJobsTest.next(screen.get());
+        Intent call = CallJobsTest.next(stream);
         assertEquals(ZVideoChatActivity.class.getName(), call.getComponent().getClassName());
         // his 2000 coins at Asha's 60 a minute, as the stream computes the call's end, less 2 s
         long end = (2000 / 60) * 1000 - 2000;
