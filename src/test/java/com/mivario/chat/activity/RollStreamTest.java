@@ -99,21 +99,17 @@ public class RollStreamTest {
         screen = Robolectric.buildActivity(RollStreamActivity.class, stream).setup();
         // the screen loads its stream a second after it shows
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView streams = screen.get().findViewById(R.id.rv_rollstream);
+        return firstRow(screen.get());
+    }
+
+    /** The stream screen's page once it shows. */
+    private static View firstRow(RollStreamActivity activity) throws Exception {
+        RecyclerView streams = activity.findViewById(R.id.rv_rollstream);
         ScreenBackend.await(() -> {
-            lay(screen.get().getWindow().getDecorView());
+            lay(activity.getWindow().getDecorView());
             return streams.getChildCount() > 0;
         });
         return streams.getChildAt(0);
-    }
-
-    /** Asha is live on her phone, and Ravi, with 2000 coins, opens her stream: its row. */
-    private View ravisInAshasStream() throws Exception {
-        asha = new OtherPhone("9000000001", "asha123").goLive();
-        ScreenBackend.logIn("9000000004", "ravi123");
-        // his home screen keeps the wallet that the backend reports
-        new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
-        return openStream(asha.broadcast, asha.id());
     }
 
     @Test
@@ -141,7 +137,11 @@ public class RollStreamTest {
 
     @Test
     public void aGiftSentFromTheSheetIsPaidAndTheHostHearsIt() throws Exception {
-        View row = ravisInAshasStream();
+        asha = new OtherPhone("9000000001", "asha123").goLive();
+        ScreenBackend.logIn("9000000004", "ravi123");
+        // his home screen keeps the wallet that the backend reports
+        new SessionManager(RuntimeEnvironment.getApplication()).setUserWall(2000);
+        View row = openStream(asha.broadcast, asha.id());
         // he opens the gift sheet once the screen holds the gifts that it asked for
         ScreenBackend.await(() -> new SessionManager(RuntimeEnvironment.getApplication()).getGiftUserData() != null);
         Tap.tap(row.findViewById(R.id.rl_giftin));
@@ -162,12 +162,7 @@ public class RollStreamTest {
         asha = new OtherPhone("9000000001", "asha123").goLive();
         // Ravi, with 2000 coins, taps Asha's card on the Live tab
         RollStreamActivity stream = LivePhones.watch("9000000004", "ravi123", "Asha", RollStreamActivity.class);
-        RecyclerView streams = stream.findViewById(R.id.rv_rollstream);
-        ScreenBackend.await(() -> {
-            LivePhones.layOut(stream);
-            return streams.getChildCount() > 0;
-        });
-        View row = streams.getChildAt(0);
+        View row = firstRow(stream);
         Tap.tap(row.findViewById(R.id.img_callani));
         ScreenBackend.await(() -> String.join(" ", asha.received).contains("call_request_from_user_from_appZ"));
         asha.approveCall(asha.broadcast.getChannelName());
