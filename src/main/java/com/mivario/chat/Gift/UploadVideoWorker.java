@@ -15,6 +15,7 @@ import com.mivario.chat.retrofit.ApiResponseInterface;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -27,6 +28,8 @@ import okhttp3.RequestBody;
 public class UploadVideoWorker extends Worker implements ApiResponseInterface {
     ApiManager mApiManager;
     String moment_gift_video_path;
+    private final CountDownLatch uploadDone = new CountDownLatch(1);
+    private volatile boolean uploaded;
 
     public UploadVideoWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -99,12 +102,19 @@ public class UploadVideoWorker extends Worker implements ApiResponseInterface {
             MultipartBody requestBody = builder.build();
 
             mApiManager.momentGiftMemory(requestBody);
+            try {
+                uploadDone.await();
+            } catch (InterruptedException e) {
+                return Result.retry();
+            }
+            if (!uploaded) {
+                return Result.retry();
+            }
         } else {
             Log.e("recCheck", "video not avail.");
         }
 
-        // Returns as soon as the request is handed to ApiManager. The upload's outcome comes later
-        // through isSuccess and isError, not through this Result.
+        // Waits for the upload's outcome from isSuccess or isError; a failed upload is retried.
         return Result.success();
     }
 
@@ -119,6 +129,7 @@ public class UploadVideoWorker extends Worker implements ApiResponseInterface {
                     MomentGiftVideoResponse response = ((MomentGiftVideoResponse) object);
 
                     if (response.isSuccess()) {
+                        uploaded = true;
                         // Files and Paths need API 26. On older devices the uploaded file is not
                         // deleted.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -131,10 +142,13 @@ public class UploadVideoWorker extends Worker implements ApiResponseInterface {
                     break;
             }
         } catch (Exception e) {
+        } finally {
+            uploadDone.countDown();
         }
     }
 
     @Override
     public void isError(String errorMsg) {
+        uploadDone.countDown();
     }
 }
