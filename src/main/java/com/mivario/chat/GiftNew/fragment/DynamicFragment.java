@@ -96,7 +96,8 @@ public class DynamicFragment extends Fragment {
 
         adapter = new RecyclerDynamic(getContext(), gifts);
         recyclerView.setAdapter(adapter);
-        // The click position indexes gifts, the same list the adapter was given. If one list
+        final List<Gifts> pageGifts = gifts;
+        // The click position indexes pageGifts, the same list this page's adapter was given. If one list
         // changes without the other, the wrong gift's id and price are copied.
         adapter.setListener(new RecyclerDynamic.ItemClickListener() {
             @Override
@@ -105,8 +106,8 @@ public class DynamicFragment extends Fragment {
                 GiftMenuFragment.clickSend.setEnabled(true);
                 GiftMenuFragment.clickSend.setTextColor(getResources().getColor(R.color.white));
 
-                GiftMenuFragment.id = gifts.get(position).getId();
-                GiftMenuFragment.giftPrice = gifts.get(position).getAmount();
+                GiftMenuFragment.id = pageGifts.get(position).getId();
+                GiftMenuFragment.giftPrice = pageGifts.get(position).getAmount();
             }
         });
     }
