@@ -246,6 +246,8 @@ public class GiftMenuFragment extends BaseFragment {
                 }
                 else
                 {
+                    clickSend.setEnabled(false);
+                    clickSend.setTextColor(getResources().getColor(R.color.gray));
                     Toast.makeText(context, "in-sufficient balance", Toast.LENGTH_SHORT).show();
                 }
 
