@@ -228,6 +228,9 @@ public class LastLogin extends AppCompatActivity implements switch_account_onCli
         GraphRequest request = GraphRequest.newMeRequest(
                 AccessToken.getCurrentAccessToken(),
                 (object, response) -> {
+                    if (object == null) {
+                        return;
+                    }
                     try {
                         String id = object.getString("id");
                         String first_name = object.getString("first_name");
@@ -505,11 +508,12 @@ public class LastLogin extends AppCompatActivity implements switch_account_onCli
                     apiManager.guestCheckRegister("mobile_otp", deviceId, num, mHash, SmAntiFraud.getDeviceId());
                 } else if (profileForRecreate.getLoginType().equalsIgnoreCase("manualy")) {
                     newSessionManger.SetLoginType("manualy");
-                    apiManager.login(profileForRecreate.getUsername(), profileForRecreate.getDemo_password(), mHash, deviceId, SmAntiFraud.getDeviceId());
                     if (profileForRecreate.getUsername() == null || profileForRecreate.getDemo_password() == null) {
                         newSessionManger.SetLoginType("mobile_otp");
                         String num = removeCountryCode(profileForRecreate.getMobile());
                         apiManager.guestCheckRegister("mobile_otp", deviceId, num, mHash, SmAntiFraud.getDeviceId());
+                    } else {
+                        apiManager.login(profileForRecreate.getUsername(), profileForRecreate.getDemo_password(), mHash, deviceId, SmAntiFraud.getDeviceId());
                     }
                 }
             } else {
