@@ -181,8 +181,9 @@ public class AddMusicActivity extends AppCompatActivity {
                     isChecked=true;
                     img_selectAll.setImageResource(R.drawable.check_fill);
                     songsListAdapter.selectAllFun();
-                    // Tracks picked one by one beforehand stay in the list, so after addAll a
-                    // track can be listed twice.
+                    // Tracks picked one by one beforehand are dropped first, so after addAll each
+                    // track is listed once.
+                    insertAudioList.clear();
                     insertAudioList.addAll(tempAudioList);
                 }
             }
