@@ -248,7 +248,8 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
 
                     if (inputStream != null) {
                         // Save the video file to the internal storage directory
-                        OutputStream outputStream = new FileOutputStream(videoFile);
+                        File tempFile = File.createTempFile("svga", ".part", storageDir);
+                        OutputStream outputStream = new FileOutputStream(tempFile);
                         byte[] buffer = new byte[1024];
                         int bytesRead;
                         // read returns -1 at end of stream, which ends the loop. Data is copied in
@@ -258,6 +259,9 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
                         }
                         inputStream.close();
                         outputStream.close();
+                        if (!tempFile.renameTo(videoFile)) {
+                            tempFile.delete();
+                        }
 
                         Log.v("Savedoneornot","Video file saved successfully.");
                     } else {
