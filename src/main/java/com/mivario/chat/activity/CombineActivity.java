@@ -102,7 +102,7 @@ public class CombineActivity extends AppCompatActivity implements ApiResponseInt
             @Override
             protected void loadMoreItems() {
                 // Set before the request so the scroll listener does not ask for the same page
-                // again; it is cleared in the FOLLOW_LIST_NEXT_PAGE branch.
+                // again; it is cleared in the FOLLOW_LIST_NEXT_PAGE branch or on an error.
                 isLoading = true;
                 currentPage += 1;
                 binding.loading.setVisibility(View.VISIBLE);
@@ -213,7 +213,12 @@ public class CombineActivity extends AppCompatActivity implements ApiResponseInt
 
     @Override
     public void isError(String error) {
-
+        binding.loading.setVisibility(View.GONE);
+        binding.swipeToRefresh.setRefreshing(false);
+        if (isLoading) {
+            isLoading = false;
+            currentPage -= 1;
+        }
     }
 
     public void showProgress() {
