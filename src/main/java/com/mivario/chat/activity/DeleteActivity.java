@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,21 +23,9 @@ public class DeleteActivity extends AppCompatActivity implements ApiResponseInte
         del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Location, email and password are read before logoutUser and written back after
-                // it, so they survive the logout.
-                String userLocation = new SessionManager(getApplicationContext()).getUserLocation();
-                String userEmail = new SessionManager(getApplicationContext()).getUserEmail();
-                String userPassword = new SessionManager(getApplicationContext()).getUserPassword();
-                new SessionManager(getApplicationContext()).logoutUser();
-                new SessionManager(getApplicationContext()).setUserLocation(userLocation);
-                new SessionManager(getApplicationContext()).setUserEmail(userEmail);
-                new SessionManager(getApplicationContext()).setUserPassword(userPassword);
-                new SessionManager(getApplicationContext()).setUserAskpermission();
-                // The delete request is sent after the local logout and the screen finishes at
-                // once. isSuccess and isError are empty, so the outcome is not shown.
+                // The delete request is sent first; the local logout follows only once the
+                // server confirms it in isSuccess, and isError shows the failure.
                 new ApiManager(getApplicationContext(),DeleteActivity.this).getAccountDelete();
-                startActivity(new Intent(DeleteActivity.this, SocialLogin.class));
-                finish();
             }
         });
     }
@@ -53,11 +42,22 @@ public class DeleteActivity extends AppCompatActivity implements ApiResponseInte
 
     @Override
     public void isSuccess(Object yourPOJO, int requestCode) {
-
+        // Location, email and password are read before logoutUser and written back after
+        // it, so they survive the logout.
+        String userLocation = new SessionManager(getApplicationContext()).getUserLocation();
+        String userEmail = new SessionManager(getApplicationContext()).getUserEmail();
+        String userPassword = new SessionManager(getApplicationContext()).getUserPassword();
+        new SessionManager(getApplicationContext()).logoutUser();
+        new SessionManager(getApplicationContext()).setUserLocation(userLocation);
+        new SessionManager(getApplicationContext()).setUserEmail(userEmail);
+        new SessionManager(getApplicationContext()).setUserPassword(userPassword);
+        new SessionManager(getApplicationContext()).setUserAskpermission();
+        startActivity(new Intent(DeleteActivity.this, SocialLogin.class));
+        finish();
     }
 
     @Override
     public void isError(String error) {
-
+        Toast.makeText(DeleteActivity.this, error, Toast.LENGTH_SHORT).show();
     }
 }
