@@ -198,9 +198,9 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
         binding.pictureRecyclerview.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), binding.pictureRecyclerview, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                // Position 0 is taken to be the "add_pic" tile that isSuccess puts at index 0.
-                // Other positions open the bottom sheet for that image.
-                if (position == 0) {
+                // Position 0 opens the picker only when it holds the "add_pic" tile that isSuccess
+                // puts at index 0. Other positions open the bottom sheet for that image.
+                if (position == 0 && "add_pic".equals(imageList.get(0).getImage_name())) {
                     is_album = true;
                     pickImage();
                 } else {
