@@ -161,6 +161,8 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
     String receiverUserId;
     int purchasePlanStatus = -1;
     DatabaseReference rootRef;
+    private DatabaseReference statusRef;
+    private ValueEventListener statusListener;
     String currentUserId, currentUserName;
     ImageView img_fullImage, loader;
     SwipeRefreshLayout swipeRefreshLayout;
@@ -320,6 +322,9 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (statusRef != null && statusListener != null) {
+            statusRef.removeEventListener(statusListener);
+        }
         unregisterReceiver(refreshChatIndi);
     }
 
@@ -336,8 +341,9 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
         try {
             FirebaseDatabase database = FirebaseDatabase.getInstance(getResources().getString(R.string.fbdb));
             DatabaseReference myRef = database.getReference("UserStatus/" + chatProfileId);
+            statusRef = myRef;
 
-            myRef.addValueEventListener(new ValueEventListener() {
+            statusListener = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     try {
@@ -718,9 +724,8 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
 
     /**
      * Reads the receiver's IM status. Status type 1 sends the message as JSON over IM, and any
-     * other status sends a push notification. The JSON send is skipped when the message, the
-     * sender picture or the type is empty, so a sender without a profile picture sends nothing
-     * over IM to an online receiver.
+     * other status sends a push notification. The JSON send is skipped when the message or the
+     * type is empty.
      */
     private void getIMStatus(String finalMsg, String userProfilepic, String type, boolean fromMain) {
         List<String> lists = Arrays.asList(chatProfileId);
@@ -728,7 +733,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
             @Override
             public void onSuccess(List<V2TIMUserStatus> v2TIMUserStatuses) {
                 if (v2TIMUserStatuses.get(0).getStatusType() == 1) {
-                    if (!finalMsg.isEmpty() && !userProfilepic.isEmpty() && !type.isEmpty()) {
+                    if (!finalMsg.isEmpty() && !type.isEmpty()) {
                         JSONObject obj = new JSONObject();
                         try {
                             obj.put("type", type);
@@ -983,6 +988,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
                     if (curMsgDate.equalsIgnoreCase(nextMsgDate)) {
                         chatMessageList.add(messageBeanList.get(i - 1));
                     } else {
+                        chatMessageList.add(messageBeanList.get(i - 1));
                         MessageBeanChat messageBean = new MessageBeanChat();
                         messageBean.setMsgDate(nextMsgDate);
                         chatMessageList.add(messageBean);
@@ -1126,7 +1132,9 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
         FirebaseApiClient.getClient().create(ApiInterface.class).sendNotificationInBox(sender).enqueue(new Callback<MyResponse>() {
             @Override
             public void onResponse(Call<MyResponse> call, Response<MyResponse> response) {
-                int success = response.body().success;
+                if (response.body() != null) {
+                    int success = response.body().success;
+                }
             }
 
             @Override
@@ -1431,9 +1439,12 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
 
     /**
      * The local toggle happens before the API call. receiver_uid is set only after the Firebase
-     * status arrives, and parsing it throws before then.
+     * status arrives, and a tap before then is ignored.
      */
     public void addToFav(View view) {
+        if (receiver_uid == null) {
+            return;
+        }
         addRemoveFav();
         apiManager.getFollow(Integer.parseInt(String.valueOf(receiver_uid)));
     }
