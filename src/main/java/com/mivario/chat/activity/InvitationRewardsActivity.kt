@@ -72,8 +72,8 @@ class InvitationRewardsActivity : AppCompatActivity(), ApiResponseInterface {
     }
 
     /**
-     * Used both when there is no network and on any API error. It enlarges the list container to
-     * 250sdp so the empty image and text have room.
+     * Used both when there is no network and when the first page fails. It enlarges the list
+     * container to 250sdp so the empty image and text have room.
      */
     private fun noData() {
         val layoutParams: ViewGroup.LayoutParams = binding.monthlyRankRl.getLayoutParams()
@@ -100,7 +100,8 @@ class InvitationRewardsActivity : AppCompatActivity(), ApiResponseInterface {
     }
 
     override fun isError(errorCode: String?) {
-        noData()
+        isLoadingApi = false
+        if (currentPage > PAGE_START) currentPage-- else noData()
     }
 
     @SuppressLint("SetTextI18n")
