@@ -32,10 +32,12 @@ class LuckyNumberActivity :AppCompatActivity() {
             // greater than 3.
             val `object` = "3".toInt()
             if (`object` < SessionManager(applicationContext).luckyGameVersion) {
-                Toast.makeText(
-                    applicationContext,
-                    "Game Not Support your current App.So you Can Update your Application From PlayStore", Toast.LENGTH_SHORT
-                ).show()
+                runOnUiThread {
+                    Toast.makeText(
+                        applicationContext,
+                        "Game Not Support your current App.So you Can Update your Application From PlayStore", Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         } catch (e: Exception) {
         }
