@@ -134,6 +134,7 @@ import com.ishumei.smantifraud.SmAntiFraud;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -356,6 +357,7 @@ public class MainActivity extends AppCompatActivity implements
             fm.beginTransaction().add(R.id.fragment_view, broadcastFragment, "2").hide(broadcastFragment).commit();
         } else {
             addFragment(broadcastFragment, "1");
+            fm.beginTransaction().add(R.id.fragment_view, femaleHomeFragment, "5").hide(femaleHomeFragment).commit();
             findViewById(R.id.img_newMenuHome).setVisibility(View.GONE);
             findViewById(R.id.img_newMenuOnCam).setVisibility(View.VISIBLE);
         }
@@ -488,8 +490,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     /**
-     * Only the first granted response is checked. Location settings are enabled only when that
-     * entry is ACCESS_FINE_LOCATION, and an empty grant list throws inside the swallowed try.
+     * Location settings are enabled when ACCESS_FINE_LOCATION is among the granted responses.
      */
     private void getPermission() {
         try {
@@ -505,8 +506,11 @@ public class MainActivity extends AppCompatActivity implements
                     try {
                         report.areAllPermissionsGranted();
                         report.isAnyPermissionPermanentlyDenied();
-                        if (report.getGrantedPermissionResponses().get(0).getPermissionName().equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                            enableLocationSettings();
+                        for (PermissionGrantedResponse grantedResponse : report.getGrantedPermissionResponses()) {
+                            if (grantedResponse.getPermissionName().equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                                enableLocationSettings();
+                                break;
+                            }
                         }
                     } catch (Exception e) {
 
@@ -546,8 +550,11 @@ public class MainActivity extends AppCompatActivity implements
                     try {
                         report.areAllPermissionsGranted();
                         report.isAnyPermissionPermanentlyDenied();
-                        if (report.getGrantedPermissionResponses().get(0).getPermissionName().equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                            enableLocationSettings();
+                        for (PermissionGrantedResponse grantedResponse : report.getGrantedPermissionResponses()) {
+                            if (grantedResponse.getPermissionName().equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                                enableLocationSettings();
+                                break;
+                            }
                         }
                     } catch (Exception e) {
 
@@ -1885,6 +1892,9 @@ public class MainActivity extends AppCompatActivity implements
                             int maxResults = 1;
                             Geocoder geocoder = new Geocoder(MainActivity.this, Locale.US);
                             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), maxResults);
+                            if (addresses.isEmpty()) {
+                                return;
+                            }
                             String currentCountry = addresses.get(0).getCountryName();
                             String currentAddress = addresses.get(0).getLocality();
                             String prev_address = sessionManager.getUserAddress();
