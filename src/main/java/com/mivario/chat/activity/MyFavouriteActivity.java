@@ -122,6 +122,7 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
                 // again.
                 currentPage = PAGE_START;
                 list.clear();
+                favouriteAdapter.notifyDataSetChanged();
                 new ApiManager(getApplicationContext(), MyFavouriteActivity.this)
                         .getFavListNew("1");
             }
@@ -133,7 +134,7 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
                 // Paging stops once currentPage equals TOTAL_PAGES. For example, with last page 3,
                 // scrolling asks for page 2 and then page 3, and then asks for nothing more.
                 if (currentPage != TOTAL_PAGES) {
-                    // isLoading stays true until a non-empty reply clears it in isSuccess. This
+                    // isLoading stays true until a non-empty reply or an error clears it. This
                     // keeps the scroll listener from firing again while a page is in flight.
                     isLoading = true;
                     currentPage = currentPage + 1;
@@ -166,6 +167,13 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
     @Override
     public void isError(String msg) {
         Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (isLoading) {
+            isLoading = false;
+            if (currentPage > PAGE_START) {
+                currentPage = currentPage - 1;
+            }
+        }
     }
 
     @Override
@@ -177,17 +185,20 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
 
             mSwipeRefreshLayout.setRefreshing(false);
             if (responce.getResult() != null) {
-                // Each reply replaces the list contents, so the list holds only the page just
-                // received.
-                list.clear();
+                // A reply for the first page replaces the list contents; later pages are added
+                // to the end.
+                if (currentPage == PAGE_START) {
+                    list.clear();
+                }
                 list.addAll(responce.getResult().getData());
-                // An empty page hides the list and shows the placeholder. TOTAL_PAGES keeps its
+                // An empty list hides the list and shows the placeholder. TOTAL_PAGES keeps its
                 // previous value.
                 if (list.size() == 0) {
                     userList.setVisibility(View.GONE);
                     placeholder.setVisibility(View.VISIBLE);
                 } else {
                     placeholder.setVisibility(View.GONE);
+                    userList.setVisibility(View.VISIBLE);
                     isLoading = false;
                     // TOTAL_PAGES comes from the server's last page number. It stays 0 until the
                     // first non-empty reply.
