@@ -79,6 +79,7 @@ public class MyMusicActivity extends AppCompatActivity {
                     {
                         dbHandler.removeAudio(idToDelete.get(i));
                     }
+                    idToDelete.clear();
                     // Called directly to reload the list and the count after removal.
                     onResume();
                 }
