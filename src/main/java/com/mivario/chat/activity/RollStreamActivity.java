@@ -87,6 +87,7 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
     private List<String> searchWordList;
     String endBroadName = "";
     String endBroadImage = "";
+    private RecyclerTouchListener endBroadTouchListener;
 
     protected LiveMessageEditLayout liveMessageEditLayout;
     protected AppCompatEditText liveMessageEditText;
@@ -425,7 +426,10 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
                 }
             });
 
-            rv_endbroadusers.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), rv_endbroadusers, new RecyclerTouchListener.ClickListener() {
+            if (endBroadTouchListener != null) {
+                rv_endbroadusers.removeOnItemTouchListener(endBroadTouchListener);
+            }
+            endBroadTouchListener = new RecyclerTouchListener(getApplicationContext(), rv_endbroadusers, new RecyclerTouchListener.ClickListener() {
                 @Override
                 public void onClick(View view, int position) {
                     // Undoes the scroll block set in setBroadEndUI before switching to the chosen
@@ -462,7 +466,8 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
                 public void onLongClick(View view, int position) {
 
                 }
-            }));
+            });
+            rv_endbroadusers.addOnItemTouchListener(endBroadTouchListener);
         }
 
         if (requestcode == Constant.GET_BROADCAST_LIST) {
