@@ -399,6 +399,9 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
                 (object, response) -> {
                     Log.e("LOG_TAG", "fb json object: " + object);
                     Log.e("LOG_TAG", "fb graph response: " + response);
+                    if (object == null) {
+                        return;
+                    }
                     try {
                         String id = object.getString("id");
                         String fname = object.getString("first_name");
@@ -858,11 +861,12 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
 
             } else if (profile.getLoginType().equalsIgnoreCase("manualy")) {
                 newSessionManger.SetLoginType("manualy");
-                apiManager.login(profile.getUsername(), profile.getDemo_password(), mHash, deviceId, SmAntiFraud.getDeviceId());
                 if (profile.getUsername() == null || profile.getDemo_password() == null) {
                     newSessionManger.SetLoginType("mobile_otp");
                     String cleanedMobileNumber = removeCountryCode(profile.getMobile());
                     apiManager.guestCheckRegister("mobile_otp", deviceId, cleanedMobileNumber, mHash, SmAntiFraud.getDeviceId());
+                } else {
+                    apiManager.login(profile.getUsername(), profile.getDemo_password(), mHash, deviceId, SmAntiFraud.getDeviceId());
                 }
             }
 
