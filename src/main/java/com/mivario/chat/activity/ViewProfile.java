@@ -1138,7 +1138,11 @@ you need to listen to onRoomStateUpdate to determine whether the login is succes
 
             intent.putExtra("receiver_name", userData.get(0).getName());
             intent.putExtra("converID", "convId");
-            intent.putExtra("receiver_image", this.userData.get(0).getFemaleImages().get(0).getImageName());
+            if (this.userData.get(0).getFemaleImages() != null && this.userData.get(0).getFemaleImages().size() != 0) {
+                intent.putExtra("receiver_image", this.userData.get(0).getFemaleImages().get(0).getImageName());
+            } else {
+                intent.putExtra("receiver_image", "empty");
+            }
             startActivity(intent);
         }
 
