@@ -118,22 +118,22 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             Log.e("Winnerdata", new Gson().toJson(topGiverResponse.getResult()));
             topGiverResultArrayList = topGiverResponse.getResult();
             Log.e("WinnerdataActivity", new Gson().toJson(list));
-            // Once the list is non-empty, indices 0, 1 and 2 are all read. Each user shown must
+            // Once the list is non-empty, indices 0, 1 and 2 are read where present. Each user shown must
             // also have at least one profile image, since get(0) is taken on the image list.
             if (topGiverResultArrayList.size() > 0) {
-                if (!topGiverResultArrayList.get(0).getUserId().toString().equals("null")) {
+                if (topGiverResultArrayList.get(0).getUserId() != null && !topGiverResultArrayList.get(0).getUserId().toString().equals("null")) {
                     Glide.with(WinnerActivity.this).load(((ProfileImage) topGiverResultArrayList.get(0).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop1User);
                     binding.userName1.setText(topGiverResultArrayList.get(0).getUserId().getName());
                     binding.userCoin1.setText(topGiverResultArrayList.get(0).getTotalCoins());
                 }
                 // Slots 2 and 3 are skipped when their user is null, so the previous image and
                 // text stay in place.
-                if (topGiverResultArrayList.get(1).getUserId() != null) {
+                if (topGiverResultArrayList.size() > 1 && topGiverResultArrayList.get(1).getUserId() != null) {
                     Glide.with(WinnerActivity.this).load(((ProfileImage) topGiverResultArrayList.get(1).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop2User);
                     binding.userName2.setText(topGiverResultArrayList.get(1).getUserId().getName());
                     binding.userCoin2.setText(topGiverResultArrayList.get(1).getTotalCoins());
                 }
-                if (topGiverResultArrayList.get(2).getUserId() != null) {
+                if (topGiverResultArrayList.size() > 2 && topGiverResultArrayList.get(2).getUserId() != null) {
                     Glide.with(WinnerActivity.this).load(((ProfileImage) topGiverResultArrayList.get(2).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop3User);
                     binding.userName3.setText(topGiverResultArrayList.get(2).getUserId().getName());
                     binding.userCoin3.setText(topGiverResultArrayList.get(2).getTotalCoins());
@@ -143,9 +143,9 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             if (topGiverResultArrayList.size() > 0) {
                 // Entries are removed from the highest index down so each index still points at
                 // the intended entry. Removing 0 first would shift the rest left and drop entries
-                // 0, 2 and 4 instead. Any non-empty list must hold at least three entries.
-                topGiverResultArrayList.remove(2);
-                topGiverResultArrayList.remove(1);
+                // 0, 2 and 4 instead. A shorter list loses only the entries it has.
+                if (topGiverResultArrayList.size() > 2) topGiverResultArrayList.remove(2);
+                if (topGiverResultArrayList.size() > 1) topGiverResultArrayList.remove(1);
                 topGiverResultArrayList.remove(0);
             }
             topGiverAdapter = new TopGiverAdapter(WinnerActivity.this, topGiverResultArrayList);
@@ -158,7 +158,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
 
             Log.e("WinnerdataActivity", new Gson().toJson(list));
             if (list.size() > 0) {
-                if (!list.get(0).getUserId().toString().equals("null")) {
+                if (list.get(0).getUserId() != null && !list.get(0).getUserId().toString().equals("null")) {
                     Glide.with(WinnerActivity.this).load(((ProfileImage) list.get(0).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop1User);
                     binding.userName1.setText(list.get(0).getUserId().getName());
                     // Only the receiver ranking fills the level labels, so after switching to
@@ -166,13 +166,13 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                     binding.tvLv1.setText("Lv " + list.get(0).getUserId().getLevel());
                     binding.userCoin1.setText(list.get(0).getTotalCoins());
                 }
-                if (list.get(1).getUserId() != null) {
+                if (list.size() > 1 && list.get(1).getUserId() != null) {
                     Glide.with(WinnerActivity.this).load(((ProfileImage) list.get(1).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop2User);
                     binding.userName2.setText(list.get(1).getUserId().getName());
                     binding.tvLv2.setText("Lv " + list.get(1).getUserId().getLevel());
                     binding.userCoin2.setText(list.get(1).getTotalCoins());
                 }
-                if (list.get(2).getUserId() != null) {
+                if (list.size() > 2 && list.get(2).getUserId() != null) {
                     Glide.with(WinnerActivity.this).load(((ProfileImage) list.get(2).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop3User);
                     binding.userName3.setText(list.get(2).getUserId().getName());
                     binding.tvLv3.setText("Lv " + list.get(2).getUserId().getLevel());
@@ -183,8 +183,8 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             // The top three are shown above the list, so drop them from it
             if (list.size() > 0) {
                 // Same descending order as the giver branch, for the same index-shift reason.
-                list.remove(2);
-                list.remove(1);
+                if (list.size() > 2) list.remove(2);
+                if (list.size() > 1) list.remove(1);
                 list.remove(0);
             }
             rankAdapter = new RankAdapter(WinnerActivity.this, list);
