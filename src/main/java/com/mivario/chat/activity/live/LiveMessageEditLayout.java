@@ -96,7 +96,7 @@ public class LiveMessageEditLayout extends RelativeLayout {
         // only letters and spaces are accepted
         et.setKeyListener(DigitsKeyListener.getInstance("a bcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQERSTUVWXYZ"));
 
-        et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        et.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
