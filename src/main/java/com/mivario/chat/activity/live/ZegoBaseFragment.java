@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -50,13 +51,21 @@ public class ZegoBaseFragment extends Fragment implements View.OnClickListener, 
 
         // Every layout pass of the activity window calls detectKeyboardLayout while this listener
         // is registered.
-        activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this::detectKeyboardLayout);
+        activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         commonMethods = new CommonMethods();
         chatDatabaseReference = commonMethods.firebaseDatabaseReference("https://rtchat-db.example/", "message");
 
+    }
+
+    private final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = this::detectKeyboardLayout;
+
+    @Override
+    public void onDetach() {
+        activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        super.onDetach();
     }
 
     protected LiveMessageEditLayout liveMessageEditLayout;
