@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
@@ -465,10 +466,18 @@ class GalleryImageActivity : AppCompatActivity(), ApiResponseInterface {
             // Reads the DATA column of the first row only.
             cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = cursor.getString(idx) ?: copyToCache(contentURI)
             cursor.close()
         }
         return result
+    }
+
+    private fun copyToCache(uri: Uri): String? {
+        val input = contentResolver.openInputStream(uri) ?: return null
+        val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
+        val out = File.createTempFile("moment", if (ext != null) ".$ext" else null, cacheDir)
+        input.use { i -> out.outputStream().use { o -> i.copyTo(o) } }
+        return out.path
     }
 
     /**
