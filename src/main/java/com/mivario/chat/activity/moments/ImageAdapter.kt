@@ -66,6 +66,7 @@ class ImageAdapter(private val context: Context,
             // Reads the position at click time, not the bound one, because earlier removals shift
             // later items' indices.
             val index:Int= holder.adapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
             // Removes from the same list object the adapter holds, which is the list passed in or
             // given to changePath.
             imagePaths.removeAt(index)
