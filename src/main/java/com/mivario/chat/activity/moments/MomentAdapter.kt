@@ -98,8 +98,8 @@ class MomentAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Any exception during binding is only printed. The row keeps whatever had been set before
-        // the failure, including values from the item it showed previously.
+        // Any exception during binding is printed, and the row's texts, media and click
+        // listeners are cleared so it does not act on the item it showed previously.
         try {
 
             // The holder's current position is used rather than the bind-time argument. If it is
@@ -322,7 +322,7 @@ class MomentAdapter(
             })
 
 
-            val image = data.user_data.profile_images?.get(0)?.image_name
+            val image = data.user_data.profile_images?.firstOrNull()?.image_name
 
             // A missing or empty first profile image shows the default avatar, and Glide also uses
             // it when loading fails.
@@ -522,6 +522,20 @@ class MomentAdapter(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.profileName.text = ""
+            holder.momentMsg.text = ""
+            holder.momentDate.text = ""
+            holder.likeCount.text = ""
+            holder.commentCount.text = ""
+            holder.heartCount.text = ""
+            holder.commentLay.setOnClickListener(null)
+            holder.likeLay.setOnClickListener(null)
+            holder.followBtn.setOnClickListener(null)
+            holder.heartLay.setOnClickListener(null)
+            holder.reportLay.setOnClickListener(null)
+            holder.imgReport.setOnClickListener(null)
+            holder.profileImgLay.setOnClickListener(null)
+            holder.childRv.adapter = null
         }
     }
 
