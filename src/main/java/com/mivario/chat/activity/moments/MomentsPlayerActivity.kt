@@ -97,6 +97,7 @@ class MomentsPlayerActivity : AppCompatActivity() {
                 // build() throws if either start threshold exceeds min or if min exceeds max. The
                 // allocator trims on reset and hands out 5242880-byte (5 MiB) chunks. Prioritising
                 // time lets these durations override the byte-size target.
+                builder = DefaultLoadControl.Builder()
                 builder.setBufferDurationsMs(
                     loadControlMinBufferMs,
                     loadControlDefaultMaxBufferMs,
@@ -157,6 +158,13 @@ class MomentsPlayerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         closeExoPlayer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (player == null) {
+            playWithExoPlayer(uri!!)
+        }
     }
 
     private fun releasePlayer() {
