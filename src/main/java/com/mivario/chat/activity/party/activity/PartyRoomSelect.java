@@ -442,6 +442,17 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
             adapter.notifyDataSetChanged();
         }
         if (room == 6) {
+            tv_roomTypeSix.setTextColor(getResources().getColor(R.color.white));
+            sixbgLay.setBackground(ContextCompat.getDrawable(this, R.drawable.seat_holder_rect));
+            sixSeatImg.setImageResource(R.drawable.select_seat);
+
+            tv_roomTypeNine.setTextColor(getResources().getColor(R.color.grey500));
+            ninebgLay.setBackground(null);
+            nineSeatImg.setImageResource(R.drawable.unselect_seat);
+
+            tv_roomTypeEight.setTextColor(getResources().getColor(R.color.grey500));
+            eightbgLay.setBackground(null);
+            eightSeatImg.setImageResource(R.drawable.unselect_seat);
             sixbgLay.setBackgroundTintList(getResources().getColorStateList(R.color.pinkNew1));
             eightbgLay.setBackgroundTintList(getResources().getColorStateList(R.color.gray1));
         } else if (room == 9) {
@@ -457,6 +468,17 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
             eightbgLay.setBackground(null);
             eightSeatImg.setImageResource(R.drawable.unselect_seat);
         } else if (room == 8) {
+            tv_roomTypeEight.setTextColor(getResources().getColor(R.color.white));
+            eightbgLay.setBackground(ContextCompat.getDrawable(this, R.drawable.seat_holder_rect));
+            eightSeatImg.setImageResource(R.drawable.select_seat);
+
+            tv_roomTypeNine.setTextColor(getResources().getColor(R.color.grey500));
+            ninebgLay.setBackground(null);
+            nineSeatImg.setImageResource(R.drawable.unselect_seat);
+
+            tv_roomTypeSix.setTextColor(getResources().getColor(R.color.grey500));
+            sixbgLay.setBackground(null);
+            sixSeatImg.setImageResource(R.drawable.unselect_seat);
             eightbgLay.setBackgroundTintList(getResources().getColorStateList(R.color.pinkNew1));
             sixbgLay.setBackgroundTintList(getResources().getColorStateList(R.color.gray1));
         }
