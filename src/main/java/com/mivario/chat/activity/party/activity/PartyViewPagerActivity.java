@@ -428,7 +428,7 @@ public class PartyViewPagerActivity extends PartyBaseActivity implements ApiResp
             Log.e("Check_JK", "PartyViewActivity selectedPage First IF");
             fragment.leavePartyRoom();
             Log.e("Check_JK", "PartyViewActivity selectedPage IF position : " + position + " previousModel.get(position) : " + previousModel.get(position));
-            updateFirebaseStatus(
+            if (previousModel.get(position) != null) updateFirebaseStatus(
                     previousModel.get(position).partyId,
                     previousModel.get(position).hostId,
                     previousModel.get(position).hostName,
