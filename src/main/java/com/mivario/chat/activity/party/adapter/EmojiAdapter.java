@@ -42,7 +42,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.MyViewHolder
         String modelName = list.get(position).getEmojiName();
         String emojiTitle = list.get(position).getEmojiTitle();
 
-        // Rows with an empty name get no animation, title or click handler set here.
+        // Rows with an empty name are cleared of any animation, title and click handler.
         if (!modelName.isEmpty()) {
             // Animation load failures are only printed, so one bad resource does not stop the list
             // from binding.
@@ -59,6 +59,11 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.MyViewHolder
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            holder.itemEmoji.cancelAnimation();
+            holder.itemEmoji.setImageDrawable(null);
+            holder.tv_emojiTitle.setText("");
+            holder.itemView.setOnClickListener(null);
         }
     }
 
