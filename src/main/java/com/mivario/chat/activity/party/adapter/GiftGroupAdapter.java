@@ -72,15 +72,19 @@ public class GiftGroupAdapter extends RecyclerView.Adapter<GiftGroupAdapter.MyVi
                 hashMap.put(model, holder);
 
                 commonMethods.imageLoaderView(context, holder.userImg, model.user_image);
-                // Position 0 is added to the selection on every bind, whether or not it is the
-                // owner. Only the label differs for the owner.
+                // Position 0 is added to the selection on bind when not already in it, whether or
+                // not it is the owner. Only the label differs for the owner.
                 if (position == 0) {
                     if (ownerId.equals(model.user_id)) {
                         holder.userPosition.setText("\u0014");
-                        selectedUserItems.add(model);
+                        if (!selectedUserItems.contains(model)) {
+                            selectedUserItems.add(model);
+                        }
                     } else {
                         holder.userPosition.setText("" + (position + 1));
-                        selectedUserItems.add(model);
+                        if (!selectedUserItems.contains(model)) {
+                            selectedUserItems.add(model);
+                        }
                     }
                 } else {
                     holder.userPosition.setText("" + (position + 1));
