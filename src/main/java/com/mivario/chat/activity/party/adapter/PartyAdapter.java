@@ -310,6 +310,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                         holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.ic_lock_person);
                         holder.itemPartyEmptySeatStatusImg.setVisibility(View.VISIBLE);
                     } else {
+                        holder.audio_itemPartyEmptySeatStatusImg.setVisibility(View.GONE);
                         holder.itemPartySeatLockedImg.setImageResource(R.drawable.open_lock);
                         holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.open_lock);
                         holder.itemPartyEmptySeatStatusImg.setVisibility(View.GONE);
