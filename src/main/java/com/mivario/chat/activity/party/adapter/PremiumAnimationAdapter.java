@@ -62,7 +62,7 @@ public class PremiumAnimationAdapter extends RecyclerView.Adapter<PremiumAnimati
             setLevel(model, holder);
         }
 
-        Log.e("EntryNameTagAni", "Yes" + model.user_name);
+        Log.e("EntryNameTagAni", "Yes" + (model != null ? model.user_name : null));
         // The slide-in restarts on every bind, including rebinds caused by notifyItemRangeChanged.
         startAnimation(position, holder);
 
