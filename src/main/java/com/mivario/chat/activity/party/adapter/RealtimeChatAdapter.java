@@ -182,6 +182,8 @@ public class RealtimeChatAdapter extends RecyclerView.Adapter {
             Log.e("Check_LuckyGift", "Adapter Type : " + chatModel.type+" Message : "+chatModel.message);
             if (LiveChatEnum.LUCKY_GIFT.getValue().equalsIgnoreCase(chatModel.type)) {
                 myViewHolder.chatReportBtn.setVisibility(View.VISIBLE);
+                myViewHolder.chatMessage.setVisibility(View.VISIBLE);
+                myViewHolder.levelConstraint.setVisibility(chatModel.level != null ? View.VISIBLE : View.GONE);
                 // The formatted string must contain the message verbatim. Otherwise indexOf
                 // returns -1 and setSpan throws. indexOf finds the first occurrence, so if the
                 // message text also appears earlier in the template, the white span lands there.
