@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -53,6 +54,8 @@ public class PartyBaseFragment extends Fragment implements TextView.OnEditorActi
      * Pixels. The visible frame must shrink by more than this to count as a keyboard.
      */
     private final int IDEAL_MIN_KEYBOARD_HEIGHT = 200;
+
+    private final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = this::detectKeyboardLayout;
 
     public Activity activity;
 
@@ -100,7 +103,7 @@ public class PartyBaseFragment extends Fragment implements TextView.OnEditorActi
         activity = context;
         // A fragment has no window, so the listener goes on the host's decor view. It fires on
         // every layout pass of that activity.
-        context.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this::detectKeyboardLayout);
+        context.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         commonMethods = new CommonMethods(context);
@@ -124,6 +127,14 @@ public class PartyBaseFragment extends Fragment implements TextView.OnEditorActi
         userDialogFragment = new UserDialogFragment();
         globalWinNotifyManager = new GlobalWinNotifyManager();
         sessionManager = new SessionManager(context);
+    }
+
+    @Override
+    public void onDetach() {
+        if (activity != null) {
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        super.onDetach();
     }
 
     @Override
