@@ -80,7 +80,9 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         break;
       case  R.id.confirmBtn:
         // exitParty is passed through unchanged. The listener runs before the dialog is dismissed.
-        listener.onClose(exitParty);
+        if (listener != null) {
+          listener.onClose(exitParty);
+        }
         dismiss();
         break;
 
