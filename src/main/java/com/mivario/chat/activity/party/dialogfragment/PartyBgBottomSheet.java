@@ -37,6 +37,9 @@ public class PartyBgBottomSheet extends BottomSheetDialogFragment implements Vie
     private List<PartyThemeResult> partyThemeResultList = new ArrayList<>();
     private String hostId;
 
+    public PartyBgBottomSheet() {
+    }
+
     /**
      * The list and hostId arrive through the constructor rather than fragment arguments, so they
      * live only in this instance.
