@@ -53,6 +53,7 @@ public class PartyChatBottomSheet extends BottomSheetDialogFragment {
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
     private boolean loading = true;
     private final int contactLoadLimit = 10;
+    private int contactOffset = 0;
     int unreadCount = 0;
 
     @Override
@@ -101,8 +102,10 @@ public class PartyChatBottomSheet extends BottomSheetDialogFragment {
             // The first page is offset 0 with 10 rows, the same size as contactLoadLimit used for
             // later pages.
             List<UserInfo> m_list = databaseHandler.getAllContacts(currentUserId, 0, 10);
+            contactOffset = 0;
             if (m_list !=null){
                 contactList.addAll(m_list);
+                contactOffset = m_list.size();
             }
 
 
@@ -128,6 +131,7 @@ public class PartyChatBottomSheet extends BottomSheetDialogFragment {
                                 false, contactList.get(i).getFollowStatus(), contactList.get(i).getHas_reply());
                         contactList.set(i,obj);
                         contactList.remove(i);
+                        i--;
 
                     }
 
@@ -164,11 +168,12 @@ public class PartyChatBottomSheet extends BottomSheetDialogFragment {
                     if (loading && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         loading = false;
 
-                        // The offset is the current list size, and that count includes any pinned
-                        // rows.
-                        List<UserInfo> m_list = databaseHandler.getAllContacts(currentUserId, contactList.size(), contactLoadLimit);
+                        // The offset counts only the rows fetched from the contacts query so far,
+                        // not pinned rows or removed contacts.
+                        List<UserInfo> m_list = databaseHandler.getAllContacts(currentUserId, contactOffset, contactLoadLimit);
                         if (m_list!=null){
                             contactList.addAll(m_list);
+                            contactOffset += m_list.size();
                         }
 
                         // On paging, unfollowed contacts are kept and rebuilt with the tenth
