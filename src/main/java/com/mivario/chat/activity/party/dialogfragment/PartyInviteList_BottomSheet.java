@@ -284,8 +284,8 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
             Log.e("SeatApplyingForIs", " " + model.seatApplyingFor+" "+model.user_name);
             // seatApplyingFor 3 gives "Seat3", the child name read under SettingData.
             seatNameIs = "Seat"+model.seatApplyingFor;
-            // acceptModel and seatNameIs must be set before the read below, because onDataChange
-            // in getPartyRoomData reads both.
+            // acceptModel and seatNameIs must be set before getPartyRoomData below, which captures
+            // both for this accept's read.
             acceptModel = model;
             currentTime = System.currentTimeMillis();
             Toast.makeText(getActivity(), "Invite accepted", Toast.LENGTH_SHORT).show();
@@ -294,6 +294,7 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
 
             // A single-value read, so each accept reads SettingData once and seats the applicant
             // at most once.
+            getPartyRoomData();
             addPartyRoomSettingDataListener(valueEventListener);
         } else {
             Toast.makeText(getActivity(), "You are no more Admin.", Toast.LENGTH_SHORT).show();
@@ -368,6 +369,8 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
 
     // Seats the accepted applicant in the requested seat, or else in the first free unlocked seat.
     private void getPartyRoomData() {
+        final ApplicantsModel acceptModel = this.acceptModel;
+        final String seatNameIs = this.seatNameIs;
         valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -379,7 +382,7 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
                     // qualifies, nothing is written.
                     if (roomChild.child("user_id").getValue() == null
                             && !roomChild.child("isLocked").getValue(Boolean.class)) {
-                        removePartyRoomSettingDataListener(valueEventListener);
+                        removePartyRoomSettingDataListener(this);
                         commonMethods.setPartyRoomDB(ownerID, roomChild.getKey(), acceptModel);
                         break;
                     }
@@ -387,13 +390,13 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
                 } else{
                     if (snapshot.child(seatNameIs).child("user_id").getValue() == null
                             && !snapshot.child(seatNameIs).child("isLocked").getValue(Boolean.class)) {
-                        removePartyRoomSettingDataListener(valueEventListener);
+                        removePartyRoomSettingDataListener(this);
                         commonMethods.setPartyRoomDB(ownerID, seatNameIs, acceptModel);
                     } else {
                         for (DataSnapshot roomChild : snapshot.getChildren()) {
                             if (roomChild.child("user_id").getValue() == null
                                     && !roomChild.child("isLocked").getValue(Boolean.class)) {
-                                removePartyRoomSettingDataListener(valueEventListener);
+                                removePartyRoomSettingDataListener(this);
                                 commonMethods.setPartyRoomDB(ownerID, roomChild.getKey(), acceptModel);
                                 break;
                             }
