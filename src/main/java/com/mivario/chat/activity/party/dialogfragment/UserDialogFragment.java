@@ -172,10 +172,10 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
             }
             binding.profileUserNameTxt.setSelected(true);
 
-            // When adminWorks is true, ownerID and adminList must be non-null. Otherwise the
+            // With adminWorks true and ownerID set, adminList must be non-null. Otherwise the
             // exception lands in the outer catch and every later step of initUI is skipped,
             // including the name, ID and avatar.
-            if(adminWorks) {
+            if(adminWorks && ownerID != null) {
                 if(ownerID.equals(model.user_id))
                 {
                     binding.profileAdminLinear.setVisibility(View.GONE);
@@ -197,6 +197,7 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
             V2TIMManager.getInstance().getUsersInfo(customInfoList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                 @Override
                 public void onSuccess(List<V2TIMUserFullInfo> received) {
+                    if (getContext() == null) return;
 
                     try {
                         // The level values arrive as raw bytes in the IM custom info and are
