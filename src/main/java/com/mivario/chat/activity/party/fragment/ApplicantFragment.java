@@ -178,6 +178,7 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
             // is neither invited nor seated.
             commonMethods.removePartyInviteDB(ownerID, model.user_id);
             // This is a single read of SettingData, so the seat choice is based on one snapshot.
+            getPartyRoomData();
             addPartyRoomSettingDataListener(valueEventListener);
         }
     }
@@ -213,6 +214,8 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
 
     private void getPartyRoomData() {
         valueEventListener = new ValueEventListener() {
+            private final ApplicantsModel seatModel = acceptModel;
+
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // place the accepted user on the first empty, unlocked seat
@@ -223,8 +226,8 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
                     if (userSnapshot.child("user_id").getValue() == null && !userSnapshot.child("isLocked").getValue(Boolean.class)) {
                         // Detaching before writing, then breaking, means only one seat is written
                         // per accept.
-                        removePartyRoomSettingDataListener(valueEventListener);
-                        commonMethods.setPartyRoomDB(ownerID, userSnapshot.getKey(), acceptModel);
+                        removePartyRoomSettingDataListener(this);
+                        commonMethods.setPartyRoomDB(ownerID, userSnapshot.getKey(), seatModel);
                         break;
                     }
                 }
