@@ -35,6 +35,7 @@ public class AudienceFragment extends Fragment implements AudienceAdapter.HostIn
     private static List<AudienceListModel> list;
     private static boolean owner;
     private static String ownerId;
+    private List<AudienceListModel> shownList;
     private FragmentAudienceBinding binding;
     public PartyInviteDialogFragment inviteDialogFragment;
     private CommonMethods commonMethods;
@@ -67,6 +68,7 @@ public class AudienceFragment extends Fragment implements AudienceAdapter.HostIn
     private void setUpRecycler() {
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.audienceRecycler.setLayoutManager(linearLayoutManager);
+        shownList = list;
         adapter = new AudienceAdapter(getActivity(), list, owner, this);
         binding.audienceRecycler.setAdapter(adapter);
         setNotify();
@@ -89,8 +91,9 @@ public class AudienceFragment extends Fragment implements AudienceAdapter.HostIn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing here empties the static list that listAdd and listRemove share.
-        if (list.size() > 0) {
+        // Clearing here empties the static list that listAdd and listRemove share, but only while
+        // it is still the list this instance displays.
+        if (list == shownList && list.size() > 0) {
             list.clear();
         }
     }
@@ -111,7 +114,7 @@ public class AudienceFragment extends Fragment implements AudienceAdapter.HostIn
         // is removed.
         int index = list.indexOf(model);
         list.remove(model);
-        if (isAdded()) {
+        if (index >= 0 && isAdded()) {
             adapter.notifyItemRemoved(index);
         }
     }
