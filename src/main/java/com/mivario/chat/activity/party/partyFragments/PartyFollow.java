@@ -252,6 +252,13 @@ public class PartyFollow extends Fragment implements ApiResponseInterface, Party
 
     @Override
     public void isError(String error) {
+        if (isLoading) {
+            isLoading = false;
+            currentPage = currentPage - 1;
+        }
+        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.shimmerPartyLay.stopShimmer();
+        binding.shimmerPartyLay.setVisibility(View.GONE);
     }
 
     @Override
