@@ -432,7 +432,13 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
 
     @Override
     public void isError(String errorMessage) {
-
+        if (isLoading) {
+            isLoading = false;
+            currentPage = currentPage - 1;
+        }
+        binding.shimmerPartyLay.stopShimmer();
+        binding.shimmerPartyLay.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
