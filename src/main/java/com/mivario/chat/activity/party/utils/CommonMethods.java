@@ -363,15 +363,16 @@ public class CommonMethods {
                         }
                     } else {
                         // The same map is reused for every seat, so the host's user fields have to
-                        // be taken out after seat 1. Because updateChildren merges, a key left out
-                        // of the map keeps whatever value that seat already holds in the database;
-                        // it is not cleared.
-                        map.remove("user_id");
-                        map.remove("user_name");
-                        map.remove("user_image");
-                        map.remove("level");
-                        map.remove("gender");
-                        map.remove("location");
+                        // be cleared after seat 1. Because updateChildren merges, each of them is
+                        // set to null so that any value the seat already holds is deleted.
+                        map.put("user_id", null);
+                        map.put("user_name", null);
+                        map.put("user_image", null);
+                        map.put("level", null);
+                        map.put("gender", null);
+                        map.put("location", null);
+                        map.put("new_call_rate", null);
+                        map.put("modifyField", "empty");
                     }
                     // seatno is 1-based and matches the "Seat" plus number node name.
                     map.put("seatno", i + 1);
