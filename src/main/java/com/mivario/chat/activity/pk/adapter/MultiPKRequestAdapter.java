@@ -68,7 +68,7 @@ public class MultiPKRequestAdapter extends RecyclerView.Adapter<MultiPKRequestAd
             // removal. Such taps are dropped.
             if(list.size() > 0 && holder.getAbsoluteAdapterPosition() != -1){
                 CallDetailsModel callDetailsModel = list.get(holder.getAbsoluteAdapterPosition());
-                listener.onAcceptCall(callDetailsModel, position);
+                listener.onAcceptCall(callDetailsModel, holder.getAbsoluteAdapterPosition());
             }
         });
     }
