@@ -131,6 +131,7 @@ public class PkInviteDialogFragment extends BottomSheetDialogFragment implements
         if (view.getId() == R.id.refreshBtn) {
             binding.refreshBtn.startAnimation(rotate);
             isLoading = false;
+            inviteList.clear();
             ApiManager apiManager = new ApiManager(activity, this);
             // A refresh issues the same request again, and its result goes through the same append
             // path in isSuccess.
