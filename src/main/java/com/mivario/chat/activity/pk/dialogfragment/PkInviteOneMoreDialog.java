@@ -73,6 +73,13 @@ public class PkInviteOneMoreDialog extends DialogFragment implements View.OnClic
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        stopPkInviteTimer();
+        pkInviteHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
 
     private void setListeners() {
         binding.accept.setOnClickListener(this);
