@@ -130,7 +130,7 @@ public class TopUserDialogFragment extends BottomSheetDialogFragment implements 
     public void setAudienceListLive(List<TopUserModel> topUserModels) {
         this.topUserList = topUserModels;
         binding.topUserCount.setText("" + topUserModels.size());
-        TopUserDialogFragment.this.topUserAdapter.notifyDataSetChanged();
+        topUserRecycler();
         Log.e("memberListIs2", "" + topUserList.get(0).user_image);
     }
 
