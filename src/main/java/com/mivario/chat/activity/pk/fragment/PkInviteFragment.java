@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.AbsListView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -137,6 +138,7 @@ public class PkInviteFragment extends Fragment implements ApiResponseInterface, 
         if (v.getId() == R.id.refreshBtn) {
             if (inviteList.size() > 0) {
                 inviteList.clear();
+                pkInviteAdapter.notifyDataSetChanged();
             }
             binding.refreshBtn.startAnimation(rotate);
             // Blocks paging until the user touch-scrolls again.
@@ -182,6 +184,10 @@ public class PkInviteFragment extends Fragment implements ApiResponseInterface, 
 
     @Override
     public void isError(String errorMsg) {
-
+        // The failed page is requested again on the next scroll to the end.
+        if (currentPage > 0) {
+            currentPage -= 1;
+        }
+        Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
     }
 }
