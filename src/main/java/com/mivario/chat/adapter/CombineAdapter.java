@@ -104,7 +104,7 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        // Footer rows get no binding here; they show the inflated progress layout as it is.
+        // Footer rows only get their retry state and error message bound, in the else branch below.
         if (getItemViewType(position) == ITEM) {
             try {
                 final myViewHolder holder1 = (myViewHolder) holder;
@@ -199,15 +199,15 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                             if (list.get(position).getUserDataFollower().isFollow()) {
                                 list.get(position).getUserDataFollower().setFollow(false);
-                                holder1.tv_addRemove.setText("Friends");
-                                holder1.rl_addRemove.setBackground(context.getResources().getDrawable(R.drawable.follow_bg));
-                                holder1.tv_addRemove.setTextColor(context.getResources().getColor(R.color.unfollow));
-                                new ApiManager(context).getFollow(list.get(position).getUserDataFollower().getId());
-                            } else {
-                                list.get(position).getUserDataFollower().setFollow(true);
                                 holder1.tv_addRemove.setText("Follow Back");
                                 holder1.rl_addRemove.setBackground(context.getResources().getDrawable(R.drawable.followunselect_bg));
                                 holder1.tv_addRemove.setTextColor(context.getResources().getColor(R.color.white));
+                                new ApiManager(context).getFollow(list.get(position).getUserDataFollower().getId());
+                            } else {
+                                list.get(position).getUserDataFollower().setFollow(true);
+                                holder1.tv_addRemove.setText("Friends");
+                                holder1.rl_addRemove.setBackground(context.getResources().getDrawable(R.drawable.follow_bg));
+                                holder1.tv_addRemove.setTextColor(context.getResources().getColor(R.color.unfollow));
                                 new ApiManager(context).getFollow(list.get(position).getUserDataFollower().getId());
                             }
 
@@ -306,23 +306,28 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // This listens on the user's UserStatus node and keeps updating this row's icon
                 // and the model's fStatus every time that node changes, not just once. It uses
                 // whichever reference the type branch above assigned.
-                userDBRef.addValueEventListener(new ValueEventListener() {
+                if (holder1.statusListener != null) {
+                    holder1.statusRef.removeEventListener(holder1.statusListener);
+                }
+                holder1.statusRef = userDBRef;
+                holder1.statusListener = userDBRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
                         // Snapshots for a missing status node are ignored, keeping the current
                         // icon.
-                        if (dataSnapshot.exists()) {
+                        int pos = holder1.getAdapterPosition();
+                        if (dataSnapshot.exists() && pos != RecyclerView.NO_POSITION && pos < list.size()) {
                             FirebaseUserModel firebaseUserModel = dataSnapshot.getValue(FirebaseUserModel.class);
 
                             if (type.equals("Following")) {
                                 // The status is written back into the row's model, so a later tap
                                 // on the row reads the latest value.
-                                list.get(position).getUserData().setfStatus(firebaseUserModel.getStatus());
+                                list.get(pos).getUserData().setfStatus(firebaseUserModel.getStatus());
                                 Log.e("testLog", "updating => " + firebaseUserModel.getStatus() + " profileId => " + firebaseUserModel.getPid() + " name => " + firebaseUserModel.getName());
                             }
                             if (type.equals("Followers") || type.equals("Friends")) {
-                                list.get(position).getUserDataFollower().setfStatus(firebaseUserModel.getStatus());
+                                list.get(pos).getUserDataFollower().setfStatus(firebaseUserModel.getStatus());
                                 Log.e("testLog", "updating => " + firebaseUserModel.getStatus() + " profileId => " + firebaseUserModel.getPid() + " name => " + firebaseUserModel.getName());
                             }
 
@@ -411,6 +416,10 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } catch (Exception e) {
                 // binding errors are ignored
             }
+        } else {
+            LoadingVH loadingVH = (LoadingVH) holder;
+            loadingVH.mErrorLayout.setVisibility(retryPageLoad ? View.VISIBLE : View.GONE);
+            if (errorMsg != null) loadingVH.mErrorTxt.setText(errorMsg);
         }
     }
 
@@ -431,6 +440,27 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Integer ageInt = age;
         String ageS = ageInt.toString();
         return ageS;
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder instanceof myViewHolder) {
+            myViewHolder h = (myViewHolder) holder;
+            if (h.statusListener != null) h.statusRef.removeEventListener(h.statusListener);
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder instanceof myViewHolder) {
+            myViewHolder h = (myViewHolder) holder;
+            if (h.statusListener != null) {
+                h.statusRef.removeEventListener(h.statusListener);
+                h.statusRef.addValueEventListener(h.statusListener);
+            }
+        }
     }
 
     @Override
@@ -572,6 +602,8 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         CircleImageView iv_user, iv_online_status, iv_national_flag;
         SVGAImageView svga_frameMyAccount;
         AppCompatImageView img_frameMyAccount;
+        DatabaseReference statusRef;
+        ValueEventListener statusListener;
 
 
         public myViewHolder(@NonNull View itemView) {
