@@ -190,7 +190,7 @@ public class DiscoverFragmentStreamAdapter extends RecyclerView.Adapter<Discover
                                     break;
                                 case "offline":
                                     holder.is_online.setVisibility(View.VISIBLE);
-                                    holder.is_online.setText(value.getStatus());
+                                    holder.is_online.setText(R.string.offline);
                                     holder.is_online.setBackgroundResource(R.drawable.viewprofile_offline_background);
                                     holder.img_pkani.setVisibility(View.GONE);
                                     break;
@@ -229,12 +229,17 @@ public class DiscoverFragmentStreamAdapter extends RecyclerView.Adapter<Discover
                 };
                 // Both lists are indexed by adapter position and are written together, so a
                 // listener and the reference it is attached to always share the same slot. An
-                // existing slot is overwritten; otherwise both lists are appended to.
+                // existing slot is overwritten; otherwise both lists are filled with empty slots up
+                // to the position and then appended to.
                 if (activeListeners != null && activeListeners.size() > position) {
                     activeListeners.set(position, valueEventListener);
                     myRef.addValueEventListener(valueEventListener);
                     databaseReferences.set(position, myRef);
                 } else {
+                    while (activeListeners.size() < position) {
+                        activeListeners.add(null);
+                        databaseReferences.add(null);
+                    }
                     activeListeners.add(valueEventListener);
                     myRef.addValueEventListener(valueEventListener);
                     databaseReferences.add(myRef);
@@ -277,7 +282,7 @@ public class DiscoverFragmentStreamAdapter extends RecyclerView.Adapter<Discover
             // Stream callbacks know only a position, so the holder is looked up here to reach its
             // TextureView and overlays.
             myViewHolderHashMap.put(position, holder);
-            // This is the most recently bound holder; hideLoader and changeUIFun act on it.
+            // This is the most recently bound holder; hideLoader acts on it.
             curShowHolder = holder;
             if (list != null || list.size() > 0) {
                 holder.setIsRecyclable(false);
@@ -689,8 +694,6 @@ public class DiscoverFragmentStreamAdapter extends RecyclerView.Adapter<Discover
     public void changeUIFun(int pos) {
         // This expects a cached status on the item. The card is shown only for live or PK hosts.
         if (list.get(pos).getUserStatus().equalsIgnoreCase("live") || list.get(pos).getUserStatus().equalsIgnoreCase("pk")) {
-            curShowHolder.cv_broad.setVisibility(View.VISIBLE);
-            curShowHolder.svg_loader.setVisibility(View.GONE);
             if (myViewHolderHashMap.get(pos) != null) {
                 try {
                     myViewHolderHashMap.get(pos).cv_broad.setVisibility(View.VISIBLE);
