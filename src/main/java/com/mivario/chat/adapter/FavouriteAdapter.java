@@ -38,7 +38,15 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         List<Favorite> favorites = list.get(position).getFavorites();
-        if (favorites == null || favorites.isEmpty()) return;
+        if (favorites == null || favorites.isEmpty()) {
+            holder.binding.userName.setText("");
+            holder.binding.aboutUser.setText("");
+            holder.binding.userAge.setText("");
+            holder.binding.isOnline.setText("");
+            holder.binding.availableCoins.setText("");
+            Glide.with(context).clear(holder.binding.userImage);
+            return;
+        }
         Favorite favorite = favorites.get(0);
         holder.binding.userName.setText(favorite.getName());
         holder.binding.aboutUser.setText(favorite.getAboutUser());
@@ -47,6 +55,8 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
         holder.binding.availableCoins.setText(favorite.getCallRate() + "/min");
         if (favorite.getProfileImages() != null && !favorite.getProfileImages().isEmpty()) {
             Glide.with(context).load(favorite.getProfileImages().get(0).getImage_name()).into(holder.binding.userImage);
+        } else {
+            Glide.with(context).clear(holder.binding.userImage);
         }
     }
 
