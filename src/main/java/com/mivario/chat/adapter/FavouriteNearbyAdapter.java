@@ -43,7 +43,17 @@ public class FavouriteNearbyAdapter extends RecyclerView.Adapter<FavouriteNearby
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         List<Favorite> favorites = list.get(position).getFavorites();
-        if (favorites == null || favorites.isEmpty()) return;
+        if (favorites == null || favorites.isEmpty()) {
+            holder.binding.userName.setText("");
+            holder.binding.aboutUser.setText("");
+            holder.binding.userAge.setText("");
+            holder.binding.isOnline.setText("");
+            holder.binding.availableCoins.setText("");
+            Glide.with(context).clear(holder.binding.userImage);
+            holder.binding.imgVideoCall.setOnClickListener(null);
+            holder.binding.container.setOnClickListener(null);
+            return;
+        }
         Favorite favorite = favorites.get(0);
         String image = favorite.getProfileImages() != null && !favorite.getProfileImages().isEmpty()
                 ? favorite.getProfileImages().get(0).getImage_name() : "";
