@@ -156,10 +156,14 @@ public class FreeTargetAdapter extends FragmentStatePagerAdapter implements ApiR
 
             }
 
-            // Both tab fragments receive the same result object. This relies on getItem having
-            // already created both fragments before the response arrives.
-            fragment1.getDataFromAdapter(freeTargetDetailsResponse.getResult());
-            fragment2.getDataFromAdapter(freeTargetDetailsResponse.getResult());
+            // Both tab fragments receive the same result object. A fragment that getItem has not
+            // created yet is skipped.
+            if (fragment1 != null) {
+                fragment1.getDataFromAdapter(freeTargetDetailsResponse.getResult());
+            }
+            if (fragment2 != null) {
+                fragment2.getDataFromAdapter(freeTargetDetailsResponse.getResult());
+            }
 
 
         }
