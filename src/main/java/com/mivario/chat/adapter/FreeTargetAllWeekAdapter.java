@@ -1,6 +1,7 @@
 package com.mivario.chat.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +86,8 @@ public class FreeTargetAllWeekAdapter extends RecyclerView.Adapter<FreeTargetAll
         public ImageView img_mondayrv, img_starmondayrv, img_tuesdayrv, img_startuesdayrv, img_wednesdayrv, img_starwednesdayrv,
                 img_thursdayrv, img_starthursdayrv, img_fridayrv, img_starfridayrv, img_saturdayrv, img_starsaturdayrv,
                 img_sundayrv, img_starsundayrv, img_beansv;
+        private ImageView[] dayViews;
+        private Drawable[] defaultDrawables;
 
         /**
          * The row layout must contain every id looked up here, since each view is used in binding.
@@ -112,6 +115,14 @@ public class FreeTargetAllWeekAdapter extends RecyclerView.Adapter<FreeTargetAll
             img_starsundayrv = itemView.findViewById(R.id.img_starsundayrv);
             img_beansv = itemView.findViewById(R.id.img_beansv);
 
+            dayViews = new ImageView[]{img_mondayrv, img_starmondayrv, img_tuesdayrv, img_startuesdayrv,
+                    img_wednesdayrv, img_starwednesdayrv, img_thursdayrv, img_starthursdayrv, img_fridayrv,
+                    img_starfridayrv, img_saturdayrv, img_starsaturdayrv, img_sundayrv, img_starsundayrv};
+            defaultDrawables = new Drawable[dayViews.length];
+            for (int i = 0; i < dayViews.length; i++) {
+                defaultDrawables[i] = dayViews[i].getDrawable();
+            }
+
         }
     }
 
@@ -119,13 +130,17 @@ public class FreeTargetAllWeekAdapter extends RecyclerView.Adapter<FreeTargetAll
      * s picks how many days, counted from Monday, get their icon and star check. "monday" covers
      * one day, "wednesday" covers Monday to Wednesday, and "sunday" covers all seven. The
      * days-left label is 7 minus the day's position in the week: Monday gives 6, Saturday gives 1,
-     * Sunday gives 0. Days after s are left untouched.
+     * Sunday gives 0. Days after s keep the layout's default icon and star.
      */
     private void setUpDays(FreeTargetAllWeekAdapter.ViewHolder holder, String s, int position) {
 
         // Earnings are set before the switch, so every row gets its reward text even when s
         // matches no case.
         holder.tv_earningsv.setText(String.valueOf(list.get(position).getReward()));
+
+        for (int i = 0; i < holder.dayViews.length; i++) {
+            holder.dayViews[i].setImageDrawable(holder.defaultDrawables[i]);
+        }
 
         switch (s) {
             case "sunday":
@@ -296,7 +311,7 @@ public class FreeTargetAllWeekAdapter extends RecyclerView.Adapter<FreeTargetAll
 
 
                 break;
-            // An unrecognised day changes nothing beyond the earnings text set above.
+            // An unrecognised day sets nothing beyond the earnings text and the default icons set above.
             default:
                 break;
         }
