@@ -64,6 +64,7 @@ public class GenderAdapter extends RecyclerView.Adapter<GenderAdapter.CityAdapte
 
         // Holders are reused across rows, so the check state is restored from the model on every
         // bind.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (team.isSelected()){
             holder.checkBox.setChecked(true);
             row_index = position;
