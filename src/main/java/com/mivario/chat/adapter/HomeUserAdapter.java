@@ -102,8 +102,8 @@ public class HomeUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void addAll(List<HostListData> hosts) {
-        int start = list.size();
-        list.addAll(hosts);
+        int start = isLoadingAdded ? list.size() - 1 : list.size();
+        list.addAll(start, hosts);
         notifyItemRangeInserted(start, hosts.size());
     }
 
