@@ -104,6 +104,7 @@ public class LiveRealtimeChatAdapter extends RecyclerView.Adapter<LiveRealtimeCh
             if (LiveChatEnum.LUCKY_GIFT.getValue().equalsIgnoreCase(chatModel.type)) {
 
                 holder.chatReportBtn.setVisibility(View.VISIBLE);
+                holder.chatMessage.setVisibility(View.VISIBLE);
 
                 String message4 = activity.getResources().getString(R.string.label_live_user_chat, message).replace("[level]", "");
                 SpannableString spannableString2 = new SpannableString(message4);
