@@ -39,7 +39,7 @@ public class MomentFeedFragmentAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         Fragment fragment = fragments.get(position);
         if (fragment == null) {
-            fragment = position == 1 ? new MomentFeedFragment(1) : new MomentFeedFragment();
+            fragment = new MomentFeedFragment(position == 1 ? 1 : position == 0 ? 2 : 3);
             fragments.put(position, fragment);
         }
         return fragment;
