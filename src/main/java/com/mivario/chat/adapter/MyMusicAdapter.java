@@ -132,7 +132,7 @@ public class MyMusicAdapter extends RecyclerView.Adapter<MyMusicAdapter.ViewHold
     public void selectAllFun() {
         AudioModel audioModel;
         for (int i = 0; i < list.size(); i++) {
-            audioModel = new AudioModel(list.get(i).getaPath(), list.get(i).getaName(), list.get(i).getaAlbum(), list.get(i).getaArtist(),true);
+            audioModel = new AudioModel(list.get(i).getaPath(), list.get(i).getaName(), list.get(i).getaAlbum(), list.get(i).getaArtist(), list.get(i).getId(),true);
             list.set(i, audioModel);
         }
         notifyDataSetChanged();
@@ -144,7 +144,7 @@ public class MyMusicAdapter extends RecyclerView.Adapter<MyMusicAdapter.ViewHold
     public void deSelectAllFun() {
         AudioModel audioModel;
         for (int i = 0; i < list.size(); i++) {
-            audioModel = new AudioModel(list.get(i).getaPath(), list.get(i).getaName(), list.get(i).getaAlbum(), list.get(i).getaArtist(),false);
+            audioModel = new AudioModel(list.get(i).getaPath(), list.get(i).getaName(), list.get(i).getaAlbum(), list.get(i).getaArtist(), list.get(i).getId(),false);
             list.set(i, audioModel);
         }
         notifyDataSetChanged();
