@@ -133,13 +133,15 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.MyVi
 
             if (tempList.seat != null) {
                 setUpPartyRecycler(holder, tempList.seat);
+            } else {
+                holder.memberRecycler.setAdapter(null);
             }
             commonMethods.imageLoaderView(context, holder.itemPartyImg, tempList.pic);
             commonMethods.imageLoaderView(context, holder.badgeImg, tempList.profile_pic);
             holder.itemPartyName.setText("" + tempList.title);
             // Female owners show their level and get a frame from it. Other owners use
             // owner_rich_level. Frame errors are ignored so the rest of the card still binds.
-            if (tempList.owner_gender.equals("female")) {
+            if ("female".equals(tempList.owner_gender)) {
                 holder.itemPartyLevel.setText("Lv" + tempList.level);
                 try {
                     commonMethods.setupFrameWithGender(tempList.level, tempList.owner_gender, holder.svga_frameUserDialog, holder.profileUserBadgeImg);
