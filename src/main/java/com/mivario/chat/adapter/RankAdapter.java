@@ -38,10 +38,10 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             myViewHolder holder1 = (myViewHolder) holder;
-            // Only the first profile image is used. A user with no images throws here, and the
-            // caught exception leaves the whole row unbound. The placeholder and error drawables
-            // cover loading and failed loads.
-            Glide.with(context).load(list.get(position).getUserId().getProfileImages().get(0).getImageName()).apply(new RequestOptions().placeholder(R.drawable.default_profile).error(R.drawable.default_profile).circleCrop()).into(holder1.user_image);
+            // Only the first profile image is used. A user with no images loads nothing and gets
+            // the default drawable. The placeholder and error drawables cover loading and failed
+            // loads.
+            Glide.with(context).load(list.get(position).getUserId().getProfileImages() == null || list.get(position).getUserId().getProfileImages().isEmpty() ? null : list.get(position).getUserId().getProfileImages().get(0).getImageName()).apply(new RequestOptions().placeholder(R.drawable.default_profile).error(R.drawable.default_profile).circleCrop()).into(holder1.user_image);
             holder1.user_name.setText(list.get(position).getUserId().getName());
             holder1.total_coin.setText(list.get(position).getTotalCoins());
             holder1.tv_level.setText("Lv "+list.get(position).getUserId().getLevel());
