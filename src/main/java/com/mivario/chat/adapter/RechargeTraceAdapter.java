@@ -67,6 +67,8 @@ public class RechargeTraceAdapter extends RecyclerView.Adapter<RecyclerView.View
                 myHolder.tv_paystatus.setText(list.get(position).getPayment_status());
                 myHolder.rl_coins.setVisibility(View.VISIBLE);
                 myHolder.tv_coinsValue.setText(list.get(position).getPayment_plan_coins());
+                myHolder.v_pay.setVisibility(View.GONE);
+                myHolder.tv_retryPayment.setVisibility(View.GONE);
             } else {
                 myHolder.rl_paystatus.setBackground(context.getDrawable(R.drawable.round_status_applied));
                 myHolder.img_paystatus.setImageDrawable(context.getDrawable(R.drawable.ic_outline_pay_status));
