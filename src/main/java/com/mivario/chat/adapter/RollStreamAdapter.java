@@ -866,6 +866,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onClick(View v) {
             }
         });
+        canChat = true;
         try {
             listGet = new SessionManager(context).getBroadMuteUserData();
             Log.e("muteDataLogs", "list raq= " + new Gson().toJson(listGet));
@@ -1313,7 +1314,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             giftCall.enqueue(new Callback<ResultGift>() {
                 @Override
                 public void onResponse(Call<ResultGift> call, Response<ResultGift> response) {
-                    if (response.body().isStatus()) {
+                    if (response.body() != null && response.body().isStatus()) {
                         giftArrayList.clear();
                         giftArrayList.addAll(response.body().getResult());
                         giftAdapter.notifyDataSetChanged();
