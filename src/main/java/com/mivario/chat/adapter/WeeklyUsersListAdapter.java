@@ -54,6 +54,9 @@ public class WeeklyUsersListAdapter extends RecyclerView.Adapter<WeeklyUsersList
         holder.binding.totalCoin.setText(String.valueOf(user.getWeekly_earning_beans()));
         if (user.getProfile_images() != null && !user.getProfile_images().isEmpty()) {
             Glide.with(context).load(user.getProfile_images().get(0).getImage_name()).into(holder.binding.userImage);
+        } else {
+            Glide.with(context).clear(holder.binding.userImage);
+            holder.binding.userImage.setImageDrawable(null);
         }
         holder.binding.mainContainer.setOnClickListener(v -> new ProfileDetailBottomSheetDialog(
                 new ContextThemeWrapper(activity, R.style.DialogSlideAnim), String.valueOf(user.getProfile_id()),
