@@ -135,6 +135,7 @@ public class VideoGiftView extends FrameLayout {
             finish();
         }
         playing = true;
+        setVisibility(VISIBLE);
         if (playerAction != null) {
             playerAction.startAction();
         }
