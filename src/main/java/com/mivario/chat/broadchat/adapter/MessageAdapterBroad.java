@@ -125,7 +125,8 @@ public class MessageAdapterBroad extends RecyclerView.Adapter<MessageAdapterBroa
         } catch (Exception e) {
         }
 
-        // Mute codes are replaced by fixed notices. Only the last branch writes item_msg.
+        // Mute codes are replaced by fixed notices. item_msg is cleared first and only the last branch fills it.
+        holder.item_msg.setText("");
         if (bean.getMessage().equals("mute_from_host_code_kal")) {
             holder.textViewOtherMsg.setText(Html.fromHtml(getColoredSpanned("You are muted by host", "#FFFFFF")));
 
@@ -156,8 +157,8 @@ public class MessageAdapterBroad extends RecyclerView.Adapter<MessageAdapterBroa
     }
 
     /**
-     * This expects data to be a HostCheckUserResponse; the flag is ignored. It needs at least one
-     * profile image, because get(0) throws on an empty list.
+     * This expects data to be a HostCheckUserResponse; the flag is ignored. An empty profile
+     * image list leaves user_image unset.
      */
     @Override
     public void isSuccess(Object data, int flag) {
@@ -166,7 +167,9 @@ public class MessageAdapterBroad extends RecyclerView.Adapter<MessageAdapterBroa
         RealtimeChatModel user = new RealtimeChatModel();
         user.user_id = String.valueOf(hostCheckUserResponse.getResult().getProfileId());
         user.user_name = hostCheckUserResponse.getResult().getName();
-        user.user_image = hostCheckUserResponse.getResult().getProfileImages().get(0).getImageName();
+        if (!hostCheckUserResponse.getResult().getProfileImages().isEmpty()) {
+            user.user_image = hostCheckUserResponse.getResult().getProfileImages().get(0).getImageName();
+        }
         user.level = String.valueOf(hostCheckUserResponse.getResult().getLevel());
         // Gender is always sent empty to the listener.
         user.gender = "";
