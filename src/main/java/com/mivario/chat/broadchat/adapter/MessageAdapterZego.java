@@ -148,14 +148,16 @@ public class MessageAdapterZego extends RecyclerView.Adapter<MessageAdapterZego.
             }
 
             // Two code pairs map to the same notices: self muted and another user muted. Only the
-            // last branch writes item_msg.
+            // last branch puts message text in item_msg; the notice branches clear it.
             if (bean.getMessage().equals("mute_from_host_code_kal") || bean.getMessage().equals("chat_mute_user")) {
 
                 holder.textViewOtherMsg.setText(Html.fromHtml(getColoredSpanned("You are muted by host", "#FFFFFF")));
+                holder.item_msg.setText("");
 
             } else if (bean.getMessage().equals("mute_from_host_code_kal_notify") || bean.getMessage().equals("chat_mute_user_notify")) {
 
                 holder.textViewOtherMsg.setText(Html.fromHtml(getColoredSpanned(bean.getAccount(), "#FFD700") + getColoredSpanned("  was muted by host", "#FFFFFF")));
+                holder.item_msg.setText("");
 
             } else {
 
