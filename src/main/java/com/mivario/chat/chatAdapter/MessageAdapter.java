@@ -165,14 +165,17 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     holder.iconSelfName.setVisibility(View.GONE);
                     holder.ll_r.setVisibility(View.VISIBLE);
                     holder.cv_r.setVisibility(View.GONE);
+                    holder.cv_ss_r.setVisibility(View.GONE);
                 } else if (messageBean.getMessage().getType().equals("gift")) {
                     holder.iconSelfName.setVisibility(View.GONE);
                     holder.ll_r.setVisibility(View.GONE);
                     holder.cv_r.setVisibility(View.VISIBLE);
+                    holder.cv_ss_r.setVisibility(View.GONE);
                     Glide.with(context).load(messageBean.getMessage().getMessage()).into(holder.img_r);
                 } else if (messageBean.getMessage().getType().equals("ss")) {
                     holder.iconSelfName.setVisibility(View.GONE);
                     holder.ll_r.setVisibility(View.GONE);
+                    holder.cv_r.setVisibility(View.GONE);
                     holder.cv_ss_r.setVisibility(View.VISIBLE);
                     Picasso.get().load(messageBean.getMessage().getMessage()).into(holder.img_ss_r);
                 }
