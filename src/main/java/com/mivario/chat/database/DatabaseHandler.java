@@ -157,9 +157,15 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Log.e("dbVerLog","old version => "+oldVersion);
         Log.e("dbVerLog","old newVersion => "+newVersion);
 
-        // Each block runs only for its exact version pair. The checks do not chain from lower
-        // versions.
-        if(oldVersion == 5 && newVersion == 6)
+        // The blocks chain from version 4 upwards, in ascending order, so that columns are
+        // appended in the same order as in onCreate.
+        if(oldVersion == 4 && newVersion >= 5)
+        {
+            // Existing contact rows get follow_status 0.
+            String ALTER_USER_COLUMN = "ALTER TABLE " + TABLE_CONTACT + " ADD COLUMN " + KEY_FOLLOW_STATUS + " INTEGER DEFAULT 0";
+            db.execSQL(ALTER_USER_COLUMN);
+        }
+        if((oldVersion == 4 || oldVersion == 5) && newVersion >= 6)
         {
             // IF NOT EXISTS keeps this step from failing when the table is already there.
             String CREATE_PAYMENT_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_PAYMENT + "("
@@ -189,12 +195,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             db.execSQL(CREATE_AUDIO_TABLE);
             db.execSQL(ALTER_REPLY_STATUS);
 
-        }
-        if(oldVersion == 4 && newVersion == 5)
-        {
-            // Existing contact rows get follow_status 0.
-            String ALTER_USER_COLUMN = "ALTER TABLE " + TABLE_CONTACT + " ADD COLUMN " + KEY_FOLLOW_STATUS + " INTEGER DEFAULT 0";
-            db.execSQL(ALTER_USER_COLUMN);
         }
 
     }
