@@ -25,13 +25,14 @@ public class DailyWeeklyBottomSheet extends BottomSheetDialogFragment {
     Activity activity;
     DailyWeeklyPagerAdapter dailyWeeklyPagerAdapter;
     /**
-     * Static, so every instance shares it and the most recent newInstance call sets it. It is
-     * unboxed in init(), so it must not be null.
+     * Static, so every instance shares it and the most recent newInstance or onCreate call sets
+     * it. It is unboxed in init(), so it must not be null.
      */
     static Integer displayTab;
+    private static final String ARG_DISPLAY_TAB = "display_tab";
     BottomSheetDailyWeeklyReportBinding bottomSheetDailyWeeklyReportBinding;
     /**
-     * Static and shared like displayTab. The one-argument newInstance does not touch it.
+     * Static and shared like displayTab. The one-argument newInstance clears it.
      */
     static ProfileDetailBottomSheetDialog.ZegoLivePagerListener zegoLivePagerListener;
 
@@ -39,19 +40,34 @@ public class DailyWeeklyBottomSheet extends BottomSheetDialogFragment {
         DailyWeeklyBottomSheet fragment = new DailyWeeklyBottomSheet();
         fragment.displayTab = displayTab;
         fragment.zegoLivePagerListener = zegoLivePagerListener;
+        putDisplayTab(fragment, displayTab);
         return fragment;
     }
 
     public static DailyWeeklyBottomSheet newInstance(Integer displayTab) {
         DailyWeeklyBottomSheet fragment = new DailyWeeklyBottomSheet();
         fragment.displayTab = displayTab;
+        fragment.zegoLivePagerListener = null;
+        putDisplayTab(fragment, displayTab);
         return fragment;
+    }
+
+    private static void putDisplayTab(DailyWeeklyBottomSheet fragment, Integer displayTab) {
+        Bundle args = new Bundle();
+        if (displayTab != null) {
+            args.putInt(ARG_DISPLAY_TAB, displayTab);
+        }
+        fragment.setArguments(args);
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_DISPLAY_TAB)) {
+            displayTab = args.getInt(ARG_DISPLAY_TAB);
+        }
         // setStyle only has an effect before the dialog is created, so it is called here rather
         // than in onCreateView.
         int style = DialogFragment.STYLE_NO_FRAME;
