@@ -59,6 +59,7 @@ public class DialogContribute extends Dialog {
             // URLs of 62 characters or fewer are ignored.
             if (urlLength > 62) {
                 int ab = url.indexOf("ranking?id=");
+                if (ab < 0 || ab + 19 > urlLength) return;
                 // 11 is the length of "ranking?id=", so p is the 8 characters after it. For
                 // "...ranking?id=12345678&x" this gives "12345678".
                 String p = url.substring(ab + 11, ab + 19);
