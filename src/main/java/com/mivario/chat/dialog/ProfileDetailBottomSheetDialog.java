@@ -443,7 +443,7 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
             UserListResponseNewData data = (UserListResponseNewData) body;
             setUserDetailInPopup(data);
             // Beyond filling the popup, this path also takes userId from the loaded profile.
-            if (data.getResult()!=null && data.getResult().get(0).getId() != null){
+            if (data.getResult()!=null && !data.getResult().isEmpty() && data.getResult().get(0).getId() != null){
                 userId = String.valueOf(data.getResult().get(0).getId());
             }
         }
