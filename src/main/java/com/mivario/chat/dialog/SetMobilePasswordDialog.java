@@ -149,8 +149,6 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(true);
-        // Registers for the sticky BindCountryCode event; onDismiss unregisters it.
-        EventBus.getDefault().register(this);
         show();
         // mHash must be set before any OTP request, because every send and verify call passes it.
         hash();
@@ -202,6 +200,8 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
         }
         countryCodeText.setText(CoutryCode);
         Log.e("CoutryCode==in==>",""+CoutryCode);
+        // Registers for the sticky BindCountryCode event; onDismiss unregisters it.
+        EventBus.getDefault().register(this);
         countryCodeSpinnerLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -617,11 +617,12 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
     }
     /**
      * Because the subscription is sticky, the last BindCountryCode posted is also delivered on
-     * registration, on the main thread. Only the label changes; CoutryCode, which selects the OTP
-     * provider, keeps its constructor value.
+     * registration, on the main thread. Both the label and CoutryCode, which selects the OTP
+     * provider, take the picked code.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BindCountryCode bindCountryCode) {
+        CoutryCode = bindCountryCode.getMessage();
         countryCodeText.setText(bindCountryCode.getMessage());
     }
 
