@@ -106,6 +106,13 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
 
         View root = inflater.inflate(R.layout.fragment_backpack, container, false);
 
+        backpackResultArrayList.clear();
+        list1.clear();
+        list2.clear();
+        list3.clear();
+        list4.clear();
+        listEquipping.clear();
+
         // This fragment receives its own API callbacks. The adapters assigned below must exist
         // before the backpack response reaches isSuccess, because that handler notifies them.
         apiManager = new ApiManager(getContext(), this);
@@ -219,6 +226,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
             @Override
             public void click(int pos, boolean check,int bpcIdi,int bpIdk) {
                 btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
                 listLayout.setVisibility(View.INVISIBLE);
                 Log.e("Clicked??", "Yes");
                 equip_buttonClick(bpcIdi,bpIdk,"add");
@@ -229,6 +237,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
             @Override
             public void click(int pos, boolean check,int bpcIdi,int bpIdk) {
                 btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
                 listLayout.setVisibility(View.INVISIBLE);
                 Log.e("Clicked??", "Yes");
                 equip_buttonClick(bpcIdi,bpIdk,"add");
@@ -295,7 +304,8 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
                         return;
                     }
                     if (inputStream != null) {
-                        OutputStream out = new FileOutputStream(tmpFile);
+                        File partFile = new File(direct, filename + ".part");
+                        OutputStream out = new FileOutputStream(partFile);
                         byte[] bytes = new byte[1024];
                         int read = 0;
                         // read returns -1 at end of stream, which ends the loop. Each pass writes
@@ -306,6 +316,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
                         }
                         inputStream.close();
                         out.close();
+                        partFile.renameTo(tmpFile);
                         Log.v("Savedoneornot", "Video file saved successfully.");
                     } else {
                         Log.v("Savedoneornot", "Video saving failed. Source file missing.");
@@ -343,7 +354,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
 
                 @Override
                 public void onError() {
-
+                    f.delete();
                 }
             },true,null,null);
         }else {
