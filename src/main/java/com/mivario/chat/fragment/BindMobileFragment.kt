@@ -102,6 +102,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         binding = null
     }
 
@@ -501,7 +502,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
         if (ApiName == Constant.GET_OTP_2FACTOR_VERIFY) {
             val otpTwillowResponce = response as OtpTwillowVerifyResponse
             if (otpTwillowResponce.success) {
-                apiManager!!.checkNumberBindedOrNot(binding!!.etMobNumber.text.toString())
+                binding?.let { apiManager!!.checkNumberBindedOrNot(it.etMobNumber.text.toString()) }
             } else {
 
                 Toast.makeText(context, "Mobile number changed during request otp.", Toast.LENGTH_LONG)
@@ -553,7 +554,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
             if (otpTwillowResponce.success) {
                 // This verify success starts the same chain as the 2Factor path: check the number,
                 // then bind it.
-                apiManager!!.checkNumberBindedOrNot(binding!!.etMobNumber.text.toString())
+                binding?.let { apiManager!!.checkNumberBindedOrNot(it.etMobNumber.text.toString()) }
                 Log.e("other country--","otp verified successfully===")
                 countDownTimer?.cancel()
             } else {
@@ -630,6 +631,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
     fun onEvent(bindCountryCode: BindCountryCode) {
         val message = bindCountryCode.message
         binding?.countrycode?.text =message
+        message?.toString()?.let { CoutryCode = it }
     }
 
     /**
