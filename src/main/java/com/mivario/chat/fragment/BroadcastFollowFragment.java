@@ -170,6 +170,7 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
                 if (!isLoading) {
                     isRefresh=true;
                     currentPage = 1;
+                    isLastPage = false;
                     checkForNetwork();
                     new ApiManager(getContext(),BroadcastFollowFragment.this).getHostListAllType(String.valueOf(currentPage),"followlive");
                 }
@@ -406,7 +407,8 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
 
     @Override
     public void isError(String response) {
-
+        isLoading = false;
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     private void checkLastCallData() {
@@ -436,7 +438,7 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
                     new ApiManager(getContext()).submitEndCallData(endCallDataList);
                 }
                 }catch (Exception e){
-                    checkLastCallData();
+                    Log.e("checkLastCallData", "Stored end-call data could not be read", e);
                 }
             }
         });
