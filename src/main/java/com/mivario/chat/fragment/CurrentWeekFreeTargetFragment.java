@@ -78,8 +78,9 @@ public class CurrentWeekFreeTargetFragment extends Fragment {
         binding.determinateBar.setMax(100);
 
         // Each band turns on every lower icon plus its own, so the icons fill cumulatively. A
-        // progress of 0, or above 100 when completed time exceeds the total, matches no branch and
-        // leaves the icons as they were. Icons are only ever switched on here, never back off.
+        // progress of 0 matches no branch and leaves the icons as they were; above 100, when
+        // completed time exceeds the total, falls in the top band. Icons are only ever switched on
+        // here, never back off.
         if (progress > 0 && progress <= 25) {
             binding.img0.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_0));
         } else if (progress > 25 && progress <= 50) {
@@ -89,7 +90,7 @@ public class CurrentWeekFreeTargetFragment extends Fragment {
             binding.img0.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_0));
             binding.img1.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_1));
             binding.img2.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_2));
-        } else if (progress > 75 && progress <= 100) {
+        } else if (progress > 75) {
             binding.img0.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_0));
             binding.img1.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_1));
             binding.img2.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_2));
