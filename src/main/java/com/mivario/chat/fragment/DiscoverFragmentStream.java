@@ -92,7 +92,9 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
         Log.e("DiscoverFragment==", "onCreateView==>");
         rootView = inflater.inflate(R.layout.fragment_discover_stream, container, false);
         initAndSetData();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
@@ -175,7 +177,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
                 // Last page reached: load the next page
                 if (list.size() == proxPos + 1) {
                     currentPage = currentPage + 1;
-                    apiManager.getHostListAllTypeNEXTPAGE(String.valueOf(currentPage), "discover`");
+                    apiManager.getHostListAllTypeNEXTPAGE(String.valueOf(currentPage), "discover");
                 }
             }
 
@@ -220,7 +222,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     Log.e("expressLog","in looper array size => "+list.size());
 
-                    if(list.size() > 0){
+                    if(list.size() > proxPosition){
                         if(!"0".equals(list.get(proxPosition).getBroadChannelName())){
                             Log.e("expressLog","play in adapter");
                             discoverFragmentStreamAdapter.setEventHandler();
@@ -246,7 +248,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
             resumeFlag = false;
             Log.e("expressLog","api response");
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                if (list.size() > 0) {
+                if (list.size() > proxPosition) {
                     if (!list.get(proxPosition).getBroadChannelName().equals("0")) {
                         Log.e("expressLog","assign adapter play");
                         if (discoverFragmentStreamAdapter != null) {
@@ -256,6 +258,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
                 }
             }, 1000);
 
+            currentPage = PAGE_START;
             apiManager.getHostListAllType("1", "discover");
         }
 
@@ -465,6 +468,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
         if (list.size() > 0) {
             if (discoverFragmentStreamAdapter != null && userListVP != null) {
                 discoverFragmentStreamAdapter.closeFirebaseConnection(userListVP.getCurrentItem());
+                isCloseCon = false;
             }
         } else {
             isCloseCon = false;
@@ -472,7 +476,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
     }
 
     public void logoutRoom() {
-        if (list.size() > 0) {
+        if (list.size() > proxPosition) {
             if (!list.get(proxPosition).getBroadChannelName().equals("0")) {
                 discoverFragmentStreamAdapter.leaveChannel(userListVP.getCurrentItem());
             }
@@ -483,7 +487,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (list.size() > 0) {
+        if (list.size() > proxPosition) {
             if (!"0".equals(list.get(proxPosition).getBroadChannelName())) {
                 discoverFragmentStreamAdapter.leaveChannel(userListVP.getCurrentItem());
             }
