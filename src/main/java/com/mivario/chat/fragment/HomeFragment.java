@@ -183,7 +183,7 @@ public class HomeFragment extends Fragment implements ApiResponseInterface {
                 intent.putExtra("CALL_RATE", String.valueOf(callRate));
                 intent.putExtra("UNIQUE_ID", generateCallResponce.getResult().getData().getUniqueId());
                 if (remGiftCard > 0) {
-                    intent.putExtra("AUTO_END_TIME", (Integer.parseInt(freeSeconds) * 1000));
+                    intent.putExtra("AUTO_END_TIME", (float) (Integer.parseInt(freeSeconds) * 1000));
                     intent.putExtra("is_free_call", "true");
                 } else {
                     intent.putExtra("AUTO_END_TIME", remainingTime);
