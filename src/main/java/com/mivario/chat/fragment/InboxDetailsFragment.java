@@ -107,6 +107,10 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
     MultipartBody.Part picToUpload;
     String newParem;
     DatabaseReference rootRef;
+    private DatabaseReference userStatusRef;
+    private ValueEventListener userStatusListener;
+    private DatabaseReference messagesRef;
+    private ValueEventListener messagesListener;
     String currentUserName;
     String currentUserId;
     String receiverName;
@@ -169,12 +173,24 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
         requireActivity().sendBroadcast(intent);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (userStatusRef != null && userStatusListener != null) {
+            userStatusRef.removeEventListener(userStatusListener);
+        }
+        if (messagesRef != null && messagesListener != null) {
+            messagesRef.removeEventListener(messagesListener);
+        }
+        super.onDestroyView();
+    }
+
     private void firebaseOperation() {
         rootRef = FirebaseDatabase.getInstance().getReference();
         currentUserName = new SessionManager(getContext()).getUserName();
 
         try {
-            FirebaseDatabase.getInstance().getReference("Users/" + chatProfileId).addValueEventListener(new ValueEventListener() {
+            userStatusRef = FirebaseDatabase.getInstance().getReference("Users/" + chatProfileId);
+            userStatusListener = userStatusRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     try {
@@ -446,7 +462,8 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
     }
 
     void getChatData() {
-        rootRef.child("Messages").child(currentUserId).addValueEventListener(new ValueEventListener() {
+        messagesRef = rootRef.child("Messages").child(currentUserId);
+        messagesListener = messagesRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String timestamp = System.currentTimeMillis() + "";
@@ -530,6 +547,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
                     if (msgDateNew.equalsIgnoreCase(oldDate)) {
                         chatMessageList.add(messageBeanList.get(i - 1));
                     } else {
+                        chatMessageList.add(messageBeanList.get(i - 1));
                         MessageBeanChat rowHeader = new MessageBeanChat();
                         rowHeader.setMsgDate(oldDate);
                         chatMessageList.add(rowHeader);
