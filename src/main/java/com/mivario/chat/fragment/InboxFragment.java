@@ -208,8 +208,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
 
                     if (!msg_type.isEmpty()
                             && !msg_text.isEmpty()
-                            && !msg_time_stamp.isEmpty()
-                            && !from_image_path.isEmpty()) {
+                            && !msg_time_stamp.isEmpty()) {
 
                         Messages messages = new Messages(from_id, msg_text, msg_type, from_image_path, from_name, Long.parseLong(msg_time_stamp));
                         timestamp = msg_time_stamp;
@@ -230,7 +229,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
                         apiManager.markMessageRead(currentUserId, from_id);
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    Log.e("messageBulk", "invalid message", e);
                 }
             }
         };
@@ -250,6 +249,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
         super.onDestroy();
         //release memory
         V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        if (timer != null) timer.cancel();
         getActivity().unregisterReceiver(refreshChatBroad);
     }
 
