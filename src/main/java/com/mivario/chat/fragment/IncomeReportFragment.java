@@ -50,7 +50,7 @@ public class IncomeReportFragment extends Fragment implements ApiResponseInterfa
 
     @Override
     public void isSuccess(Object response, int ServiceCode) {
-        if (binding == null) {
+        if (binding == null || getContext() == null) {
             return;
         }
         if (ServiceCode == Constant.WALLET_AMOUNT) {
