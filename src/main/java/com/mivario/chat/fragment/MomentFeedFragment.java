@@ -168,6 +168,8 @@ public class MomentFeedFragment extends Fragment implements ApiResponseInterface
             if (currentPage == PAGE_START) {
                 binding.emptyLay.setVisibility(View.VISIBLE);
                 binding.momentRv.setVisibility(View.GONE);
+            } else {
+                currentPage -= 1;
             }
         }
     }
@@ -259,6 +261,15 @@ public class MomentFeedFragment extends Fragment implements ApiResponseInterface
                 // latest response.
                 TOTAL_PAGES = momentResponse.getResult().getLastPage();
                 SCREEN_ON_PAGE = momentResponse.getResult().getCurrentPage();
+            } else {
+                isLoading = false;
+                binding.mSwipeRefreshLayout.setRefreshing(false);
+                binding.shimmerFrameLayout.stopShimmer();
+                binding.shimmerFrameLayout.setVisibility(View.GONE);
+                if (currentPage == PAGE_START) {
+                    binding.emptyLay.setVisibility(View.VISIBLE);
+                    binding.momentRv.setVisibility(View.GONE);
+                }
             }
 
         }
