@@ -203,6 +203,8 @@ public class MomentFeedTimelineFragment extends Fragment implements ApiResponseI
             if (currentPage == 1) {
                 binding.emptyLay.setVisibility(View.VISIBLE);
                 binding.momentRv.setVisibility(View.GONE);
+            } else {
+                currentPage = currentPage - 1;
             }
         }
     }
@@ -218,8 +220,9 @@ public class MomentFeedTimelineFragment extends Fragment implements ApiResponseI
             boolean is_hearts_global_by_you = momentResponse.is_hearts_global_by_you();
             // The global heart flag is stored even when the response reports failure.
             new SessionManager(getContext()).saveIsHeartsGlobalByYou(is_hearts_global_by_you);
+            binding.mSwipeRefreshLayout.setRefreshing(false);
+            isLoading = false;
             if (momentResponse.getSuccess()) {
-                binding.mSwipeRefreshLayout.setRefreshing(false);
                 binding.emptyLay.setVisibility(View.GONE);
                 binding.momentRv.setVisibility(View.VISIBLE);
                 if (currentPage == 1) {
