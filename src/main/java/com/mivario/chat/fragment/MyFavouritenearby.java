@@ -73,6 +73,7 @@ public class MyFavouritenearby extends Fragment implements ApiResponseInterface 
             if (updateUI.equals("reload")) {
                 currentPage = PAGE_START;
                 list.clear();
+                favouriteAdapter.notifyDataSetChanged();
                 new ApiManager(FacebookSdk.getApplicationContext(), MyFavouritenearby.this).getFavListNew("1");
             }
         }
@@ -123,6 +124,7 @@ public class MyFavouritenearby extends Fragment implements ApiResponseInterface 
             public void onRefresh() {
                 currentPage = PAGE_START;
                 list.clear();
+                favouriteAdapter.notifyDataSetChanged();
                 new ApiManager(FacebookSdk.getApplicationContext(), MyFavouritenearby.this).getFavListNew("1");
 
             }
@@ -174,6 +176,12 @@ public class MyFavouritenearby extends Fragment implements ApiResponseInterface 
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(myReceiver);
+        super.onDestroyView();
     }
 
     @Override
