@@ -156,6 +156,7 @@ class MyProfileFragment : Fragment(R.layout.fragment_my_profile), ApiResponseInt
         super.onDestroyView()
         // The view is gone after this point, so callbacks that arrive later reach the views only
         // through binding?.
+        EventBus.getDefault().unregister(this)
         binding = null
     }
 
@@ -299,7 +300,7 @@ class MyProfileFragment : Fragment(R.layout.fragment_my_profile), ApiResponseInt
         sessionManager = SessionManager(requireContext())
         val mLocationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val gcd = Geocoder(requireContext())
-        activity?.runOnUiThread {
+        Thread {
             var currentBestLocation: Location? = null
             // Each provider with a last-known fix is geocoded in turn, so the address from the
             // last such provider wins. At most one address is requested.
@@ -313,7 +314,7 @@ class MyProfileFragment : Fragment(R.layout.fragment_my_profile), ApiResponseInt
                                 it.latitude, currentBestLocation?.longitude!!, 1
                             )
                         }
-                        fullAddress.set(addresses?.get(0)?.getAddressLine(0))
+                        fullAddress.set(addresses?.firstOrNull()?.getAddressLine(0))
 
                         if (addresses != null && addresses.size > 0) {
                             val cityName = addresses[0].locality
@@ -325,14 +326,14 @@ class MyProfileFragment : Fragment(R.layout.fragment_my_profile), ApiResponseInt
                             val subLocalityZZZ = addresses[0].getAddressLine(0).lowercase()
                             Log.e("cityname1", subLocalityZZZ)
                             Log.e("cityname2", adminArea)
-                            Log.e("cityname3", addresses[0].subLocality)
+                            Log.e("cityname3", addresses[0].subLocality.orEmpty())
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
                 }
             }
-        }
+        }.start()
     }
 
     private fun showLockSheetDialog() {
@@ -972,9 +973,9 @@ class MyProfileFragment : Fragment(R.layout.fragment_my_profile), ApiResponseInt
                         // A computed age under 18 is shown as "18". The full dob string is still
                         // stored in age.
                         if(age.toInt()<18){
-                            binding!!.tvTextAge.text = "18"
+                            binding?.tvTextAge?.text = "18"
                         }else{
-                            binding!!.tvTextAge.text = getAge(arrSplit[2].toInt(), arrSplit[1].toInt(), arrSplit[0].toInt())
+                            binding?.tvTextAge?.text = getAge(arrSplit[2].toInt(), arrSplit[1].toInt(), arrSplit[0].toInt())
                         }
 
                     }
@@ -1002,7 +1003,8 @@ class MyProfileFragment : Fragment(R.layout.fragment_my_profile), ApiResponseInt
                         val userPics = iterator.next()
                         if (userPics.getIs_profile_image() == 1) {
                             Log.e("profileImallgesALLOT", userPics.image_name)
-                            Picasso.get().load(userPics.image_name).into(binding?.ivAvatar)
+                            profileUrl = userPics.image_name
+                            binding?.let { Picasso.get().load(userPics.image_name).into(it.ivAvatar) }
                             iterator.remove()
                         }
                     }
