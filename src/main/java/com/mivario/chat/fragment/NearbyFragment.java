@@ -210,6 +210,8 @@ public class NearbyFragment extends Fragment implements ApiResponseInterface, Pa
 
     @Override
     public void isError(String error) {
+        isLoading = false;
+        mSwipeRefreshLayout.setRefreshing(false);
         // Error code "227" opens the insufficient-coins dialog with the current call rate instead
         // of a toast.
         if (error.equals("227")) {
@@ -265,7 +267,7 @@ public class NearbyFragment extends Fragment implements ApiResponseInterface, Pa
                         protected void loadMoreItems() {
                             // Marks loading so the listener does not ask again, records the page
                             // in Constant.CURRENT_PAGE_NO, and requests it after a 500 ms delay.
-                            // isLoading is cleared only when a host list response arrives.
+                            // isLoading is cleared when a host list response or an error arrives.
                             isLoading = true;
                             currentPage += 1;
                             Constant.CURRENT_PAGE_NO = currentPage;
