@@ -284,13 +284,22 @@ public class PartyFragment extends BaseFragment implements ApiResponseInterface,
         Log.e("listallvaluesoflockpart", passLockParty + " " + list.owner_id);
 
         try {
-            if (passLockParty.contains(String.valueOf(list.owner_id))) {
+            if (passLockParty == null || passLockParty.contains(String.valueOf(list.owner_id))) {
                 partyPasswordSetDB2 = commonMethods.firebaseDatabaseReference("https://party-password-db.example/", String.valueOf(list.owner_id)).child("pass");
                 partyPasswordSetDB2.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
                             OnPasswordRequest(String.valueOf(list.owner_id), (String) snapshot.getValue(), list);
+                        } else {
+                            startActivity(new Intent(activity, PartyViewPagerActivity.class)
+                                    .putExtra("partyId", list.id).putExtra("hostId", list.owner_id)
+                                    .putExtra("hostName", list.title).putExtra("hostImage", list.profile_pic)
+                                    .putExtra("hostGender", list.owner_gender).putExtra("hostLevel", list.owner_level + "")
+                                    .putExtra("hostLanguage", list.owner_language).putExtra("hostLocation", list.owner_location)
+                                    .putExtra("isOwner", false)
+                                    .putExtra("roomTypeIs", "6")
+                                    .putExtra("imGroupIdIs", list.group_id));
                         }
                     }
 
