@@ -248,11 +248,11 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
         if (userData.size() > 0) {
 
             // isFavourite is the inverse of the server's favorite count. A count of 0 (unless
-            // hostProfileID equals the session user id) gives isFavourite 1 and a visible follow
+            // the profile id equals the session user id) gives isFavourite 1 and a visible follow
             // button. Any other case gives isFavourite 0 and a hidden button. addRemoveFav depends
             // on this inverted meaning.
             isFavourite = userData.get(0).getFavoriteByYouCount();
-            if (isFavourite == 0 && !hostProfileID.equals(new SessionManager(requireContext()).getUserId())) {
+            if (isFavourite == 0 && !String.valueOf(userData.get(0).getProfileId()).equals(new SessionManager(requireContext()).getUserId())) {
                 isFavourite = 1;
                 binding.nonFavourite.setVisibility(View.VISIBLE);
                 sharedViewModel.setFollow(false);
@@ -604,7 +604,7 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
     /**
      * The copy runs on its own thread into the app-private "BackpackAnimations2" directory, 1024
      * bytes at a time. If the context is gone, the method returns without writing. Any I/O failure
-     * is only printed, and a partly written file can stay behind.
+     * is only printed; the file takes its name only once it is complete.
      */
     private void saveSvgaToInternalStorage(String svgaUrl, String fileName) {
         Log.e("SaveImageInternal", " " + svgaUrl + " " + fileName);
@@ -623,7 +623,8 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
                         return;
                     }
                     if (inputStream != null) {
-                        OutputStream outputStream = new FileOutputStream(file);
+                        File tempFile = File.createTempFile("svga", ".part", file.getParentFile());
+                        OutputStream outputStream = new FileOutputStream(tempFile);
                         byte[] buffer = new byte[1024];
                         int length;
                         while ((length = inputStream.read(buffer)) > 0) {
@@ -631,6 +632,9 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
                         }
                         inputStream.close();
                         outputStream.close();
+                        if (!tempFile.renameTo(file)) {
+                            tempFile.delete();
+                        }
                         Log.v("Savedoneornot", "Video file saved successfully.");
                     } else {
                         Log.v("Savedoneornot", "Video saving failed. Source file missing.");
