@@ -35,6 +35,7 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
     public static final String TAG = "ActionBottomDialog";
     FirebaseDatabase database;
     DatabaseReference myRef;
+    private ValueEventListener valueEventListener;
     ArrayList<WaitingCallModel> waitingCallModelArrayList=new ArrayList<>();
 
     private ItemClickListener mListener;
@@ -81,7 +82,7 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
 
 
         // Read from the database
-        myRef.addValueEventListener(new ValueEventListener() {
+        valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with the initial value and again
@@ -101,7 +102,8 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
                 // Failed to read value
                 Log.w("FirebaseResultFail", "Failed to read value.", error.toException());
             }
-        });
+        };
+        myRef.addValueEventListener(valueEventListener);
 
     }
 
@@ -148,6 +150,10 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
     public void onDestroyView() {
         super.onDestroyView();
         Log.e("onstopdialogDestroy", "Yes");
+        if (valueEventListener != null) {
+            myRef.removeEventListener(valueEventListener);
+            valueEventListener = null;
+        }
         dismiss();
     }
 
