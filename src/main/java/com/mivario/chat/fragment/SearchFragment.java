@@ -355,6 +355,13 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
 
                     binding.searchLoader.setVisibility(View.GONE);
                     binding.placeholder.setVisibility(View.GONE);
+                } else {
+                    if (homeUserAdapter != null) {
+                        homeUserAdapter.removeAll();
+                        homeUserAdapter.notifyDataSetChanged();
+                    }
+                    binding.searchLoader.setVisibility(View.GONE);
+                    binding.placeholder.setVisibility(View.VISIBLE);
                 }
             }else {
                 clearSearch();
