@@ -414,7 +414,7 @@ class SetMyLoginPassword :
                 ).show()
 
                 // The 2Factor path opens the next screen and leaves this activity running. The
-                // Twillow path below returns to the profile screen instead.
+                // Twillow path below does the same.
                 if (isClickedViaChnPhn.get()) {
                    startActivity(
                        Intent(
@@ -456,7 +456,7 @@ class SetMyLoginPassword :
             if (otpVerify.success) {
                 Log.e("other country--","otp verified successfully===")
 
-                moveBack()
+                startActivity(Intent(requireContext(), if (isClickedViaChnPhn.get()) BindMobileActivity::class.java else ChangeMyLoginPasswordActivity::class.java))
                 countDownTimer?.cancel()
             } else {
                 Toast.makeText(requireContext(), "Mobile number changed during request otp.", Toast.LENGTH_LONG).show()
