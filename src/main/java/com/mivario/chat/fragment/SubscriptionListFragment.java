@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mivario.chat.R;
 import com.mivario.chat.adapter.HomeUserAdapter;
 import com.mivario.chat.databinding.FragmentSubscriptionListBinding;
@@ -152,6 +154,8 @@ public class SubscriptionListFragment extends Fragment implements ApiResponseInt
 
     @Override
     public void isError(String message) {
+        closeDialog();
+        isLoading = false;
         // Code "227" shows the insufficient-coins dialog instead of a toast. callRate must already
         // hold a number.
         if (message.equals("227")) {
@@ -289,6 +293,9 @@ public class SubscriptionListFragment extends Fragment implements ApiResponseInt
             if (flag == Constant.SUBSCRIPTION_HOST_LIST) {
                 UserListResponse user = (UserListResponse) object;
                 binding.swipeToRefresh.setRefreshing(false);
+                isLoading = false;
+                list.addAll(new Gson().fromJson(new Gson().toJson(user.getResult().getData()), new TypeToken<List<HostListData>>() {
+                }.getType()));
 
                 // last_page bounds paging. Once currentPage reaches it, isLastPage stops further
                 // loads.
@@ -308,6 +315,7 @@ public class SubscriptionListFragment extends Fragment implements ApiResponseInt
             }
 
             if (flag == Constant.CANCEL_SUBSCRIPTION) {
+                closeDialog();
                 JSONObject jsonObject = (JSONObject) object;
                 if (jsonObject != null) {
                     jsonObject.getBoolean("success");
