@@ -139,6 +139,7 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 String status = new SessionManager(getActivity().getApplicationContext()).getMatchingCallStatus();
                 if (status.equals("0")) {
                     disableMatchingCall();
@@ -341,11 +342,13 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
     private void endRandomMatch() {
         new SessionManager(getContext()).setSearchingForRandomCall(false);
         String status = new SessionManager(getContext()).getMatchingCallStatus();
-        // With the feature off ("0"), the button is only hidden. The timeout and the stored caller
-        // entry are not touched on this path.
+        // With the feature off ("0"), the button is hidden, the timeout is cleared and the stored
+        // caller entry is removed.
         if (status.equals("0")) {
             Log.e("statusMatchingCallfrag", "0" + btn_RandomMatch.getVisibility());
+            handlerEndMatchingCall.removeCallbacksAndMessages(null);
             btn_RandomMatch.setVisibility(View.INVISIBLE);
+            firebaseRandomCall.deleteCaller(new SessionManager(getContext()).getUserUid());
         } else {
             Log.e("statusMatchingCallfrag", "0" + btn_RandomMatch.getVisibility());
             try {
@@ -476,11 +479,12 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
 
     /**
      * Sticky: an event posted while this fragment is unregistered is delivered when onStart
-     * registers it again. It is not removed here, so it is delivered again on every later
-     * registration.
+     * registers it again. It is removed here once handled, so later registrations do not
+     * receive it again.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(EndRandomMatchCall event) {
+        EventBus.getDefault().removeStickyEvent(event);
         Log.e("EventMessageReceived1", " " + event.getMessage() + " " + match_inprogress.getVisibility());
         endRandomMatch();
     }
