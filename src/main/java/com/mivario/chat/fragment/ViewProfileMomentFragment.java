@@ -89,6 +89,7 @@ public class ViewProfileMomentFragment extends Fragment implements ApiResponseIn
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         apiResponseInterface = this;
+        currentPage = PAGE_START;
 
         // The request starts before layoutManager is created; the response handler relies on
         // layoutManager being set by the time the first page arrives.
@@ -118,6 +119,8 @@ public class ViewProfileMomentFragment extends Fragment implements ApiResponseIn
             if (currentPage == 1) {
                 binding.emptyLay.setVisibility(View.VISIBLE);
                 binding.momentRv.setVisibility(View.GONE);
+            } else {
+                currentPage -= 1;
             }
         }
     }
@@ -134,6 +137,7 @@ public class ViewProfileMomentFragment extends Fragment implements ApiResponseIn
             // This is stored before getSuccess is checked, so it is saved even for an unsuccessful
             // response.
             new SessionManager(requireContext()).saveIsHeartsGlobalByYou(isHeartsGlobalByYou);
+            isLoading = false;
 
             if (((MomentResponse) mObject).getSuccess()) {
                 binding.emptyLay.setVisibility(View.GONE);
