@@ -143,7 +143,7 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
         clAvatarTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (weeklyList != null)
+                if (weeklyList != null && weeklyList.size() > 1)
                     goToProfile(String.valueOf(weeklyList.get(1).getId()), String.valueOf(weeklyList.get(1).getProfile_id()),1);
 
             }
@@ -151,7 +151,7 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
         clAvatarThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (weeklyList != null)
+                if (weeklyList != null && weeklyList.size() > 2)
                     goToProfile(String.valueOf(weeklyList.get(2).getId()), String.valueOf(weeklyList.get(2).getProfile_id()),2);
 
             }
@@ -222,7 +222,8 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
     @Override
     public void isError(String error) {
         // Any API error is shown to the user as a short toast, and nothing on screen is changed.
-        Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -236,7 +237,7 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
             // IndexOutOfBoundsException stops it partway, so slots filled before the missing index
             // keep their data and later slots stay as laid out. For example, with two results the
             // third slot is left untouched.
-            if (weeklyList.size() > 0)
+            if (weeklyList.size() > 0 && getActivity() != null)
                 try {
 
                     // Starts at 3 because indexes 0 to 2 belong to the podium. With three or fewer
