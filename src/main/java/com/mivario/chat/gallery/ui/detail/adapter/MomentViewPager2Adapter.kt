@@ -281,7 +281,7 @@ class MomentViewPager2Adapter(
 
 
             //profile image
-            if (item.user_data.profile_images?.get(0)?.image_name?.length ?: 0 > 0 ) {
+            if (item.user_data.profile_images?.getOrNull(0)?.image_name?.length ?: 0 > 0 ) {
                 Glide.with(context)
                     .load(item.user_data.profile_images!![0].image_name)
                     .error(R.drawable.defchat)
@@ -292,7 +292,7 @@ class MomentViewPager2Adapter(
 
 
             // profile name
-            if (item.user_data.name.isNullOrEmpty()) {
+            if (!item.user_data.name.isNullOrEmpty()) {
                 holder.profileName.text = item.user_data.name
             } else {
                 holder.profileName.text = item.name
@@ -435,6 +435,7 @@ class MomentViewPager2Adapter(
                 holder.callBtn.visibility = View.GONE
                 holder.reportLay.visibility = View.GONE
             } else {
+                holder.callBtn.visibility = View.VISIBLE
                 holder.reportLay.visibility = View.VISIBLE
             }
 
@@ -513,14 +514,14 @@ class MomentViewPager2Adapter(
             val momentType   = item.type.toString()
 
 
-            // A plain video is only stopped here, not released. A gift video also stops its sound
-            // and its SVGA, MP4 and Lottie overlays.
+            // The player is released here. A gift video also stops its sound and its SVGA, MP4
+            // and Lottie overlays.
             if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player != null && momentType=="Video") {
                 val player = holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player
-                player?.stop()
+                player?.release()
             }else if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player != null && momentType=="GiftVideo") {
                 val player = holder.itemView.findViewById<PlayerView>(R.id.videoPlayer)?.player
-                player?.stop()
+                player?.release()
                 PlayAudioManager.killMediaPlayer() // Stop Sound.
 
                 // lottie and mp4 and svga release..
@@ -656,6 +657,7 @@ class MomentViewPager2Adapter(
 
             player = ExoPlayer.Builder(context).setLoadControl(loadControl).build()
             holder.videoPlayer.setPlayer(player)
+            val giftPlayer = player
 
             val media =  MediaItem.fromUri(momentDataItem.momentVideo!![0].videoUrl)
             player!!.setMediaItem(media)
@@ -697,10 +699,10 @@ class MomentViewPager2Adapter(
                         ExoPlayer.STATE_ENDED -> {
                             /*** pause player  PLAYBACK STOPPED **/
                             holder.vidPlaceholder.visibility = View.VISIBLE
-                            // Pause first, then release the player held in the shared field,
+                            // Pause first, then release the player this listener belongs to,
                             // before gift_video assigns a new one.
-                            stopPlayer()
-                            releasePlayer()
+                            giftPlayer?.pause()
+                            giftPlayer?.release()
                             if (holder.onGoingGiftsvga != null) {
                                 holder.onGoingGiftsvga.stopAnimation(true)
                                 holder.onGoingGiftsvga.clear()
