@@ -37,9 +37,9 @@ class GameBottomSheet(
         setContentView(binding.root)
         // The list must be filled before the column count below is computed from its size.
         loadGames()
-        // Columns equal the number of games, capped at 4. For example, 3 games give 3 columns, and
+        // Columns equal the number of games, at least 1 and capped at 4. For example, 3 games give 3 columns, and
         // 6 games give 4 columns over 2 rows.
-        val s = if (gameList.size < 4) gameList.size else 4
+        val s = if (gameList.size < 4) gameList.size.coerceAtLeast(1) else 4
         binding.gameWebviewRecyclerview.layoutManager = GridLayoutManager(mContext,s)
         binding.gameWebviewRecyclerview.adapter =
             WebviewGameAdapter(
