@@ -1,6 +1,8 @@
 package com.mivario.chat.games;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
@@ -46,7 +48,12 @@ public class JS {
         // value throws from the string switch.
         switch (fromWhichScreen) {
             case "allgames":
-                new InsufficientCoinsMyaccount(mContext, 2,0f);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        new InsufficientCoinsMyaccount(mContext, 2,0f);
+                    }
+                });
                 break;
             case "liveparty":
                 // Close the game, then show the insufficient coins dialog
