@@ -81,13 +81,17 @@ public class LivePipService extends Service implements View.OnTouchListener{
 
     @Override
     public IBinder onBind(Intent intent) {
-        windowmanager.addView(opView, mLayoutParams);
+        if (opView.getParent() == null) {
+            windowmanager.addView(opView, mLayoutParams);
+        }
         return null;
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        windowmanager.addView(opView, mLayoutParams);
+        if (opView.getParent() == null) {
+            windowmanager.addView(opView, mLayoutParams);
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
