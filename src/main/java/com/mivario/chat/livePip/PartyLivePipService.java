@@ -86,7 +86,9 @@ public class PartyLivePipService extends Service implements View.OnTouchListener
     @Override
     public IBinder onBind(Intent intent) {
         // Returns null, so a binding client gets no interface back.
-        windowmanager.addView(opView, mLayoutParams);
+        if (opView.getParent() == null) {
+            windowmanager.addView(opView, mLayoutParams);
+        }
         return null;
     }
 
@@ -94,6 +96,10 @@ public class PartyLivePipService extends Service implements View.OnTouchListener
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Order matters. The extras set roomType, which sizes the window in setPlayViewTest, and
         // those sizes feed the start position computed in initLayoutParams.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         getIntent(intent);
         setPlayViewTest();
 
@@ -101,7 +107,11 @@ public class PartyLivePipService extends Service implements View.OnTouchListener
         // placed the window further right and lower.
         initWindowManager(PartyLivePipService.this);
         initLayoutParams(PartyLivePipService.this);
-        windowmanager.addView(opView, mLayoutParams);
+        if (opView.getParent() == null) {
+            windowmanager.addView(opView, mLayoutParams);
+        } else {
+            windowmanager.updateViewLayout(opView, mLayoutParams);
+        }
 
         return super.onStartCommand(intent, flags, startId);
     }
@@ -332,13 +342,17 @@ public class PartyLivePipService extends Service implements View.OnTouchListener
                 e.printStackTrace();
             }
         }
-        partyViewModel.removeListeners();
+        if (partyViewModel != null) {
+            partyViewModel.removeListeners();
+        }
 
         // A tap sets enterThroughPip, so the room survives into the reopened activity. The close
         // icon or a system stop leaves it.
         if (!enterThroughPip) {
-            partyViewModel.leaveRoom();
-            partyViewModel.removePartyData();
+            if (partyViewModel != null) {
+                partyViewModel.leaveRoom();
+                partyViewModel.removePartyData();
+            }
 
 
             // Media release and room logout are done only when the engine exists.
