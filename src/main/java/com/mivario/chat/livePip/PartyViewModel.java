@@ -70,6 +70,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -431,7 +432,7 @@ public class PartyViewModel implements ApiResponseInterface, PartyRoomListener, 
 
                                     // isAdded makes sure each remote seat gets one player, even if
                                     // add and change events both reach this point.
-                                    if(!hashMap.get(snapshot.getKey()).isAdded) {
+                                    if(hashMap.get(snapshot.getKey()) != null && !hashMap.get(snapshot.getKey()).isAdded) {
                                         hashMap.get(snapshot.getKey()).isAdded=true;
                                         adapter.setZegoPlayer(expressObject.getEngineInstance(),channelName ,streamId,partyModel.user_id);
                                     }
@@ -461,6 +462,12 @@ public class PartyViewModel implements ApiResponseInterface, PartyRoomListener, 
                         // of swapping in the new object, because the same instance sits in
                         // partyModelList and streamHashMap; indexOf below finds it there by that
                         // instance.
+                        PartyModel oldPartyModel = new PartyModel();
+                        oldPartyModel.isMute = hashMap.get(snapshot.getKey()).isMute;
+                        oldPartyModel.isLocked = hashMap.get(snapshot.getKey()).isLocked;
+                        oldPartyModel.isAdminMute = hashMap.get(snapshot.getKey()).isAdminMute;
+                        oldPartyModel.isModerated = hashMap.get(snapshot.getKey()).isModerated;
+                        oldPartyModel.gift = hashMap.get(snapshot.getKey()).gift;
                         hashMap.get(snapshot.getKey()).user_id= partyModel.user_id;
                         hashMap.get(snapshot.getKey()).user_name= partyModel.user_name;
                         hashMap.get(snapshot.getKey()).user_image= partyModel.user_image;
@@ -521,28 +528,28 @@ public class PartyViewModel implements ApiResponseInterface, PartyRoomListener, 
                                     }else {
                                         Log.e("Check_Partyyuhghft", "partyRealtimeDB onChildChanged : First : "+hashMap.get(snapshot.getKey()).isMute +" Second : "+hashPartyModel.isMute + " CASE : "+ (hashMap.get(snapshot.getKey()).isMute != hashPartyModel.isMute));
                                         //Mute
-                                        if (hashMap.get(snapshot.getKey()).isMute != hashPartyModel.isMute) {
+                                        if (oldPartyModel.isMute != hashPartyModel.isMute) {
                                             hashMap.get(snapshot.getKey()).isMute= hashPartyModel.isMute;
                                             int pos = adapter.getPoisition(hashMap.get(snapshot.getKey()));
                                             adapter.modifyItem(pos, "Mute");
                                         }
 
                                         //Lock
-                                        if (hashMap.get(snapshot.getKey()).isLocked != hashPartyModel.isLocked) {
+                                        if (oldPartyModel.isLocked != hashPartyModel.isLocked) {
                                             hashMap.get(snapshot.getKey()).isLocked= hashPartyModel.isLocked;
                                             int pos = adapter.getPoisition(hashMap.get(snapshot.getKey()));
                                             adapter.modifyItem(pos, "Lock");
                                         }
 
                                         //adminMute
-                                        if (hashMap.get(snapshot.getKey()).isAdminMute != hashPartyModel.isAdminMute) {
+                                        if (oldPartyModel.isAdminMute != hashPartyModel.isAdminMute) {
                                             hashMap.get(snapshot.getKey()).isAdminMute = hashPartyModel.isAdminMute;
                                             int pos = adapter.getPoisition(hashMap.get(snapshot.getKey()));
 
                                             adapter.modifyItem(pos, "AdminMute");
                                         }
                                         //Moderate
-                                        if (hashMap.get(snapshot.getKey()).isModerated != hashPartyModel.isModerated) {
+                                        if (oldPartyModel.isModerated != hashPartyModel.isModerated) {
                                             hashMap.get(snapshot.getKey()).isModerated = hashPartyModel.isModerated;
                                             int pos = adapter.getPoisition(hashMap.get(snapshot.getKey()));
 
@@ -551,7 +558,7 @@ public class PartyViewModel implements ApiResponseInterface, PartyRoomListener, 
                                         }
 
                                         //Gift
-                                        if (!hashMap.get(snapshot.getKey()).gift.equals(hashPartyModel.gift)) {
+                                        if (!Objects.equals(oldPartyModel.gift, hashPartyModel.gift)) {
                                             hashMap.get(snapshot.getKey()).gift = hashPartyModel.gift;
                                             int pos = adapter.getPoisition(hashMap.get(snapshot.getKey()));
                                             adapter.modifyItem(pos, "Gift");
