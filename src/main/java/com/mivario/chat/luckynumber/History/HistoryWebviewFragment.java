@@ -116,9 +116,10 @@ public class HistoryWebviewFragment extends BottomSheetDialogFragment {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // Any load error reported here hides both web views and the rank card and shows the
+            // A load error for the main page hides both web views and the rank card and shows the
             // empty layout with the refresh button.
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) return;
             binding.webView.setVisibility(View.GONE);
             binding.webViewRank.setVisibility(View.GONE);
             binding.rankCardView.setVisibility(View.GONE);
