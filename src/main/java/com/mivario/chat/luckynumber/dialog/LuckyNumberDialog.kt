@@ -206,17 +206,16 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
 
     }
 
-    // Sets the arguments on this instance and hands back a fresh dialog
+    // Sets the arguments on this instance and hands it back
     fun newInstance(
         roomId: String, activity: Activity, prefsHelper: SessionManager,
         luckyNumberGameListener: LuckyNumberGameListener?,
     ): LuckyNumberDialog {
-        val dialog = LuckyNumberDialog()
         this.roomId = roomId
         this.prefsHelper = prefsHelper
         this.activity = activity
         this.luckyNumberGameListener = luckyNumberGameListener
-        return dialog
+        return this
     }
 
 
@@ -904,7 +903,8 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
                                     isCurrentGameBet = false
                                     currentStatusValue = 1
                                     resetGame()
-                                    if (bigEvenNumbers.size > 0) bigEvenNumbers.clear()
+                                    bigEvenNumbers.clear()
+                                    bigEvenNumbers.addAll((14..27).filter { it % 2 == 0 })
                                     if (adapter.selectedNumbers.size > 0) adapter.selectedNumbers.clear()
                                     adapter.setBettingState(true, 1)
                                     adapter.setWinningNumbers(null)
@@ -1330,7 +1330,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
                 }
 
                 override fun onFailure(call: Call<BettingSuccessModel?>, t: Throwable) {
-                    Log.e("LuckyGameBetting Error", t.message!!)
+                    Log.e("LuckyGameBetting Error", t.message ?: "")
                 }
             })
             return null
