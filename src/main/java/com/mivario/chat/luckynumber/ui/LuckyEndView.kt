@@ -124,7 +124,7 @@ class LuckyEndView : FrameLayout {
             )
         // The gift row is shown only when both the gift id and the gift count are positive.
         mViewBinding.llSendGift.visibility =
-            if (result.getGiftId() > 0 && result.getGiftNumber() > 0) {
+            if ((result.getGiftId() ?: 0L) > 0 && result.getGiftNumber() > 0) {
                 View.VISIBLE
             } else {
                 View.GONE
