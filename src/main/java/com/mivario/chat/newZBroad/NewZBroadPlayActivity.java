@@ -634,7 +634,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
                 @Override
                 public void onResponse(@NonNull Call<ResultGift> call, @NonNull Response<ResultGift> response) {
 
-                    if (response.body().isStatus()) {
+                    if (response.isSuccessful() && response.body() != null && response.body().isStatus()) {
                         ((ImageView)findViewById(R.id.img_giftloader)).setVisibility(View.GONE);
                         // Clearing before adding keeps a reload from duplicating gifts.
                         giftArrayList.clear();
@@ -1221,6 +1221,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
                 tv_showallAudiCont.setText("Audiences "+ obj.getResult().getTotal());
                 // The server's total becomes channelUserCount, which later join events display.
                 channelUserCount = obj.getResult().getTotal();
+                broadCastAudienceDataArrayList.clear();
                 broadCastAudienceDataArrayList.addAll(obj.getResult().getData());
                 broadcastAudiPrfileListAdapter.notifyDataSetChanged();
                 broadcastShowAllAdapter.notifyDataSetChanged();
