@@ -149,9 +149,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // From Android 12, a PendingIntent must declare its mutability. Older versions use
         // ONE_SHOT, so the tap intent works once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT);
+            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         notificationBuilder.setContentIntent(resultPendingIntent);
         // The id is fixed, so each new chat notification replaces the previous one, and so does
