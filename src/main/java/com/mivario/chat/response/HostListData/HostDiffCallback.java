@@ -36,8 +36,9 @@ public class HostDiffCallback extends DiffUtil.Callback{
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         HostListData oldData = mOldhostListData.get(oldItemPosition);
         HostListData newData = mNewhostListData.get(newItemPosition);
-        // Uses the same test as areItemsTheSame: matching ids count as unchanged contents.
-        return oldData.getProfileId() == newData.getProfileId();
+        // HostListData has no equals of its own, so a host from a new reply counts as changed and
+        // its row is rebound with the new status, name or image.
+        return oldData.equals(newData);
     }
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
