@@ -198,6 +198,7 @@ public class ApiManager {
     }
 
     private void error(String message) {
+        dismissDialog();
         if (mApiResponseInterface != null) {
             mApiResponseInterface.isError(message);
         }
@@ -1796,7 +1797,7 @@ public class ApiManager {
             return;
         }
         try {
-            Log.e("upDateAccountNewLatest", "m called => " + String.valueOf(accountName) + ", " + String.valueOf(bankCode) + ", " + String.valueOf(ifsc) + ", " + String.valueOf(accountNumber) + ", " + String.valueOf(extra) + ", " + String.valueOf(address) + ", " + String.valueOf(email) + ", " + String.valueOf(phone) + ", " + String.valueOf(upiId) + ", " + String.valueOf(type) + ", " + String.valueOf(countryId));
+            Log.e("upDateAccountNewLatest", "m called => " + String.valueOf(type) + ", " + String.valueOf(countryId));
             Call<AccountResponse> call = apiService.upDateAccountNewLatest(authToken, accountName, bankCode, ifsc, accountNumber, extra, address, email, phone, upiId, type, countryId);
             call.enqueue(new Reply<AccountResponse>("upDateAccountNewLatest", Constant.UPDATE_ACCOUNT_NEW, false));
         } catch (Exception e) {
