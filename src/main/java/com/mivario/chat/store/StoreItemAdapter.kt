@@ -61,7 +61,8 @@ class StoreItemAdapter(
         holder.validityLay.visibility = GONE
         if (type == "store") {
             // Shows the first plan's coin only when at least one plan exists.
-            if (storeItem.storeplan.size > 0) holder.storeItemCostInCoin.text = storeItem.storeplan[0].coin.toString()
+            holder.storeItemCostInCoin.text =
+                if (storeItem.storeplan.size > 0) storeItem.storeplan[0].coin.toString() else ""
         } else if (type == "mine") {
             holder.storeItemCostInCoin.text = storeItem.current_plan_coin.toString()
         }
