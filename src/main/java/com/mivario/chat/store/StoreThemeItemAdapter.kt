@@ -54,6 +54,8 @@ class StoreThemeItemAdapter(private val context: Context, private var storeList:
             // Only the first plan's coin price is shown in the store list.
             if (store.storeplan.size > 0) {
                 holder.storeItemCostInCoin.text = store.storeplan[0].coin.toString()
+            } else {
+                holder.coinsLay.visibility = View.GONE
             }
         } else if (type == "mine") {
 
