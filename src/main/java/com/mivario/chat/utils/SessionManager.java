@@ -349,7 +349,7 @@ public class SessionManager {
 
         Intent i = new Intent(_context, LastLogin.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         _context.startActivity(i);
     }
 
@@ -492,7 +492,7 @@ public class SessionManager {
         editor.apply();
     }
     public String getRole() {
-        return pref.getString(ROLE, "");
+        return pref.contains(ROLE) ? String.valueOf(pref.getInt(ROLE, 0)) : "";
     }
 
     public String getUserLocation() {
