@@ -1244,15 +1244,15 @@ public class Utils {
 
             } else {
                 // Here the winner is host_id. The host_userid node's remote streak becomes
-                // remote_streak_ + 1, while the host_id node's host streak is built from
-                // host_streak_ + 1.
+                // remote_streak_ + 1, and the host_id node's host streak gets the same
+                // value.
                 long hostStreak = 0;
                 long remoteStreak = remote_streak_ + 1;
 
                 updateHost.put("host_streak_count", hostStreak);
                 updateHost.put("remote_streak_count", remoteStreak);
 
-                hostStreak = host_streak_ + 1;
+                hostStreak = remote_streak_ + 1;
                 remoteStreak = 0;
                 updateRemote.put("host_streak_count", hostStreak);
                 updateRemote.put("remote_streak_count", remoteStreak);
