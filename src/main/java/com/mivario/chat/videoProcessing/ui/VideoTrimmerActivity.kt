@@ -35,6 +35,7 @@ class VideoTrimmerActivity : AppCompatActivity() {
     private var maxSeconds = 0
     private var minMax = false
     private val videoUtil = VideoUtil()
+    private var durationShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +61,7 @@ class VideoTrimmerActivity : AppCompatActivity() {
         exoPlayer.setMediaItem(MediaItem.fromUri(videoUri))
         exoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_READY) showDuration(exoPlayer.duration)
+                if (playbackState == Player.STATE_READY && !durationShown) showDuration(exoPlayer.duration)
             }
         })
         exoPlayer.prepare()
@@ -79,6 +80,7 @@ class VideoTrimmerActivity : AppCompatActivity() {
 
     private fun showDuration(durationMillis: Long) {
         if (durationMillis <= 0) return
+        durationShown = true
         val seconds = durationMillis / 1000f
         controller.rangeSeekBar.setRange(0f, seconds)
         controller.seekbarController.maxValue = seconds
@@ -93,19 +95,23 @@ class VideoTrimmerActivity : AppCompatActivity() {
 
     private fun done() {
         binding.progressCircular.visibility = View.VISIBLE
-        val path = if (videoUri.scheme == "file") {
-            videoUri.path
-        } else {
-            val file = File(File(cacheDir, "trimmed"), "trimmed_" + System.currentTimeMillis() + ".mp4")
-            if (ImagePickerActivity.copy(this, videoUri, file)) file.path else null
-        }
-        binding.progressCircular.visibility = View.GONE
-        if (path == null) {
-            Toast.makeText(this, "The video could not be read", Toast.LENGTH_SHORT).show()
-            return
-        }
-        setResult(RESULT_OK, android.content.Intent().putExtra(TrimVideo.TRIMMED_VIDEO_PATH, path))
-        finish()
+        Thread {
+            val path = if (videoUri.scheme == "file") {
+                videoUri.path
+            } else {
+                val file = File(File(cacheDir, "trimmed"), "trimmed_" + System.currentTimeMillis() + ".mp4")
+                if (ImagePickerActivity.copy(this, videoUri, file)) file.path else null
+            }
+            runOnUiThread {
+                binding.progressCircular.visibility = View.GONE
+                if (path == null) {
+                    Toast.makeText(this, "The video could not be read", Toast.LENGTH_SHORT).show()
+                    return@runOnUiThread
+                }
+                setResult(RESULT_OK, android.content.Intent().putExtra(TrimVideo.TRIMMED_VIDEO_PATH, path))
+                finish()
+            }
+        }.start()
     }
 
     override fun onDestroy() {
