@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -477,7 +476,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mBeautyControlView.isShown()) {
+        if (mBeautyControlView != null && mBeautyControlView.isShown()) {
             mBeautyControlView.hideBottomLayoutAnimator();
         }
         return super.onTouchEvent(event);
@@ -1172,7 +1171,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
                             @Override
                             public void onResponse(Call<ResultGift> call, Response<ResultGift> response) {
                                 ResultGift resultGift = response.body();
-                                if (resultGift.isStatus()) {
+                                if (resultGift != null && resultGift.isStatus()) {
                                     ((ImageView) findViewById(R.id.img_giftloader)).setVisibility(View.GONE);
 
                                     giftArrayList.clear();
@@ -1313,7 +1312,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
                 @Override
                 public void onResponse(Call<ResultGift> call, Response<ResultGift> response) {
                     ResultGift resultGift = response.body();
-                    if (resultGift.isStatus()) {
+                    if (resultGift != null && resultGift.isStatus()) {
 
 
                         giftArrayList.clear();
@@ -1429,8 +1428,10 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
                 jsonObject.put("gift_Url", giftUrl);
                 jsonObject.put("gift_Sound", giftSoundUrl);
                 jsonObject.put("profile_image", new SessionManager(getApplicationContext()).getUserProfilepic());
-                jsonObject.put("gift_img_type", selectedGiftsTemp.getImage_type());
-                jsonObject.put("gift_img", selectedGiftsTemp.getImage());
+                if (selectedGiftsTemp != null) {
+                    jsonObject.put("gift_img_type", selectedGiftsTemp.getImage_type());
+                    jsonObject.put("gift_img", selectedGiftsTemp.getImage());
+                }
                 jsonObject.put("gift_count_from_user", giftCountNew);
                 jsonObject.put("user_level", new SessionManager(this).getHostLevel());
 
@@ -1470,9 +1471,6 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
         String msgId = "" + System.currentTimeMillis();
         MessageBeanChat messageBeanChat = new MessageBeanChat(currentUserId, messages, true, msgId);
         String contactAccount = insertOrUpdateContact(messageBeanChat.getMessage(), reciverId, reciverName, reciverProfilePic, msgId);
-        if (TextUtils.isEmpty(UID)) {
-            UID = contactAccount;
-        }
         messageBeanChat.setAccount(contactAccount);
         insertChat(messageBeanChat);
 
@@ -1936,9 +1934,6 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
                         String msgId = "" + System.currentTimeMillis();
                         MessageBeanChat messageBeanChat = new MessageBeanChat(currentUserId, messages, false, msgId);
                         String contactAccount = insertOrUpdateContact(messageBeanChat.getMessage(), reciverId, rName, reciverProfilePic, msgId);
-                        if (TextUtils.isEmpty(UID)) {
-                            UID = contactAccount;
-                        }
                         messageBeanChat.setAccount(contactAccount);
                         insertChat(messageBeanChat);
 
