@@ -18,7 +18,6 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -500,7 +499,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mBeautyControlView.isShown()) {
+        if (mBeautyControlView != null && mBeautyControlView.isShown()) {
             mBeautyControlView.hideBottomLayoutAnimator();
         }
         return super.onTouchEvent(event);
@@ -979,9 +978,6 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
                         String rndmStr = "" + System.currentTimeMillis();
                         MessageBeanChat newChat = new MessageBeanChat(currentUserId, messages, false, rndmStr);
                         String account = insertOrUpdateContact(newChat.getMessage(), reciverId, rec_name, reciverProfilePic, rndmStr);
-                        if (TextUtils.isEmpty(UID)) {
-                            UID = account;
-                        }
                         newChat.setAccount(account);
                         insertChat(newChat);
                         MessageBean emojiBean = new MessageBean(rec_name, sender_id, false);
@@ -1632,7 +1628,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
                         service.enqueue(new Callback<ResultGift>() {
                             @Override
                             public void onResponse(Call<ResultGift> call, Response<ResultGift> response) {
-                                if (response.body().isStatus()) {
+                                if (response.body() != null && response.body().isStatus()) {
                                     ((ImageView) findViewById(R.id.img_giftloader)).setVisibility(View.GONE);
                                     giftArrayList.clear();
                                     giftArrayList.addAll(response.body().getResult());
@@ -1756,7 +1752,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
             service.enqueue(new Callback<ResultGift>() {
                 @Override
                 public void onResponse(Call<ResultGift> call, Response<ResultGift> response) {
-                    if (response.body().isStatus()) {
+                    if (response.body() != null && response.body().isStatus()) {
                         giftArrayList.clear();
                         giftArrayList.addAll(response.body().getResult());
                         giftAdapter.notifyDataSetChanged();
@@ -1834,8 +1830,10 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
                 msg1.put("gift_Url", giftUrl);
                 msg1.put("gift_Sound", giftSoundUrl);
                 msg1.put("profile_image", new SessionManager(getApplicationContext()).getUserProfilepic());
-                msg1.put("gift_img_type", selectedGiftsTemp.getImage_type());
-                msg1.put("gift_img", selectedGiftsTemp.getImage());
+                if (selectedGiftsTemp != null) {
+                    msg1.put("gift_img_type", selectedGiftsTemp.getImage_type());
+                    msg1.put("gift_img", selectedGiftsTemp.getImage());
+                }
                 msg1.put("gift_count_from_user", giftCountNew);
                 msg1.put("user_level", new SessionManager(this).getHostLevel());
             } catch (JSONException e) {
@@ -1863,9 +1861,6 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
         String rndmStr = "" + System.currentTimeMillis();
         MessageBeanChat newChat = new MessageBeanChat(currentUserId, messages, true, rndmStr);
         String account = insertOrUpdateContact(newChat.getMessage(), reciverId, reciverName, reciverProfilePic, rndmStr);
-        if (TextUtils.isEmpty(UID)) {
-            UID = account;
-        }
         newChat.setAccount(account);
         insertChat(newChat);
 
