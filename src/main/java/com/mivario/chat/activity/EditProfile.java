@@ -699,6 +699,19 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
             // Reloading rebuilds the grid and poster from the server after every update.
             apiManager.getProfileDetails();
         }
+        if (tag == Constant.ACCOUNT_DELETE) {
+            // Location, email and password are read before logoutUser and written back after it,
+            // so they survive the logout. Keep this order.
+            String userLocation = new SessionManager(this).getUserLocation();
+            String userEmail = new SessionManager(this).getUserEmail();
+            String userPass = new SessionManager(this).getUserPassword();
+            new SessionManager(getApplicationContext()).logoutUser();
+            new SessionManager(this).setUserLocation(userLocation);
+            new SessionManager(this).setUserEmail(userEmail);
+            new SessionManager(this).setUserPassword(userPass);
+            new SessionManager(this).setUserAskpermission();
+            finish();
+        }
     }
 
     public void deleteDailog(View view) {
@@ -722,18 +735,8 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
 
         logout.setOnClickListener(v -> {
             dialog.dismiss();
-            // Location, email and password are read before logoutUser and written back after it,
-            // so they survive the logout. Keep this order.
-            String userLocation = new SessionManager(this).getUserLocation();
-            String userEmail = new SessionManager(this).getUserEmail();
-            String userPass = new SessionManager(this).getUserPassword();
-            new SessionManager(getApplicationContext()).logoutUser();
+            // The session ends once the server confirms the deletion, in isSuccess.
             apiManager.getAccountDelete();
-            new SessionManager(this).setUserLocation(userLocation);
-            new SessionManager(this).setUserEmail(userEmail);
-            new SessionManager(this).setUserPassword(userPass);
-            new SessionManager(this).setUserAskpermission();
-            finish();
         });
 
     }
