@@ -679,21 +679,8 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
 
             dialog.dismiss();
 
-            // Same preserve-and-restore order as logout: these values are read before logoutUser
-            // and restored after the delete request.
-            String location = new SessionManager(getContext()).getUserLocation();
-            String email = new SessionManager(getContext()).getUserEmail();
-            String password = new SessionManager(getContext()).getUserPassword();
-
-            new SessionManager(getContext()).logoutUser();
+            // The session ends once the server confirms the deletion, in isSuccess.
             apiManager.getAccountDelete();
-
-            new SessionManager(getContext()).setUserLocation(location);
-            new SessionManager(getContext()).setUserEmail(email);
-            new SessionManager(getContext()).setUserPassword(password);
-            new SessionManager(getContext()).setUserAskpermission();
-
-            getActivity().finish();
 
         });
 
@@ -708,6 +695,22 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
     public void isSuccess(Object data, int responseCode) {
 
         try {
+            if (responseCode == Constant.ACCOUNT_DELETE) {
+                // Same preserve-and-restore order as logout: these values are read before
+                // logoutUser and restored after it.
+                String location = new SessionManager(getContext()).getUserLocation();
+                String email = new SessionManager(getContext()).getUserEmail();
+                String password = new SessionManager(getContext()).getUserPassword();
+
+                new SessionManager(getContext()).logoutUser();
+
+                new SessionManager(getContext()).setUserLocation(location);
+                new SessionManager(getContext()).setUserEmail(email);
+                new SessionManager(getContext()).setUserPassword(password);
+                new SessionManager(getContext()).setUserAskpermission();
+
+                getActivity().finish();
+            }
             if (responseCode == Constant.TERMS_DATA) {
                 // An isFreeTarget of 0 opens the terms screen. Any other value opens the review
                 // screen and passes that value as a string "type".
