@@ -22,6 +22,7 @@ import com.mivario.chat.dialog.ChangePasswordDialog;
 import com.mivario.chat.dialog.ComplaintDialog;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
+import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.SessionManager;
 
 import java.io.File;
@@ -99,30 +100,39 @@ public class SettingActivity extends AppCompatActivity implements ApiResponseInt
         closeDialog.setOnClickListener(v -> dialog.dismiss());
         confirm.setOnClickListener(v -> {
             dialog.dismiss();
-            String location = sessionManager.getUserLocation();
-            String email = sessionManager.getUserEmail();
-            String password = sessionManager.getUserPassword();
-
-            sessionManager.logoutUser();
+            // A deletion ends the session once the server confirms it, in isSuccess.
             if (delete) {
                 apiManager.getAccountDelete();
             } else {
                 apiManager.getUserLogout();
+                endSession();
             }
-            sessionManager.setUserLocation(location);
-            sessionManager.setUserEmail(email);
-            sessionManager.setUserPassword(password);
-            sessionManager.setUserAskpermission();
-            finishAffinity();
         });
+    }
+
+    void endSession() {
+        String location = sessionManager.getUserLocation();
+        String email = sessionManager.getUserEmail();
+        String password = sessionManager.getUserPassword();
+
+        sessionManager.logoutUser();
+        sessionManager.setUserLocation(location);
+        sessionManager.setUserEmail(email);
+        sessionManager.setUserPassword(password);
+        sessionManager.setUserAskpermission();
+        finishAffinity();
     }
 
     @Override
     public void isError(String errorCode) {
+        Toast.makeText(this, errorCode, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void isSuccess(Object response, int ServiceCode) {
+        if (ServiceCode == Constant.ACCOUNT_DELETE) {
+            endSession();
+        }
     }
 
     public class EventHandler {
