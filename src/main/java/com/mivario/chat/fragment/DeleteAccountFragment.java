@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +15,13 @@ import com.mivario.chat.R;
 import com.mivario.chat.databinding.FragmentDeleteAccountBinding;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
+import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.SessionManager;
 
 /**
  * What the account loses when deleted (picture, balance, earnings, phone), and the delete button.
- * Deleting ends the session and sends getAccountDelete, keeping location, email and password as
- * MyAccountFragment's delete does.
+ * Deleting sends getAccountDelete; once the server confirms it, the session ends, keeping location,
+ * email and password as MyAccountFragment's delete does, and a failure is shown.
  */
 public class DeleteAccountFragment extends Fragment implements ApiResponseInterface {
 
@@ -40,27 +42,30 @@ public class DeleteAccountFragment extends Fragment implements ApiResponseInterf
     }
 
     void deleteAccount() {
-        SessionManager sessionManager = new SessionManager(getContext());
-        ApiManager apiManager = new ApiManager(getContext(), this);
-        String location = sessionManager.getUserLocation();
-        String email = sessionManager.getUserEmail();
-        String password = sessionManager.getUserPassword();
-
-        sessionManager.logoutUser();
-        apiManager.getAccountDelete();
-
-        sessionManager.setUserLocation(location);
-        sessionManager.setUserEmail(email);
-        sessionManager.setUserPassword(password);
-        sessionManager.setUserAskpermission();
-        requireActivity().finishAffinity();
+        new ApiManager(getContext(), this).getAccountDelete();
     }
 
     @Override
     public void isError(String errorCode) {
+        if (isAdded()) {
+            Toast.makeText(getContext(), errorCode, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
     public void isSuccess(Object response, int ServiceCode) {
+        if (ServiceCode == Constant.ACCOUNT_DELETE && isAdded()) {
+            SessionManager sessionManager = new SessionManager(getContext());
+            String location = sessionManager.getUserLocation();
+            String email = sessionManager.getUserEmail();
+            String password = sessionManager.getUserPassword();
+
+            sessionManager.logoutUser();
+            sessionManager.setUserLocation(location);
+            sessionManager.setUserEmail(email);
+            sessionManager.setUserPassword(password);
+            sessionManager.setUserAskpermission();
+            requireActivity().finishAffinity();
+        }
     }
 }
