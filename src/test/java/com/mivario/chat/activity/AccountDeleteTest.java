@@ -81,7 +81,8 @@ public class AccountDeleteTest {
         assertTrue(assertThrows(AssertionError.class, () -> Tap.tap(found.get(0))).getMessage().contains("covered by FrameLayout"));
         Tap.tap(about.findViewById(R.id.btn_deleteaccount));
         ScreenBackend.await(() -> StoreView.user(backend.server, "ravi").get("deletedAt").getAsLong() != 0);
-        assertFalse(new SessionManager(about).isLoggedIn());
+        // the session ends with the server's answer
+        ScreenBackend.await(() -> !new SessionManager(about).isLoggedIn());
         assertTrue(about.isFinishing());
     }
 }
