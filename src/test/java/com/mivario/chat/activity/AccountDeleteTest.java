@@ -6,6 +6,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -84,5 +88,20 @@ public class AccountDeleteTest {
         // the session ends with the server's answer
         ScreenBackend.await(() -> !new SessionManager(about).isLoggedIn());
         assertTrue(about.isFinishing());
+    }
+
+    /** Offline, the delete fails: the user is told so, and stays logged in with his account. */
+    @Test
+    @Config(qualifiers = Tap.PHONE)
+    public void aDeleteThatFailsKeepsTheAccountAndTheSession() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf((ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Tap.tap(settings.binding.deleteAccount);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
+        ShadowLooper.idleMainLooper();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(new SessionManager(settings).isLoggedIn());
+        assertFalse(settings.isFinishing());
+        assertEquals(0, StoreView.user(backend.server, "ravi").get("deletedAt").getAsLong());
     }
 }
