@@ -97,6 +97,19 @@ public class MyProfileActivityTest {
         assertEquals("ravi456", StoreView.user(backend.server, "ravi").get("password").getAsString());
     }
 
+    /** Lina lives in the Emirates: her code comes through the other provider, and her password screen follows it. */
+    @Test
+    public void aPasswordIsChangedFromAbroadOnceTheCodeIsConfirmed() throws Exception {
+        ScreenBackend.logIn("9000000003", "lina123");
+        Activity password = confirmByCode(R.id.clChangePassword, R.id.changePasswordLay);
+        assertEquals(ChangeMyLoginPasswordActivity.class, password.getClass());
+        ((TextView) password.findViewById(R.id.etPassword)).setText("lina456");
+        ((TextView) password.findViewById(R.id.etConfirmPassword)).setText("lina456");
+        Tap.tap(password.findViewById(R.id.btnConfirm));
+        ScreenBackend.await(() -> "Password Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("lina456", StoreView.user(backend.server, "lina").get("password").getAsString());
+    }
+
     @Test
     public void myPhoneNumberIsChangedOnceTheCodeSentToMyPhoneIsConfirmed() throws Exception {
         BindMobileActivity bind = (BindMobileActivity) confirmByCode(R.id.clPhone, R.id.changePhoneLay);
