@@ -1,8 +1,15 @@
 package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +19,7 @@ import com.mivario.chat.activity.Login;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.SocialLogin;
 import com.mivario.chat.activity.SplashActivity;
+import com.mivario.chat.servicessupport.LocationUpdatesService;
 import com.mivario.chat.utils.Constant;
 
 import org.junit.After;
@@ -20,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start path against the backend stand-in: launcher hand-over, guest login, phone and password login. */
@@ -95,6 +106,28 @@ public class StartPathTest {
     @Test
     public void phoneAndPasswordLogIn() throws Exception {
         assertEquals(MainActivity.class, logIn("9000000004", "ravi123").getClass());
+    }
+
+    /** Home takes the phone's location fixes; one where the geocoder knows no address leaves it running. */
+    @Test
+    public void homeKeepsRunningOnAFixWithNoKnownAddress() throws Exception {
+        LocationUpdatesService locations = Robolectric.setupService(LocationUpdatesService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LocationUpdatesService.class), locations.onBind(null));
+        Activity home = logIn("9000000004", "ravi123");
+        assertEquals(MainActivity.class, home.getClass());
+        // the phone's part: location allowed and on; Play services' part: the settings do, so fixes are asked for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.requestLocationUpdates();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(20.39);
+        fix.setLongitude(72.83);
+        gps.simulateLocation(fix);
+        ShadowLooper.idleMainLooper();
+        assertFalse(home.isFinishing());
     }
 
     @Test
