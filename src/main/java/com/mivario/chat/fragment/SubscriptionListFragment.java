@@ -269,10 +269,10 @@ public class SubscriptionListFragment extends Fragment implements ApiResponseInt
                     if (remGiftCard > 0) {
                         // A free call is capped by freeSeconds, converted from seconds to ms, not
                         // by the points balance. freeSeconds must parse as an int.
-                        intent.putExtra("AUTO_END_TIME", Integer.parseInt(freeSeconds) * 1000);
+                        intent.putExtra("AUTO_END_TIME", (float) (Integer.parseInt(freeSeconds) * 1000));
                         intent.putExtra("is_free_call", "true");
                     } else {
-                        intent.putExtra("AUTO_END_TIME", MAX_TIME_CALLING);
+                        intent.putExtra("AUTO_END_TIME", (float) MAX_TIME_CALLING);
                         intent.putExtra("is_free_call", "false");
                     }
                     intent.putExtra("receiver_name", hostName);
