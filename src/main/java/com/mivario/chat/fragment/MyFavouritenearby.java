@@ -169,6 +169,13 @@ public class MyFavouritenearby extends Fragment implements ApiResponseInterface 
     @Override
     public void isError(String error) {
         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (isLoading) {
+            isLoading = false;
+            if (currentPage > PAGE_START) {
+                currentPage = currentPage - 1;
+            }
+        }
     }
 
 
@@ -194,9 +201,10 @@ public class MyFavouritenearby extends Fragment implements ApiResponseInterface 
 
             if (responseBody.getResult() != null) {
 
-                // The list holds only the rows of the latest response, not an accumulation of
-                // pages.
-                list.clear();
+                // A reply for the first page replaces the rows; later pages are added to the end.
+                if (currentPage == PAGE_START) {
+                    list.clear();
+                }
                 list.addAll(responseBody.getResult().getData());
                 // isLoading and TOTAL_PAGES are updated only when rows arrive. An empty result
                 // only swaps the grid for the placeholder.
