@@ -319,6 +319,8 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
     @Override
     public void isError(String failureMessage) {
+        isLoading = false;
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -355,7 +357,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                     @Override
                     protected void loadMoreItems() {
                         // isLoading is set before the request so the listener stops asking for
-                        // more. Only the HOST_LIST reply clears it.
+                        // more. The HOST_LIST reply or an error clears it.
                         isLoading = true;
                         currentPage += 1;
                         Constant.CURRENT_PAGE_NO = currentPage;
@@ -582,8 +584,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
 
     /**
-     * This runs on the main looper. If anything in it throws, it posts itself again, so it repeats
-     * until parsing and submission both succeed.
+     * This runs on the main looper. Stored data that cannot be read is logged and left as it is.
      */
     private void checkLastCallData() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -607,7 +608,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                         new ApiManager(getContext()).submitEndCallData(data);
                     }
                 } catch (Exception e) {
-                    checkLastCallData();
+                    Log.e("checkLastCallData", "Stored end-call data could not be read", e);
                 }
 
             }
