@@ -2907,7 +2907,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                         intent.putExtra("UID", hostPID);
                         intent.putExtra("CALL_RATE", hostCallRate);
                         intent.putExtra("UNIQUE_ID", apiUNIQUEID);
-                        intent.putExtra("AUTO_END_TIME", autoEndTime);
+                        intent.putExtra("AUTO_END_TIME", (float) autoEndTime);
                         intent.putExtra("is_free_call", "false");
                         intent.putExtra("receiver_name", hostName);
                         intent.putExtra("converID", "convId");
