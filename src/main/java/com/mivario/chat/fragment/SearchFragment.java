@@ -160,7 +160,8 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
             @Override
             protected void loadMoreItems() {
                 // Set before the delayed request so the scroll listener does not ask for another
-                // page while this one is pending; the next-page branch of isSuccess clears it.
+                // page while this one is pending; the next-page branch of isSuccess or an error
+                // clears it.
                 isLoading = true;
                 currentPage += 1;
                 Log.e("USER_LIST_NEXT_PAGE", "loadMoreItems: ");
@@ -314,6 +315,8 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
     @Override
     public void isError(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        isLoading = false;
+        binding.searchLoader.setVisibility(View.GONE);
     }
 
     @Override
