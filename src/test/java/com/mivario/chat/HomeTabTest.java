@@ -5,6 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -14,7 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.mivario.backend.StoreView;
 import com.mivario.chat.activity.MainActivity;
+import com.mivario.chat.activity.RollStreamActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.ViewProfile;
 import com.mivario.chat.activity.WinnerActivity;
@@ -23,6 +29,7 @@ import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.retrofit.ApiInterface;
 import com.mivario.chat.utils.Constant;
+import com.mivario.chat.utils.SessionManager;
 import com.mivario.chat.fragment.DiscoverFragmentStream;
 import com.mivario.chat.fragment.UserMenuFragment;
 
@@ -32,18 +39,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
+
 /**
  * A male user's Home tab: left for another tab and reached again, its Discover page loads its hosts again;
- * its search finds a user and opens her profile; its trophy opens the day's rankings.
+ * its search finds a user and opens her profile; its trophy opens the day's rankings; a live host's card
+ * further down Discover opens her stream.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tap.PHONE)
 public class HomeTabTest {
 
     private ScreenBackend backend;
+    /** Hosts' phones went live in the test: they are put away at its end. */
+    private boolean live;
 
     @Before
     public void setUp() throws Exception {
@@ -53,7 +66,11 @@ public class HomeTabTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        if (live) {
+            LivePhones.finish(backend);
+        } else {
+            backend.stop();
+        }
     }
 
     @Test
@@ -129,5 +146,45 @@ public class HomeTabTest {
         Tap.tap(winners.findViewById(R.id.tab_weekly));
         ScreenBackend.await(() -> "Ravi".contentEquals(first.getText()));
         assertEquals("Asha", ((TextView) winners.findViewById(R.id.user_name2)).getText().toString());
+    }
+
+    @Test
+    public void aLiveHostsCardFurtherDownDiscoverOpensHerStream() throws Exception {
+        live = true;
+        StartApp.grantPermissions();
+        StartApp.installProviders();
+        // the app's setting opens a live card in the single stream screen
+        StoreView.setting(backend.server, "swipeup_status", "0");
+        new OtherPhone("9000000001", "asha123").goLive();
+        new OtherPhone("9000000002", "meera123").goLive();
+        MainActivity main = LivePhones.launch("9000000004", "ravi123");
+        ScreenBackend.await(() -> "0".equals(new SessionManager(main).getSwipeUp()));
+        ViewPager2 hosts = LivePhones.find(main.getSupportFragmentManager(), DiscoverFragmentStream.class).requireView().findViewById(R.id.view_pager);
+        ScreenBackend.await(() -> hosts.getAdapter() != null && hosts.getAdapter().getItemCount() >= 2);
+
+        // he swipes up to the second host's card, live like the first, and taps it once
+        hosts.setCurrentItem(1);
+        RecyclerView cards = (RecyclerView) hosts.getChildAt(0);
+        View[] card = new View[1];
+        ScreenBackend.await(() -> {
+            LivePhones.layOut(main);
+            RecyclerView.ViewHolder second = cards.findViewHolderForAdapterPosition(1);
+            card[0] = second == null ? null : second.itemView;
+            return card[0] != null && "Live".contentEquals(((TextView) card[0].findViewById(R.id.is_online)).getText());
+        });
+        String name = ((TextView) card[0].findViewById(R.id.user_name)).getText().toString();
+        Rect shown = Tap.shown(card[0].findViewById(R.id.user_image));
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(down, down + 50, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            main.getWindow().getDecorView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        // a single tap is a tap that no second one follows
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        // her stream opens, and the home screen that it covers pauses
+        RollStreamActivity stream = LivePhones.next(main, RollStreamActivity.class);
+        assertEquals(name, stream.getIntent().getStringExtra("hostName"));
     }
 }
