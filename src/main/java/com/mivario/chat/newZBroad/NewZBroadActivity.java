@@ -3225,7 +3225,7 @@ mScreenWidth =  (int) ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(t
             call.enqueue(new Callback<ResultGift>() {
                 @Override
                 public void onResponse(Call<ResultGift> call, Response<ResultGift> response) {
-                    if (response.body().isStatus()) {
+                    if (response.body() != null && response.body().isStatus()) {
                         findViewById(R.id.img_giftloader).setVisibility(View.GONE);
                         // The list is refilled in place because the gift adapter holds this same
                         // list object, so notifyDataSetChanged shows the new items.
