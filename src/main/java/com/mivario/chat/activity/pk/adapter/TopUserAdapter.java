@@ -119,8 +119,8 @@ public class TopUserAdapter extends RecyclerView.Adapter<TopUserAdapter.MyViewHo
 
     /**
      * Turns the profile response into the RealtimeChatModel the chat listener expects. Only the
-     * first profile image is used. A missing image or a response of another type throws and is
-     * only logged, so no chat click happens.
+     * first profile image is used; an empty image list leaves user_image unset. A response of
+     * another type throws and is only logged, so no chat click happens.
      */
     @Override
     public void isSuccess(Object response, int requestCode) {
@@ -131,7 +131,9 @@ public class TopUserAdapter extends RecyclerView.Adapter<TopUserAdapter.MyViewHo
             RealtimeChatModel model = new RealtimeChatModel();
             model.user_id = String.valueOf(profileResponse.getResult().getProfileId());
             model.user_name = profileResponse.getResult().getName();
-            model.user_image = ((HostCheckUserProfileImage) profileResponse.getResult().getProfileImages().get(0)).getImageName();
+            if (!profileResponse.getResult().getProfileImages().isEmpty()) {
+                model.user_image = ((HostCheckUserProfileImage) profileResponse.getResult().getProfileImages().get(0)).getImageName();
+            }
             model.level = String.valueOf(profileResponse.getResult().getLevel());
             // Gender is left empty and is not taken from the profile response.
             model.gender = "";
