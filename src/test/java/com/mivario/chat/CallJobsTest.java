@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.mivario.backend.Ledger;
 import com.mivario.backend.StoreView;
 import com.mivario.chat.activity.InboxDetails;
@@ -31,12 +32,14 @@ import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.SplashActivity;
 import com.mivario.chat.activity.ViewProfile;
 import com.mivario.chat.fragment.NearbyFragment;
+import com.mivario.chat.push_notification.MyFirebaseMessagingService;
 import com.mivario.chat.retrofit.ApiClient;
 import com.mivario.chat.zegocall.ZVideoChatActivity;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -210,6 +213,25 @@ public class CallJobsTest {
         hangUp(answered(second));
         assertEquals(1990 - 60, ledger.coins("Ravi"));
         assertEquals(1210 + 60, ledger.beans("Asha"));
+    }
+
+    @Test
+    public void aGiftTheHostAsksForInTheCallIsPaidAndReachesHer() throws Exception {
+        ViewProfile profile = ashasProfile();
+        profile.findViewById(R.id.videoChat).performClick();
+        ActivityController<ZVideoChatActivity> call = answered(next(profile));
+        settle();
+
+        // Asha asks for a Rose; the backend's push reaches his phone, and he sends it before ever opening the gift sheet
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("phone")
+                .addData("data", new JSONObject().put("title", "gift Request").put("gift_id", "1").toString()).build());
+        ShadowLooper.idleMainLooper();
+        Tap.tap(call.get().findViewById(R.id.tv_sendGift));
+        ScreenBackend.await(() -> ledger.coins("Ravi") == 1990);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1210, ledger.beans("Asha"));
+        assertTrue(String.join(" ", asha.received).contains("gift_send_from_user_from_app"));
+        hangUp(call);
     }
 
     @Test
