@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -17,7 +18,9 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonPrimitive;
 import com.mivario.backend.Ledger;
+import com.mivario.backend.StoreView;
 import com.mivario.chat.Firestatus.FirebaseRandomCall;
 import com.mivario.chat.body.CallRecordBody;
 import com.mivario.chat.activity.IncomingCallScreen;
@@ -105,6 +108,17 @@ public class PushedCallJobsTest {
         ravi.api.sendCallRecordLatest(ravi.auth(), new CallRecordBody(String.valueOf(ledger.id("Ravi")),
                 call.getString("unique_id"), new CallRecordBody.Duration(String.valueOf(System.currentTimeMillis()), ""), 60)).execute();
         ShadowLooper.idleMainLooper();
+
+        // She says hello in the call, then follows him from it.
+        ZVideoChatActivity screen = answered.get();
+        Tap.tap(screen.findViewById(R.id.rl_chat));
+        ((EditText) screen.findViewById(R.id.et_message)).setText("hello Ravi");
+        Tap.tap(screen.findViewById(R.id.img_send));
+        screen.onBackPressed();
+        CallJobsTest.settle();
+        Tap.tap(screen.findViewById(R.id.img_addinbroad));
+        JsonPrimitive follows = new JsonPrimitive(ledger.id("Asha") + ">" + ledger.id("Ravi"));
+        ScreenBackend.await(() -> StoreView.get(backend.server, "follows").getAsJsonArray().contains(follows));
 
         answered.get().findViewById(R.id.btn_call).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dailogconfirm).performClick();
