@@ -270,13 +270,22 @@ public class PartyFollow extends Fragment implements ApiResponseInterface, Party
         }
 
         try {
-            if(pFragment.passLockParty.contains(String.valueOf(data.owner_id))) {
+            if(pFragment.passLockParty == null || pFragment.passLockParty.contains(String.valueOf(data.owner_id))) {
                 partyPasswordSetDB2 = commonMethods.firebaseDatabaseReference("https://party-password-db.example/", String.valueOf(data.owner_id)).child("pass");
                 partyPasswordSetDB2.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
                             OnPasswordRequest(String.valueOf(data.owner_id), (String) snapshot.getValue(), data);
+                        } else {
+                            startActivity(new Intent(activity, PartyViewPagerActivity.class)
+                                    .putExtra("partyId", data.id).putExtra("hostId", data.owner_id)
+                                    .putExtra("hostName", data.title).putExtra("hostImage", data.profile_pic)
+                                    .putExtra("hostGender", data.owner_gender).putExtra("hostLevel", data.owner_level + "")
+                                    .putExtra("hostLanguage", data.owner_language).putExtra("hostLocation", data.owner_location)
+                                    .putExtra("isOwner", false)
+                                    .putExtra("roomTypeIs", roomType)
+                                    .putExtra("imGroupIdIs", data.group_id));
                         }
                     }
                     @Override
