@@ -317,13 +317,22 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
             return;
         }
         try {
-            if (pFragment.passLockParty.contains(String.valueOf(model.owner_id))) {
+            if (pFragment.passLockParty == null || pFragment.passLockParty.contains(String.valueOf(model.owner_id))) {
                 partyPasswordSetDB2 = commonMethods.firebaseDatabaseReference("https://party-password-db.example/", String.valueOf(model.owner_id)).child("pass");
                 partyPasswordSetDB2.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
                             OnPasswordRequest(String.valueOf(model.owner_id), (String) snapshot.getValue(), model);
+                        } else {
+                            startActivity(new Intent(activity, PartyViewPagerActivity.class)
+                                    .putExtra("partyId", model.id).putExtra("hostId", model.owner_id)
+                                    .putExtra("hostName", model.title).putExtra("hostImage", model.profile_pic)
+                                    .putExtra("hostGender", model.owner_gender).putExtra("hostLevel", "" + model.owner_level)
+                                    .putExtra("hostLanguage", model.owner_language).putExtra("hostLocation", model.owner_location)
+                                    .putExtra("isOwner", false)
+                                    .putExtra("roomTypeIs", "6")
+                                    .putExtra("imGroupIdIs", model.group_id));
                         }
                     }
 
