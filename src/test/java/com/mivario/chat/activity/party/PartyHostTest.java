@@ -109,6 +109,28 @@ public class PartyHostTest {
     }
 
     @Test
+    public void theHostAcceptsTwoApplicantsOneRightAfterTheOther() throws Exception {
+        raviApplies(4);
+        new CommonMethods().insertPartyInviteDB(ASHA, "10004",
+                new ApplicantsModel("10004", "40", "", "Meera", "8", "female", "India", System.currentTimeMillis() + 120000, "Audio", "initiate", 5));
+        idle();
+        Tap.tap(page.requireView().findViewById(R.id.partyInviteListConstraint));
+        idle();
+        View list = inDialog(R.id.rv_partyInviteList);
+        PartyPhone.layoutView(list.getRootView());
+        View ravisAccept = PartyPhone.row(list, "Ravi").findViewById(R.id.inviteBtn);
+        View meerasAccept = PartyPhone.row(list, "Meera").findViewById(R.id.inviteBtn);
+        Tap.shown(ravisAccept);
+        Tap.shown(meerasAccept);
+        // the second tap comes before the room's seats are read back for the first
+        ravisAccept.performClick();
+        meerasAccept.performClick();
+        idle();
+        assertEquals(RAVI, seatField(4, "user_id"));
+        assertEquals("10004", seatField(5, "user_id"));
+    }
+
+    @Test
     public void theHostLocksAnEmptySeat() throws Exception {
         Tap.tap(PartyRooms.seat(page, 5).findViewById(R.id.emptyConstraint));
         idle();
