@@ -210,6 +210,7 @@ public class UserProfileDialogFragment extends BottomSheetDialogFragment impleme
                 V2TIMManager.getInstance().getUsersInfo(list, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                     @Override
                     public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
+                        if (getContext() == null) return;
                         try {
                             charmLevel = new String(v2TIMUserFullInfos.get(0).getCustomInfo().get("charmlvl"));
                             richLevel = new String(v2TIMUserFullInfos.get(0).getCustomInfo().get("richlvl"));
