@@ -133,6 +133,7 @@ public class EmojiDialogFragment extends BottomSheetDialogFragment implements Em
       V2TIMManager.getInstance().getUsersInfo(usrIDs, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
         @Override
         public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
+                if (getContext() == null) return;
                 try {
                   // getCustomInfo maps keys to byte arrays. If either key is missing, the String
                   // constructor throws, and the catch resets both levels to "0".
