@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** The games list, a lucky-number round and a web game in a room, for a male user (Ravi). */
@@ -123,6 +125,27 @@ public class GameJobsTest {
         assertEquals("5+5+6=16 (B/E)", read(game.findViewById(R.id.endPrompt)));
         assertEquals("My prize: 300", read(game.findViewById(R.id.rewardRechargeEnergy)));
         assertEquals(2000 - bet + 300, session.getUserWallet());
+
+        // the next round opens, and the user picks big and even
+        round().child("contestid").setValue("c2");
+        round().child("status").setValue("open");
+        ShadowLooper.idleMainLooper();
+        Tap.tap(game.findViewById(R.id.b));
+        Tap.tap(game.findViewById(R.id.e));
+        assertEquals(List.of(14, 16, 18, 20, 22, 24, 26), picked(game.findViewById(R.id.recyclerView)));
+    }
+
+    /** The numbers that the grid shows picked. */
+    private static List<Integer> picked(RecyclerView grid) {
+        Tap.layout(grid);
+        List<Integer> picked = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (cell.findViewById(R.id.button).isSelected()) {
+                picked.add(Integer.parseInt(read(cell.findViewById(R.id.number))));
+            }
+        }
+        return picked;
     }
 
     /** The text as a user reads it: shown, with a size inside the phone-sized window. */
