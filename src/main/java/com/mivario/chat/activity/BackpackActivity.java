@@ -172,6 +172,7 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
             @Override
             public void click(int position, boolean isChecked,int bpcId, int bpId) {
                 btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
                 equip_buttonClick(bpcId,bpId,"add");
 
             }
@@ -182,6 +183,7 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
             @Override
             public void click(int position, boolean isChecked,int bpcId, int bpId) {
                 btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
                 equip_buttonClick(bpcId,bpId,"add");
 
             }
