@@ -5914,7 +5914,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                     File detailDirectory = getContext().getDir("BackpackAnimations2", Context.MODE_PRIVATE);
                     file = new File(detailDirectory, name);
                     if (input != null) {
-                        OutputStream output = new FileOutputStream(file);
+                        File tempFile = File.createTempFile("svga", ".part", detailDirectory);
+                        OutputStream output = new FileOutputStream(tempFile);
                         byte[] buffer = new byte[1024];
                         int bytesRead = 0;
                         // read returns -1 at end of stream, which ends the loop. The buffer is 1
@@ -5924,6 +5925,9 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                         }
                         input.close();
                         output.close();
+                        if (!tempFile.renameTo(file)) {
+                            tempFile.delete();
+                        }
                         Log.v("Savedoneornot", "Video file saved successfully.");
                     } else {
                         Log.v("Savedoneornot", "Video saving failed. Source file missing.");
