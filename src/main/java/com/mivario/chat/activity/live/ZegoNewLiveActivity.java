@@ -7641,7 +7641,8 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
 
                     if(is != null)
                     {
-                        OutputStream os = new FileOutputStream(mypath);
+                        File tempFile = File.createTempFile("svga", ".part", directory);
+                        OutputStream os = new FileOutputStream(tempFile);
                         byte[] block = new byte[1024];
                         int len;
                         // Copies in blocks of 1024 bytes until read returns -1 at end of stream.
@@ -7652,6 +7653,9 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
 
                         is.close();
                         os.close();
+                        if (!tempFile.renameTo(mypath)) {
+                            tempFile.delete();
+                        }
                         Log.v("Savedoneornot","Video file saved successfully.");
                     }
                     else
