@@ -1011,7 +1011,8 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
                     File file = new File(directory, videoFileName);
 
                     if (inputStream != null) {
-                        OutputStream outputStream = new FileOutputStream(file);
+                        File tempFile = File.createTempFile("svga", ".part", directory);
+                        OutputStream outputStream = new FileOutputStream(tempFile);
                         byte[] buffer = new byte[1024];
                         int length = -1;
                         while ((length = inputStream.read(buffer)) > 0) {
@@ -1019,6 +1020,9 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
                         }
                         inputStream.close();
                         outputStream.close();
+                        if (!tempFile.renameTo(file)) {
+                            tempFile.delete();
+                        }
                         Log.v("Savedoneornot", "Video file saved successfully.");
                     } else {
                         Log.v("Savedoneornot", "Video saving failed. Source file missing.");
