@@ -9047,7 +9047,7 @@ public void removeRenderView(String streamID)
         Log.e("SaveImageInternal", " " + vidUrl + " " + name);
         // The URL is read on a worker thread because network I/O on the main thread throws
         // NetworkOnMainThreadException. Any failure is only printed, and the cache file is then
-        // absent or partial.
+        // absent.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -9066,7 +9066,8 @@ public void removeRenderView(String streamID)
 
                     try {
                         if (is != null) {
-                            OutputStream out = new FileOutputStream(destinationFile);
+                            File tempFile = File.createTempFile("svga", ".part", directory);
+                            OutputStream out = new FileOutputStream(tempFile);
                             int bytes;
                             byte[] inputBuffer = new byte[1024];
                             // The data is copied in 1 KiB chunks until read returns -1 at end of
@@ -9076,6 +9077,9 @@ public void removeRenderView(String streamID)
                             }
                             is.close();
                             out.close();
+                            if (!tempFile.renameTo(destinationFile)) {
+                                tempFile.delete();
+                            }
                             Log.v("Savedoneornot", "Video file saved successfully.");
                         } else {
                             Log.v("Savedoneornot", "Video saving failed. Source file missing.");
