@@ -41,12 +41,11 @@ public class TopGiverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Any failure while binding, such as a user with no profile images, is swallowed. The row
-        // is then left partly bound.
+        // Any failure while binding is swallowed. The row is then left partly bound.
         try {
             myViewHolder mholder = (myViewHolder) holder;
             // Only the first profile image is shown. The placeholder covers loading and errors.
-            Glide.with(context).load(list.get(position).getUserId().getProfileImages().get(0).getImageName())
+            Glide.with(context).load(list.get(position).getUserId().getProfileImages() == null || list.get(position).getUserId().getProfileImages().isEmpty() ? null : list.get(position).getUserId().getProfileImages().get(0).getImageName())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.default_profile)
                             .error(R.drawable.default_profile)
