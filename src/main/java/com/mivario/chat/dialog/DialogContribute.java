@@ -48,7 +48,7 @@ public class DialogContribute extends Dialog {
     public class MyWebViewClient extends WebViewClient {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            view.stopLoading();
+            if (request.isForMainFrame()) view.stopLoading();
             super.onReceivedError(view, request, error);
         }
 
