@@ -65,9 +65,9 @@ class VideoAdapter(
         }
 
         holder.closebtn.setOnClickListener {
-            // Read at tap time because earlier removals shift positions. removeAt throws if this
-            // is -1.
+            // Read at tap time because earlier removals shift positions.
             val adapterPosition = holder.adapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             imagePaths.removeAt(adapterPosition)
             // Rebinds every row so each click listener picks up the shifted positions.
             notifyDataSetChanged()
