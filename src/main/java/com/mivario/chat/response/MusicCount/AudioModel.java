@@ -28,7 +28,7 @@ public class AudioModel {
         this.checked = checked;
     }
 
-    public AudioModel(String id, String aPath, String aName, String aAlbum, String aArtist, boolean checked) {
+    public AudioModel(String aPath, String aName, String aAlbum, String aArtist, String id, boolean checked) {
         this.id = id;
         this.aPath = aPath;
         this.aName = aName;
