@@ -281,6 +281,7 @@ public class MomentJobsTest {
         ShadowActivity.IntentForResult trim = shadowOf(gallery).getNextStartedActivityForResult();
         VideoTrimmerActivity trimmer = Robolectric.buildActivity(VideoTrimmerActivity.class, trim.intent).setup().get();
         ((Toolbar) trimmer.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(1, 0);
+        ScreenBackend.await(trimmer::isFinishing);
         shadowOf(gallery).receiveResult(trim.intent, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
         send(gallery, "My dance");
         JsonObject posted = moment();

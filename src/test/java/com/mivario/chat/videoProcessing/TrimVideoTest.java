@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -12,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 
 import com.mivario.chat.R;
+import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.videoProcessing.ui.VideoTrimmerActivity;
 import com.mivario.chat.videoProcessing.ui.seekbar.widgets.CrystalRangeSeekbar;
 import com.mivario.chat.videoProcessing.utils.TrimType;
@@ -34,7 +36,7 @@ public class TrimVideoTest {
 
     private final String[] answer = new String[1];
 
-    private Intent startTrimmer(Uri video) {
+    private Intent startTrimmer(Uri video) throws Exception {
         ActivityController<ComponentActivity> host = Robolectric.buildActivity(ComponentActivity.class).create();
         ActivityResultLauncher<Intent> launcher = host.get().registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -45,6 +47,8 @@ public class TrimVideoTest {
         assertEquals(VideoTrimmerActivity.class.getName(), started.intent.getComponent().getClassName());
         VideoTrimmerActivity trimmer = Robolectric.buildActivity(VideoTrimmerActivity.class, started.intent).setup().get();
         ((Toolbar) trimmer.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(1, 0);
+        // the chosen video is read off the main thread; its answer comes once the progress goes
+        ScreenBackend.await(() -> trimmer.findViewById(R.id.progress_circular).getVisibility() == View.GONE);
         ShadowActivity shadow = Shadows.shadowOf(trimmer);
         if (shadow.getResultIntent() != null) {
             Shadows.shadowOf(host.get()).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
@@ -64,7 +68,7 @@ public class TrimVideoTest {
     }
 
     @Test
-    public void aVideoThatCannotBeReadIsNotAnswered() {
+    public void aVideoThatCannotBeReadIsNotAnswered() throws Exception {
         Intent result = startTrimmer(Uri.parse("content://media/external/video/media/404"));
         assertEquals(null, result);
         assertEquals(null, answer[0]);
