@@ -75,6 +75,7 @@ public class MomentJobsTest {
 
     @After
     public void tearDown() {
+        Gallery.hidesPaths = false;
         StartApp.closeScreens();
         OtherPhone.putAllAway();
         backend.stop();
@@ -184,6 +185,8 @@ public class MomentJobsTest {
     public static class Gallery extends ContentProvider {
         static File picture;
         static File video;
+        /** As newer phones do: the rows tell no file path, the files are read through the provider. */
+        static boolean hidesPaths;
 
         @Override
         public boolean onCreate() {
@@ -197,7 +200,7 @@ public class MomentJobsTest {
             MatrixCursor cursor = new MatrixCursor(columns);
             Object[] row = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
-                row[i] = columns[i].equals("_data") ? (isVideo ? video : picture).getPath()
+                row[i] = columns[i].equals("_data") ? (hidesPaths ? null : (isVideo ? video : picture).getPath())
                         : columns[i].equals("duration") ? 5000L : isVideo ? 2L : 1L;
             }
             cursor.addRow(row);
@@ -273,6 +276,14 @@ public class MomentJobsTest {
         assertEquals("At the beach", posted.get("message").getAsString());
         assertEquals(1, posted.getAsJsonArray("images").size());
         assertEquals(StoreView.user(backend.server, "ravi").get("id"), posted.get("userId"));
+    }
+
+    @Test
+    public void aMomentOfAGalleryPictureWhosePathThePhoneDoesNotTell() throws Exception {
+        Gallery.hidesPaths = true;
+        Activity gallery = pickFromGallery(R.id.album_img);
+        send(gallery, "At the beach");
+        assertEquals(1, moment().getAsJsonArray("images").size());
     }
 
     @Test
