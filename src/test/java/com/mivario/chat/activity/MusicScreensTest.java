@@ -81,6 +81,9 @@ public class MusicScreensTest {
         assertEquals("Remove", edit.getText().toString());
         lay(activity);
         RecyclerView list = activity.findViewById(R.id.rv_myMusic);
+        // b is ticked, then thought better of and unticked
+        list.getChildAt(1).findViewById(R.id.img_check).performClick();
+        list.getChildAt(1).findViewById(R.id.img_check).performClick();
         list.getChildAt(0).findViewById(R.id.img_check).performClick();
         edit.performClick();
 
