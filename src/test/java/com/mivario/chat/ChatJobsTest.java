@@ -20,7 +20,11 @@ import com.mivario.chat.activity.InboxDetails;
 import com.mivario.chat.activity.MainActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.ViewProfile;
+import com.mivario.chat.database.DatabaseHandler;
 import com.mivario.chat.dialog.GiftEmployeeBottomSheet;
+import com.mivario.chat.model.MessageBeanChat;
+import com.mivario.chat.model.Messages;
+import com.mivario.chat.utils.SessionManager;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
@@ -140,8 +144,13 @@ public class ChatJobsTest {
 
     /** Asha's phone sends a text to Ravi as the app's chat does. */
     private void ashaSays(String text) throws JSONException {
+        ashaSays(text, "http://127.0.0.1/asha.png");
+    }
+
+    /** The same, with the picture her profile has ("" for none). */
+    private void ashaSays(String text, String picture) throws JSONException {
         JSONObject message = new JSONObject().put("type", "text").put("message", text).put("from", "10001")
-                .put("fromName", "Asha").put("fromImage", "http://127.0.0.1/asha.png").put("time_stamp", System.currentTimeMillis());
+                .put("fromName", "Asha").put("fromImage", picture).put("time_stamp", System.currentTimeMillis());
         asha.sendC2CTextMessage(message.toString(), "10010", null);
         ShadowLooper.idleMainLooper();
     }
@@ -160,6 +169,37 @@ public class ChatJobsTest {
         RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
         int shown = messages.getAdapter().getItemCount();
         ashaSays("Hi Ravi");
+        ScreenBackend.await(() -> messages.getAdapter().getItemCount() > shown);
+        Phone.layout(chat);
+        assertEquals("Hi Ravi", ((TextView) messages.getChildAt(0).findViewById(R.id.item_msg_l)).getText().toString());
+    }
+
+    /** Ravi has put up no picture on his profile. */
+    private void noPicture(String username) throws ReflectiveOperationException {
+        Object db = backend.server.backend();
+        java.lang.reflect.Field users = db.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        for (Object user : ((java.util.Map<?, ?>) users.get(db)).values()) {
+            java.lang.reflect.Field name = user.getClass().getDeclaredField("username");
+            java.lang.reflect.Field images = user.getClass().getDeclaredField("images");
+            name.setAccessible(true);
+            images.setAccessible(true);
+            if (username.equals(name.get(user))) ((List<?>) images.get(user)).clear();
+        }
+    }
+
+    @Test
+    public void usersWithoutAPictureChatBothWays() throws Exception {
+        noPicture("ravi");
+        ravisMessages();
+        InboxDetails chat = chatWithAsha();
+        firstGift(chat);
+        ScreenBackend.await(() -> toAsha.size() == 1);
+        assertEquals("gift", toAsha.get(0).getString("type"));
+
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        int shown = messages.getAdapter().getItemCount();
+        ashaSays("Hi Ravi", "");
         ScreenBackend.await(() -> messages.getAdapter().getItemCount() > shown);
         Phone.layout(chat);
         assertEquals("Hi Ravi", ((TextView) messages.getChildAt(0).findViewById(R.id.item_msg_l)).getText().toString());
@@ -210,10 +250,19 @@ public class ChatJobsTest {
         int unreadBefore = badge(main);
         ashaSays("Hi Ravi");
         ScreenBackend.await(() -> badge(main) == unreadBefore + 1);
+        // and his phone still holds what she wrote yesterday
+        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        String ravi = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
+        Messages yesterday = new Messages("10001", "See you tomorrow", "text", "", "Asha", System.currentTimeMillis() - 24 * 3600 * 1000L);
+        MessageBeanChat stored = new MessageBeanChat(ravi, yesterday, false, String.valueOf(yesterday.getTime_stamp()));
+        stored.setAccount(db.getContactInfo("10001", ravi).getId());
+        db.addChat(stored);
         Tap.tap(row(main, "Asha"));
         RecyclerView messages = main.active.getView().findViewById(R.id.chat_recyclerview);
         Phone.layout(main);
         assertEquals("Hi Ravi", ((TextView) messages.getChildAt(0).findViewById(R.id.item_msg_l)).getText().toString());
+        // today's header, then yesterday's message under its own
+        assertEquals("See you tomorrow", ((TextView) messages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_msg_l)).getText().toString());
     }
 
     @Test
