@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -111,6 +112,27 @@ public class MessagesTabTest {
         main.findViewById(R.id.img_newMenuProfile).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(false, strangers.isVisible());
+    }
+
+    @Test
+    public void aPhoneUpdatedFromTheFourthDatabaseVersionShowsItsConversations() throws Exception {
+        // the chats' database as the app's version 4 left it on the phone
+        java.io.File file = RuntimeEnvironment.getApplication().getDatabasePath("UserManager");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE contacts(id INTEGER PRIMARY KEY AUTOINCREMENT,user_id INTEGER,user_name TEXT,message TEXT,"
+                + "time TEXT,user_photo TEXT,unread_msg_count TEXT,profile_id INTEGER,type TEXT,gift_count INTEGER DEFAULT 0)");
+        old.execSQL("CREATE TABLE users(user_id INTEGER PRIMARY KEY,user_name TEXT)");
+        old.execSQL("CREATE TABLE chats(chat_id INTEGER PRIMARY KEY AUTOINCREMENT,user_id INTEGER,message TEXT,"
+                + "be_self INTEGER DEFAULT 0,time TEXT,user_photo TEXT,is_read INTEGER,type TEXT)");
+        old.execSQL("CREATE TABLE follow(profile_id INTEGER PRIMARY KEY AUTOINCREMENT,follow_count INTEGER DEFAULT 0)");
+        old.setVersion(4);
+        old.close();
+
+        MainActivity home = LivePhones.launch("9000000004", "ravi123");
+        Tap.tap(home.findViewById(R.id.img_newMenuMessage));
+        Tap.tap(row(home.findViewById(R.id.contact_list), "Stranger Message"));
+        assertEquals(MessageEmployeeFragment.class, home.active.getClass());
     }
 
     @SuppressWarnings("unchecked")
