@@ -1806,7 +1806,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 binding.tvPre.setClickable(true);
                 binding.tvNxt.setClickable(true);
             }
-        } else if (responseType == Constant.REDEEM_EARNING) {
+        } else if (responseType == Constant.REDEEM_EARNING && getContext() != null) {
             WalletRechargeResponse rechargeResponse = (WalletRechargeResponse) response;
             Toast.makeText(requireContext(), "Redeem request sent successfully", Toast.LENGTH_LONG).show();
             apiManager.getWalletAmount();
