@@ -232,12 +232,12 @@ public class FireBaseStatusManage {
 
     //----------------------------------change Status---------------------------------------------//
 
-    void changeLiveStatus(String temp21, String temp20, String status) {
-        // Builds the full record for pid temp21. Gender, token, picture and rates come from the
+    void changeLiveStatus(String pid, String name, String status) {
+        // Builds the full record for pid. Gender, token, picture and rates come from the
         // fields, not the arguments.
         Map<String, Object> taskMap = new HashMap<String, Object>();
-        taskMap.put("pid", temp21);
-        taskMap.put("name", temp20);
+        taskMap.put("pid", pid);
+        taskMap.put("name", name);
         taskMap.put("status", status);
         taskMap.put("fcmToken", fcmToken);
         taskMap.put("gender", fGender);
@@ -248,9 +248,9 @@ public class FireBaseStatusManage {
         taskMap.put("level", level);
         taskMap.put("star", star);
         Map<String, Object> map = new HashMap<String, Object>();
-        // The record is nested under the key, so updateChildren replaces the whole node at temp21.
+        // The record is nested under the key, so updateChildren replaces the whole node at pid.
         // Any field not listed here is removed, and a null value leaves that key out.
-        map.put(temp21 + "/", taskMap);
+        map.put(pid + "/", taskMap);
         if (!taskMap.isEmpty()) {
             chatRef.updateChildren(map).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
@@ -269,9 +269,9 @@ public class FireBaseStatusManage {
     }
 
     /**
-     * The node is keyed by the userId field. temp21 goes to "hPid" and temp20 to "imGroupId".
+     * The node is keyed by the userId field, not by hostPid.
      */
-    void addWatchData(String temp21, String temp20) {
+    void addWatchData(String hostPid, String imGroupId) {
 
         Map<String, Object> taskMap = new HashMap<String, Object>();
         taskMap.put("pid", userId);
@@ -279,14 +279,14 @@ public class FireBaseStatusManage {
         taskMap.put("status", status);
         taskMap.put("fcmToken", fcmToken);
         taskMap.put("gender", fGender);
-        taskMap.put("imGroupId", temp20);
+        taskMap.put("imGroupId", imGroupId);
         taskMap.put("uid", uid);
         taskMap.put("profilePic", profilePic);
         taskMap.put("callRate", callRate);
         taskMap.put("new_call_rate", newCallRate);
         taskMap.put("level", level);
         taskMap.put("star", star);
-        taskMap.put("hPid", temp21);
+        taskMap.put("hPid", hostPid);
 
         Map<String, Object> map = new HashMap<String, Object>();
         map.put(userId + "/", taskMap);
@@ -307,16 +307,16 @@ public class FireBaseStatusManage {
 
 
     /**
-     * Replaces the node at temp21 with a broadcast record. The overload below also stores a
+     * Replaces the node at pid with a broadcast record. The overload below also stores a
      * co-host channel.
      */
-    void changeLiveStatusBroad(String temp21, String temp20, String status, String broadId, String channel, String gender, boolean newVersionPK, String newCallRate) {
+    void changeLiveStatusBroad(String pid, String name, String status, String broadId, String channel, String weeklyPoints, boolean newVersionPK, String newCallRate) {
 
 
 
         Map<String, Object> taskMap = new HashMap<String, Object>();
-        taskMap.put("pid", temp21);
-        taskMap.put("name", temp20);
+        taskMap.put("pid", pid);
+        taskMap.put("name", name);
         taskMap.put("status", status);
         taskMap.put("fcmToken", fcmToken);
         taskMap.put("gender", fGender);
@@ -328,12 +328,10 @@ public class FireBaseStatusManage {
         taskMap.put("new_call_rate", newCallRate);
         taskMap.put("level", level);
         taskMap.put("star", star);
-        // The parameter named gender is what lands in weeklyPoints. The "gender" key always takes
-        // the fGender field.
-        taskMap.put("weeklyPoints", gender);
+        taskMap.put("weeklyPoints", weeklyPoints);
         taskMap.put("newVersionPK", newVersionPK);
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put(temp21 + "/", taskMap);
+        map.put(pid + "/", taskMap);
         if (!taskMap.isEmpty()) {
             chatRef.updateChildren(map).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
@@ -354,10 +352,10 @@ public class FireBaseStatusManage {
      * Same replacement as the overload above, plus "coHostChannelName". A null coHost leaves that
      * key off the node.
      */
-    void changeLiveStatusBroad(String temp21, String temp20, String status, String broadId, String channel, String coHost, String gender, boolean newVersionPK, String newCallRate) {
+    void changeLiveStatusBroad(String pid, String name, String status, String broadId, String channel, String coHost, String weeklyPoints, boolean newVersionPK, String newCallRate) {
         Map<String, Object> taskMap = new HashMap<String, Object>();
-        taskMap.put("pid", temp21);
-        taskMap.put("name", temp20);
+        taskMap.put("pid", pid);
+        taskMap.put("name", name);
         taskMap.put("status", status);
         taskMap.put("fcmToken", fcmToken);
         taskMap.put("gender", this.fGender);
@@ -369,11 +367,11 @@ public class FireBaseStatusManage {
         taskMap.put("new_call_rate", newCallRate);
         taskMap.put("level", level);
         taskMap.put("coHostChannelName", coHost);
-        taskMap.put("weeklyPoints", gender);
+        taskMap.put("weeklyPoints", weeklyPoints);
         taskMap.put("star", star);
         taskMap.put("newVersionPK", newVersionPK);
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put(temp21 + "/", taskMap);
+        map.put(pid + "/", taskMap);
         if (!taskMap.isEmpty()) {
             chatRef.updateChildren(map).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
