@@ -390,8 +390,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     /**
      * These are the left and right PK bar widths in pixels, computed in setPKView.
      */
-    int i4;
-    int i5;
+    int hostSideWidth;
+    int remoteSideWidth;
 
     RelativeLayout giftRelative;
     private BroadcastCallRequestListAdapter broadcastCallRequestListAdapter;
@@ -9177,8 +9177,8 @@ public void removeRenderView(String streamID)
         long rightCoins = Long.parseLong(tv_remoteHostCoins1.getText().toString());
         if (!inPunishmentTimer) {
             // The result strings are refreshed only outside the punishment timer. While it runs,
-            // the 100-coin threshold and the 35 cut-off below use the last captured totals, but i4
-            // and i5 still follow the live labels.
+            // the 100-coin threshold and the 35 cut-off below use the last captured totals, but hostSideWidth
+            // and remoteSideWidth still follow the live labels.
             resulthostCoins = tv_hostCoins1.getText().toString();
             resultremoteHostCoins = tv_remoteHostCoins1.getText().toString();
         }
@@ -9196,28 +9196,28 @@ public void removeRenderView(String streamID)
 
             Log.e("layoutLog", "in action");
             if (leftCoins == 0 && rightCoins == 0) {
-                i4 = (int) (mScreenWidth * 0.5f);
-                i5 = (int) (mScreenWidth * 0.5f);
+                hostSideWidth = (int) (mScreenWidth * 0.5f);
+                remoteSideWidth = (int) (mScreenWidth * 0.5f);
             } else {
                 // The bar is split in proportion to the counts. For example, with a width of 1080,
                 // left 300 and right 100, the left bar gets 810 and the right bar gets 270.
                 float totalCoins = leftCoins + rightCoins;
 
-                i4 = (int) ((float) mScreenWidth * leftCoins / totalCoins);
-                i5 = (int) ((float) mScreenWidth * rightCoins / totalCoins);
+                hostSideWidth = (int) ((float) mScreenWidth * leftCoins / totalCoins);
+                remoteSideWidth = (int) ((float) mScreenWidth * rightCoins / totalCoins);
 
 
                 // Each side keeps at least overPowerWidth. Continuing the example with
                 // overPowerWidth at 450, the right bar's 270 is raised to 450 and the left bar
                 // becomes 630. The two widths still add up to mScreenWidth.
-                if (i4 < overPowerWidth) {
-                    i4 = overPowerWidth;
-                    i5 = mScreenWidth - overPowerWidth;
+                if (hostSideWidth < overPowerWidth) {
+                    hostSideWidth = overPowerWidth;
+                    remoteSideWidth = mScreenWidth - overPowerWidth;
                 }
 
-                if (i5 < overPowerWidth) {
-                    i5 = overPowerWidth;
-                    i4 = mScreenWidth - overPowerWidth;
+                if (remoteSideWidth < overPowerWidth) {
+                    remoteSideWidth = overPowerWidth;
+                    hostSideWidth = mScreenWidth - overPowerWidth;
                 }
             }
 
@@ -9229,8 +9229,8 @@ public void removeRenderView(String streamID)
                     if (leftResultCoins == 0 && rightResultCoins == 0) {
 
                     } else {
-                        slideView(PKCoView, i4, true);
-                        slideView(leftPKBar, i5, isSame);
+                        slideView(PKCoView, hostSideWidth, true);
+                        slideView(leftPKBar, remoteSideWidth, isSame);
 
                     }
                 } else if (leftResultCoins > rightResultCoins) {
@@ -9239,8 +9239,8 @@ public void removeRenderView(String streamID)
                     // the animation is hidden.
                     if (utils.checkPer(leftResultCoins, rightResultCoins, true) >= 35) {
                         isSame = false;
-                        slideView(PKCoView, i4, isSame);
-                        slideView(leftPKBar, i5, isSame);
+                        slideView(PKCoView, hostSideWidth, isSame);
+                        slideView(leftPKBar, remoteSideWidth, isSame);
                     } else {
                         isSame = true;
                         slideView(PKCoView, (int) (mScreenWidth * 0.5f), true);
@@ -9249,8 +9249,8 @@ public void removeRenderView(String streamID)
                 } else if (leftResultCoins < rightResultCoins) {
                     if (utils.checkPer(leftResultCoins, rightResultCoins, false) >= 35) {
                         isSame = false;
-                        slideView(PKCoView, i4, isSame);
-                        slideView(leftPKBar, i5, isSame);
+                        slideView(PKCoView, hostSideWidth, isSame);
+                        slideView(leftPKBar, remoteSideWidth, isSame);
                     } else {
                         isSame = true;
                         slideView(PKCoView, (int) (mScreenWidth * 0.5f), true);
