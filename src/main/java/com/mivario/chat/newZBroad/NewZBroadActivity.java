@@ -822,12 +822,12 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     public BroadcastReceiver myBroadCallRequestReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String ss = intent.getStringExtra("username");
+            String type = intent.getStringExtra("username");
             String str = intent.getStringExtra("senderid");
 
 
             /////////////////// KICK OFR MUTE BROADCAST ///////////////////////
-            if (ss.equals("muteuser")) {
+            if (type.equals("muteuser")) {
                 String accountStr = intent.getStringExtra("account");
                 // Tells the rest of the room, through sendZMessage, which account to mute. The
                 // "message" field carries the account string from the intent.
@@ -844,7 +844,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
                 MessageBeanBroad messageBeanBroad = new MessageBeanBroad(myPid, accountStr, "mute_from_host_code_kal_notify", false);
                 messageBeanList.add(messageBeanBroad);
                 adapter.notifyItemRangeChanged(messageBeanList.size(), 1);
-            } else if (ss.equals("stopbroad")) {
+            } else if (type.equals("stopbroad")) {
                 String mes = intent.getStringExtra("message");
                 SessionManager session = new SessionManager(getApplicationContext());
                 // The broadcast status is set to "logout" in the session before kickOutAll runs,
@@ -853,7 +853,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
                 Toast.makeText(getApplicationContext(), mes, Toast.LENGTH_SHORT).show();
                 kickOutAll();
             }
-            if (ss.equals("stopbroadnud")) {
+            if (type.equals("stopbroadnud")) {
                 Toast.makeText(context, intent.getStringExtra("senderid"), Toast.LENGTH_SHORT).show();
                 // The delays fix the order of shutdown: the PK end runs at 500 ms, the kick-out
                 // message is queued at 1500 ms, and kickOutAll runs last at 1600 ms, 100 ms after
@@ -897,9 +897,9 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
                 }, 1600);
             }
             //////////// LOGIC OF ADD USER IN AUDIENCE LIST ON RECEIVER  ///////////////////////////////
-            if (ss.equals("newuserjoin")) {
+            if (type.equals("newuserjoin")) {
 
-                Log.e("username", ss);
+                Log.e("username", type);
                 Log.e("sender_id", intent.getStringExtra("sender_id"));
                 Log.e("user_name", intent.getStringExtra("user_name"));
                 Log.e("profile_image", intent.getStringExtra("profile_image"));
@@ -935,7 +935,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
                 String senderId = new SessionManager(getApplicationContext()).getUserId();
 
                 hostId.equals(senderId);
-            } else if (ss.equals("00##00")) {
+            } else if (type.equals("00##00")) {
                 //  Handle incoming call request
                 String caller_token = intent.getStringExtra("token");
                 String caller_UNIQUE_ID = intent.getStringExtra("UNIQUE_ID");
@@ -985,7 +985,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
 
             // Zego call request: same banner as above, but accepting here opens the video call
             // screen.
-            if (ss.equals("zegocall")) {
+            if (type.equals("zegocall")) {
 
                 String caller_token = intent.getStringExtra("token");
                 String caller_UNIQUE_ID = intent.getStringExtra("UNIQUE_ID");
