@@ -46,8 +46,8 @@ public class LiveRealtimeChatAdapter extends RecyclerView.Adapter<LiveRealtimeCh
     }
 
 
-    public static void setSpan(String str, int i, SpannableString spannableString, Object obj, int i2, int i3) {
-        spannableString.setSpan(obj, i2, str.length() + i, i3);
+    public static void setSpan(String placeholder, int start, SpannableString spannableString, Object span, int spanStart, int flags) {
+        spannableString.setSpan(span, spanStart, placeholder.length() + start, flags);
     }
 
     @Override
@@ -124,10 +124,10 @@ public class LiveRealtimeChatAdapter extends RecyclerView.Adapter<LiveRealtimeCh
 
             } else if ("Admin".equals("" + chatModel.user_name)) {
 
-                String str = getColoredSpanned(chatModel.user_name, "#f4c11f");
-                String str2 = getColoredSpanned(": " + chatModel.message, "#f4c11f");
+                String coloredName = getColoredSpanned(chatModel.user_name, "#f4c11f");
+                String coloredMessage = getColoredSpanned(": " + chatModel.message, "#f4c11f");
 
-                holder.chatName.setText(Html.fromHtml(str + str2));
+                holder.chatName.setText(Html.fromHtml(coloredName + coloredMessage));
                 holder.levelConstraint.setVisibility(View.GONE);
                 holder.chatReportBtn.setVisibility(View.GONE);
                 holder.chatMessage.setVisibility(View.GONE);
@@ -137,10 +137,10 @@ public class LiveRealtimeChatAdapter extends RecyclerView.Adapter<LiveRealtimeCh
                 if (chatModel.user_id.equals(new SessionManager(activity).getUserId())) {
 
                     String body = activity.getString(R.string.muted_by_host);
-                    String str = getColoredSpanned(chatModel.user_name, "#f4c11f");
-                    String str2 = getColoredSpanned(": " + body, "#ffffff");
+                    String coloredName = getColoredSpanned(chatModel.user_name, "#f4c11f");
+                    String coloredMessage = getColoredSpanned(": " + body, "#ffffff");
 
-                    holder.chatName.setText(Html.fromHtml(str + str2));
+                    holder.chatName.setText(Html.fromHtml(coloredName + coloredMessage));
                     holder.chatMessage.setVisibility(View.GONE);
                     holder.starLinear.setVisibility(View.GONE);
                     holder.levelConstraint.setVisibility(View.GONE);
@@ -221,20 +221,20 @@ public class LiveRealtimeChatAdapter extends RecyclerView.Adapter<LiveRealtimeCh
     }
 
     // Replaces the placeholder in the text with the drawable, scaled to a 12sp height
-    private final void replaceRes(SpannableString spannableString, String str, String str2, int i) {
-        int indexOf = str.indexOf(str2);
-        Drawable drawable = this.activity.getResources().getDrawable(i);
+    private final void replaceRes(SpannableString spannableString, String text, String placeholder, int drawableRes) {
+        int placeholderIndex = text.indexOf(placeholder);
+        Drawable drawable = this.activity.getResources().getDrawable(drawableRes);
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
         int intValue = AutoSizeUtils.sp2px(this.activity, 12.0f);
-        double d = (double) intValue;
-        double d2 = (double) intrinsicHeight;
-        Double.isNaN(d);
-        Double.isNaN(d2);
-        double d3 = (double) intrinsicWidth;
-        Double.isNaN(d3);
-        drawable.setBounds(0, 0, (int) ((d3 * (((d * 1.0d)) * 1.0d / ((d2 * 1.0d)))) + 0.0d), intValue);
-        setSpan(str2, indexOf, spannableString, new CenterImageSpan(drawable, 1), indexOf, 33);
+        double textHeight = (double) intValue;
+        double drawableHeight = (double) intrinsicHeight;
+        Double.isNaN(textHeight);
+        Double.isNaN(drawableHeight);
+        double drawableWidth = (double) intrinsicWidth;
+        Double.isNaN(drawableWidth);
+        drawable.setBounds(0, 0, (int) ((drawableWidth * (((textHeight * 1.0d)) * 1.0d / ((drawableHeight * 1.0d)))) + 0.0d), intValue);
+        setSpan(placeholder, placeholderIndex, spannableString, new CenterImageSpan(drawable, 1), placeholderIndex, 33);
     }
 
     public int getFemaleLevelImage(int level_number) {
