@@ -454,12 +454,12 @@ public class RealtimeChatAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The span runs from orgLength to start + str.length(). replaceRes passes the placeholder
+     * The span runs from spanStart to start + str.length(). replaceRes passes the placeholder
      * index as both, so the span covers exactly the placeholder, e.g. "[diamond]" at 10 gives
      * 10..19.
      */
-    public static void setSpan(String str, int start, SpannableString ss, Object span, int orgLength, int flag) {
-        ss.setSpan(span, orgLength, start + str.length(), flag);
+    public static void setSpan(String str, int start, SpannableString ss, Object span, int spanStart, int flag) {
+        ss.setSpan(span, spanStart, start + str.length(), flag);
     }
    /**
     * Maps a level to a badge in buckets: 0, then 1-5, 6-10, up to 46-50. A negative level or one
