@@ -914,15 +914,15 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                 Log.e("profile_image", intent.getStringExtra("profile_image"));
                 BroadcastAudiResultData data = new BroadcastAudiResultData();
                 data.setId(Integer.parseInt(intent.getStringExtra("sender_id")));
-                BroadcastAudiResultUserID dd = new BroadcastAudiResultUserID();
-                dd.setProfileId(Integer.parseInt(intent.getStringExtra("sender_id")));
-                dd.setName(intent.getStringExtra("user_name"));
+                BroadcastAudiResultUserID viewer = new BroadcastAudiResultUserID();
+                viewer.setProfileId(Integer.parseInt(intent.getStringExtra("sender_id")));
+                viewer.setName(intent.getStringExtra("user_name"));
                 ArrayList<BroadcastAudiResultProfileImages> arrayListImages = new ArrayList<>();
-                BroadcastAudiResultProfileImages deta = new BroadcastAudiResultProfileImages();
-                deta.setImageName(intent.getStringExtra("profile_image"));
-                dd.setProfileImages(arrayListImages);
-                arrayListImages.add(deta);
-                data.setUserId(dd);
+                BroadcastAudiResultProfileImages profileImage = new BroadcastAudiResultProfileImages();
+                profileImage.setImageName(intent.getStringExtra("profile_image"));
+                viewer.setProfileImages(arrayListImages);
+                arrayListImages.add(profileImage);
+                data.setUserId(viewer);
                 broadCastAudienceDataArrayList.add(data);
                 broadcastShowAllAdapter.notifyDataSetChanged();
                 // The audience label changes only when the session user is not this stream's host.
@@ -5158,14 +5158,14 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         secondRunnable.run();
     }
 
-    public void svgaImageViewFromUrl(String str, SVGAImageView svgaImageView) {
+    public void svgaImageViewFromUrl(String url, SVGAImageView svgaImageView) {
 
         // Uses the shared SVGA parser instance instead of creating a new one for each animation.
         SVGAParser parser = SVGAParser.Companion.shareParser();
 
         try {
             /*Parse the SVGA file from URL.*/
-            parser.decodeFromURL(new URL(str), new SVGAParser.ParseCompletion() {
+            parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     // The drawable is set before the animation starts, so the view has frames to
@@ -6048,7 +6048,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
      * example, with a 1080 px screen, 300 coins on the left and 100 on the right, the bars get 810
      * and 270.
      */
-    private void setPKView(View v1, View v2) {
+    private void setPKView(View selfView, View remoteView) {
         overPowerWidth = Utils.dp2px(150f, activity);
         // Both coin labels must hold a plain whole number, or parsing throws
         // NumberFormatException.
@@ -6095,30 +6095,30 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                     if(leftRank == 0 &&  RightRank== 0){
 
                     }else {
-                        slideView(v1, leftPkWidth, true);
-                        slideView(v2, rightPkWidth, isSame);
+                        slideView(selfView, leftPkWidth, true);
+                        slideView(remoteView, rightPkWidth, isSame);
                     }
                 } else if (leftRank > RightRank) {
                     // When checkPer returns at least 35, the proportional widths are used.
                     // Otherwise both bars are held at half the screen.
                     if (utils.checkPer(leftRank, RightRank, true) >= 35) {
                         isSame = false;
-                        slideView(v1, leftPkWidth, isSame);
-                        slideView(v2, rightPkWidth, isSame);
+                        slideView(selfView, leftPkWidth, isSame);
+                        slideView(remoteView, rightPkWidth, isSame);
                     } else {
                         isSame = true;
-                        slideView(v1, (int) (0.5f * mScreenWidth), true);
-                        slideView(v2, (int) (0.5f * mScreenWidth), isSame);
+                        slideView(selfView, (int) (0.5f * mScreenWidth), true);
+                        slideView(remoteView, (int) (0.5f * mScreenWidth), isSame);
                     }
                 } else if (leftRank < RightRank) {
                     if (utils.checkPer(leftRank, RightRank, false) >= 35) {
                         isSame = false;
-                        slideView(v1, leftPkWidth, isSame);
-                        slideView(v2, rightPkWidth, isSame);
+                        slideView(selfView, leftPkWidth, isSame);
+                        slideView(remoteView, rightPkWidth, isSame);
                     } else {
                         isSame = true;
-                        slideView(v1, (int) (0.5f * mScreenWidth), true);
-                        slideView(v2, (int) (0.5f * mScreenWidth), isSame);
+                        slideView(selfView, (int) (0.5f * mScreenWidth), true);
+                        slideView(remoteView, (int) (0.5f * mScreenWidth), isSame);
                     }
                 }
             }
@@ -6145,13 +6145,13 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         commonMethods.svgaImageViewFromAssets("pk_mid_bar.svga", this.svgaGiftFire);
         commonMethods.svgaImageViewFromAssets("pk_overpower.svga", this.svgaOverpower);
     }
-    private void reAlignView(View view, View view2) {
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.width = (int) (((float) mScreenWidth) * 0.5f);
-        view.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
-        layoutParams2.width = (int) (((float) mScreenWidth) * 0.5f);
-        view2.setLayoutParams(layoutParams2);
+    private void reAlignView(View selfView, View remoteView) {
+        ViewGroup.LayoutParams selfParams = selfView.getLayoutParams();
+        selfParams.width = (int) (((float) mScreenWidth) * 0.5f);
+        selfView.setLayoutParams(selfParams);
+        ViewGroup.LayoutParams remoteParams = remoteView.getLayoutParams();
+        remoteParams.width = (int) (((float) mScreenWidth) * 0.5f);
+        remoteView.setLayoutParams(remoteParams);
     }
 
     private void initialMessage() {
