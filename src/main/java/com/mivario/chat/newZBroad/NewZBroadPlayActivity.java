@@ -396,10 +396,10 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
                     userId.setName(user_name_newuserjoin);
 
                     ArrayList<BroadcastAudiResultProfileImages> broadcastAudiResultProfileImagesArrayList = new ArrayList<>();
-                    BroadcastAudiResultProfileImages obj1 = new BroadcastAudiResultProfileImages();
-                    obj1.setImageName(profile_image_newuserjoin);
+                    BroadcastAudiResultProfileImages profileImage = new BroadcastAudiResultProfileImages();
+                    profileImage.setImageName(profile_image_newuserjoin);
                     userId.setProfileImages(broadcastAudiResultProfileImagesArrayList);
-                    broadcastAudiResultProfileImagesArrayList.add(obj1);
+                    broadcastAudiResultProfileImagesArrayList.add(profileImage);
 
                     obj.setUserId(userId);
 
@@ -959,7 +959,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
             public void run() {
                 channelName = pullChanne;
                 selfName = createName;
-                MessageBean obj3;
+                MessageBean welcomeMessage;
 
                 stateSingleMode = true;
                 String currentHostId = hostId;
@@ -987,8 +987,8 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
                 adapter = new MessageAdapter(NewZBroadPlayActivity.this, messageBeanList);
                 recyclerView.setAdapter(adapter);
 
-                obj3 = new MessageBean(" Welcome to Example-Lite Live! Warning: Pornography and other related situation are strictly prohibited durning the live broadcast.Once violation the regulation, it will be punised scverely !", "", false);
-                messageBeanList.add(obj3);
+                welcomeMessage = new MessageBean(" Welcome to Example-Lite Live! Warning: Pornography and other related situation are strictly prohibited durning the live broadcast.Once violation the regulation, it will be punised scverely !", "", false);
+                messageBeanList.add(welcomeMessage);
                 adapter.notifyItemRangeChanged(messageBeanList.size(), 1);
                 recyclerView.scrollToPosition(messageBeanList.size() - 1);
 
