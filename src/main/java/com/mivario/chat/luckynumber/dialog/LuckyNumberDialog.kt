@@ -314,28 +314,28 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
         } else {
             binding.iconDiamond.visibility = View.VISIBLE
             if (!adapter.bettingMap.isEmpty()) {
-                var i2 = 0
-                for ((_, i) in adapter.bettingMap) {
-                    i2 += i
+                var totalBet = 0
+                for ((_, bet) in adapter.bettingMap) {
+                    totalBet += bet
                 }
-                Log.e("Check_bet", " i2 " + i2)
+                Log.e("Check_bet", " i2 " + totalBet)
                 binding.textDiamond.text = getString(
                     R.string.bet_diamond,
-                    NumberFormatter.formatNumericString(i2.toString())
+                    NumberFormatter.formatNumericString(totalBet.toString())
                 )
                 if (shouldSetBalance) {
                     binding.balance.text =
                         NumberFormatter.formatGrouped(prefsHelper.userWallet.toLong()).toString()
                 }
             } else {
-                val e = calculateTotalEnergy()
+                val totalEnergy = calculateTotalEnergy()
                 Log.e("Check_bet", " z ${shouldSetBalance}")
-                Log.e("Check_bet", " E.b(M) ${NumberFormatter.formatGrouped(e)}")
+                Log.e("Check_bet", " E.b(M) ${NumberFormatter.formatGrouped(totalEnergy)}")
                 binding.textDiamond.text =
-                    resources.getString(R.string.bet_diamond, NumberFormatter.formatGrouped(e))
+                    resources.getString(R.string.bet_diamond, NumberFormatter.formatGrouped(totalEnergy))
                 if (shouldSetBalance) {
                     binding.balance.text =
-                        NumberFormatter.formatGrouped(initialBetDiamond - e).toString()
+                        NumberFormatter.formatGrouped(initialBetDiamond - totalEnergy).toString()
                 }
             }
         }
