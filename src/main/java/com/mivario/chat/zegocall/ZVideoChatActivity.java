@@ -2052,10 +2052,10 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
         ZegoCanvas previewCanvas = new ZegoCanvas(txv_localview);
         Log.e("checkpreviewcanvas", previewCanvas.view.toString());
         previewCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
-        ZegoCanvas localView = new ZegoCanvas(txv_remoteview);
-        Log.e("checkpreviewcanvasplay", localView.view.toString());
+        ZegoCanvas remoteCanvas = new ZegoCanvas(txv_remoteview);
+        Log.e("checkpreviewcanvasplay", remoteCanvas.view.toString());
 
-        localView.viewMode = ZegoViewMode.ASPECT_FILL;
+        remoteCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
 
 
         streamIdUser = channelNameUser + "_p2pcall";
@@ -2079,7 +2079,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
             ZegoPlayerConfig playerConfig = new ZegoPlayerConfig();
             playerConfig.roomID = channelNameUser;
 
-            expressObject.startPlayingStream(streamIdHost, localView, playerConfig);
+            expressObject.startPlayingStream(streamIdHost, remoteCanvas, playerConfig);
 
         } else {
             zegoMultiConfig.roomID = channelNameUser;
@@ -2096,7 +2096,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
 
 
 
-            expressObject.startPlayingStream(streamIdUser, localView, playerConfig);
+            expressObject.startPlayingStream(streamIdUser, remoteCanvas, playerConfig);
 
 
         }
