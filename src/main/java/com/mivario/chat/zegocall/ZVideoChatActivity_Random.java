@@ -1015,10 +1015,10 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
 
 
         // Local and remote canvas, view display mode
-        ZegoCanvas p2 = new ZegoCanvas(txv_localview);
-        p2.viewMode = ZegoViewMode.ASPECT_FILL;
-        ZegoCanvas p3 = new ZegoCanvas(txv_remoteview);
-        p3.viewMode = ZegoViewMode.ASPECT_FILL;
+        ZegoCanvas previewCanvas = new ZegoCanvas(txv_localview);
+        previewCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
+        ZegoCanvas remoteCanvas = new ZegoCanvas(txv_remoteview);
+        remoteCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
         streamIdUser = channelNameUser + "_p2pcall";
         streamIdHost = channelNameHost + "_p2pcall_host";
         if (UID != null) {
@@ -1030,7 +1030,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
 
                 }
             });
-            expressObject.getEngineInstance().startPreview(p2);
+            expressObject.getEngineInstance().startPreview(previewCanvas);
             // Set the streaming id of the push stream, set the relay push according to roomid (optional)
 
             zegoMultiConfig.roomID = channelNameUser;
@@ -1040,13 +1040,13 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
             // Start playing the streaming of a user, set the relay playing streaming according to the room name of platform (optional)
             ZegoPlayerConfig playerCfg = new ZegoPlayerConfig();
             playerCfg.roomID = channelNameUser;
-            expressObject.startPlayingStream(streamIdHost, p3, playerCfg);
+            expressObject.startPlayingStream(streamIdHost, remoteCanvas, playerCfg);
         } else {
 
             // Start the login host
             zegoMultiConfig.roomID = channelNameUser;
             expressObject.getEngineInstance().loginRoom(channelNameHost, user, roomConfig);
-            expressObject.getEngineInstance().startPreview(p2);
+            expressObject.getEngineInstance().startPreview(previewCanvas);
 
             expressObject.getEngineInstance().startPublishingStream(streamIdHost, zegoMultiConfig,
                     ZegoPublishChannel.MAIN);
@@ -1054,7 +1054,7 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
             // Start playing the streaming of a user, set the relay playing streaming according to the room name of platform (optional)
             ZegoPlayerConfig playerCfg = new ZegoPlayerConfig();
             playerCfg.roomID = channelNameHost;
-            expressObject.startPlayingStream(streamIdUser, p3, playerCfg);
+            expressObject.startPlayingStream(streamIdUser, remoteCanvas, playerCfg);
         }
     }
 
