@@ -1675,8 +1675,8 @@ public class ZVideoChatActivity_Random extends AppCompatActivity implements
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (i2 > 0) {
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int count) {
+                if (count > 0) {
                     ((ImageView) findViewById(R.id.img_send)).setEnabled(true);
                     ((ImageView) findViewById(R.id.img_send)).setImageDrawable(getResources().getDrawable(R.drawable.activedownloadarrow));
                 } else {
