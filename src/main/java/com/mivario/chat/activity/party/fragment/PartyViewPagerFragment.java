@@ -8994,7 +8994,7 @@ expressObject.getEngineInstance().enableCamera(false);
      * throws.
      */
     public AnimatorSet getViewToViewScalingAnimator(final View viewToAnimate, Rect fromViewRect,
-                                                    Rect toViewRect, long duration, long startDelay, final ImageView imgView2) {
+                                                    Rect toViewRect, long duration, long startDelay, final ImageView movingCard) {
         Rect startBounds = new Rect();
         viewToAnimate.getGlobalVisibleRect(startBounds);
         AnimatorSet as = new AnimatorSet();
@@ -9044,7 +9044,7 @@ expressObject.getEngineInstance().enableCamera(false);
                         @Override
                         public void onAnimationStart(Animator animation) {
                             super.onAnimationStart(animation);
-                            imgView2.setVisibility(View.VISIBLE);
+                            movingCard.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -9054,8 +9054,8 @@ expressObject.getEngineInstance().enableCamera(false);
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    imgView2.setVisibility(View.GONE);
-                                    binding.rootViewParty.removeView(imgView2);
+                                    movingCard.setVisibility(View.GONE);
+                                    binding.rootViewParty.removeView(movingCard);
                                 }
                             }, 600);
                         }
