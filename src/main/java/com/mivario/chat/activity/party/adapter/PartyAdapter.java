@@ -59,11 +59,11 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
     /**
      * Holder last bound for each seated user id, filled in onBindViewHolder.
      */
-    private HashMap<String, MyViewHolder> hashMap = new HashMap<>();
+    private HashMap<String, MyViewHolder> holdersByUserId = new HashMap<>();
     /**
      * Holder last bound at each adapter position.
      */
-    private HashMap<Integer, MyViewHolder> hashMap2 = new HashMap<>();
+    private HashMap<Integer, MyViewHolder> holdersByPosition = new HashMap<>();
     private boolean isOwner;
     private String ownerId, userID;
     public HashMap<Integer, View> holderlistGiftView;
@@ -217,7 +217,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull PartyAdapter.MyViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Records the holder for this adapter position, replacing any earlier one;
         // audioRoomViewSet reads positions 0 to 7 from this map.
-        hashMap2.put(position,holder);
+        holdersByPosition.put(position,holder);
 
         if (payloads.isEmpty()) {
             // Layout choice for a full bind. The owner decides by roomType and everyone else by
@@ -278,7 +278,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
             // Indexes the holder by the seated user's id for setZegoPlayer, setVideo and
             // setEmojiData. Empty seats bind with a null id, so they all share the single null key
             // and the last one bound wins.
-            hashMap.put(init.user_id, holder);
+            holdersByUserId.put(init.user_id, holder);
 
             if (payloads.isEmpty()) {
                 Log.e("PayloadisEmpty", "True" + init.user_name + " SeatNo : " + init.seatno + " Gift : " + init.gift + " payload " + payloads);
@@ -691,8 +691,8 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
         for(int i=0;i<8;i++) {
             Log.e("RoomCountHereIs", "PartyAdapter " + i);
             try {
-            hashMap2.get(i).emptyConstraint.removeAllViews();
-            hashMap2.get(i).joinedConstraint.removeAllViews();
+            holdersByPosition.get(i).emptyConstraint.removeAllViews();
+            holdersByPosition.get(i).joinedConstraint.removeAllViews();
             }
             catch (Exception e){
 
@@ -735,7 +735,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
         Log.e("Check_PartyPlayer", "Adapter setZegoPlayer BEFORE channelName : " + channelName + " Stream ID : " + unSubID);
         Log.e("Check_Party", "setZegoPlayer expressEngine : " + express + " userID : " + userID);
         try {
-            ZegoCanvas playCanvas = new ZegoCanvas(hashMap.get(userID).itemPartyVideoFrameLayout);
+            ZegoCanvas playCanvas = new ZegoCanvas(holdersByUserId.get(userID).itemPartyVideoFrameLayout);
             playCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
             playCanvas.backgroundColor = 0x007D;
             ZegoPlayerConfig config = new ZegoPlayerConfig();
@@ -754,15 +754,15 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
      * holder.
      */
     public void setVideo(ZegoExpressEngine express, String userID, boolean isAdminMute, boolean isMute, String PartyMode) {
-        if (hashMap.get(userID) != null) {
-            Log.e("Check_PartyPlayer", "Adapter setVideo BEFORE userID : " + userID + " " + hashMap.get(userID).itemPartyVideoFrameLayout);
+        if (holdersByUserId.get(userID) != null) {
+            Log.e("Check_PartyPlayer", "Adapter setVideo BEFORE userID : " + userID + " " + holdersByUserId.get(userID).itemPartyVideoFrameLayout);
             Log.e("Check_Party", "setVideo expressEngine : " + express + " userID : " + userID);
             try {
 
                 // The 540p preset is set on the engine as a whole, before the preview starts.
                 ZegoVideoConfig videoConfig = new ZegoVideoConfig(ZegoVideoConfigPreset.PRESET_540P);
                 express.setVideoConfig(videoConfig);
-                ZegoCanvas canvas = new ZegoCanvas(hashMap.get(userID).itemPartyVideoFrameLayout);
+                ZegoCanvas canvas = new ZegoCanvas(holdersByUserId.get(userID).itemPartyVideoFrameLayout);
                 canvas.viewMode = ZegoViewMode.ASPECT_FILL;
                 // The microphone is muted before preview when either flag is set; nothing here
                 // ever unmutes it.
@@ -863,10 +863,10 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
         int resourceId = context.getResources().getIdentifier(emojiId, "raw", "com.mivario.chat");
         Log.e("ResourceIdSleep", "" + resourceId);
         try {
-            hashMap.get(userId).audio_itemPartyEmoji.setVisibility(View.VISIBLE);
-            hashMap.get(userId).audio_itemPartyEmoji.setAnimation(resourceId);
-            hashMap.get(userId).audio_itemPartyEmoji.playAnimation();
-            hashMap.get(userId).audio_itemPartyEmoji.addAnimatorListener(new Animator.AnimatorListener() {
+            holdersByUserId.get(userId).audio_itemPartyEmoji.setVisibility(View.VISIBLE);
+            holdersByUserId.get(userId).audio_itemPartyEmoji.setAnimation(resourceId);
+            holdersByUserId.get(userId).audio_itemPartyEmoji.playAnimation();
+            holdersByUserId.get(userId).audio_itemPartyEmoji.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
 
@@ -876,7 +876,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                 // that moment, not at the time of the call.
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    hashMap.get(userId).audio_itemPartyEmoji.setVisibility(View.GONE);
+                    holdersByUserId.get(userId).audio_itemPartyEmoji.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -889,10 +889,10 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
 
                 }
             });
-            hashMap.get(userId).itemPartyEmoji.setVisibility(View.VISIBLE);
-            hashMap.get(userId).itemPartyEmoji.setAnimation(resourceId);
-            hashMap.get(userId).itemPartyEmoji.playAnimation();
-            hashMap.get(userId).itemPartyEmoji.addAnimatorListener(new Animator.AnimatorListener() {
+            holdersByUserId.get(userId).itemPartyEmoji.setVisibility(View.VISIBLE);
+            holdersByUserId.get(userId).itemPartyEmoji.setAnimation(resourceId);
+            holdersByUserId.get(userId).itemPartyEmoji.playAnimation();
+            holdersByUserId.get(userId).itemPartyEmoji.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
 
@@ -900,7 +900,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    hashMap.get(userId).itemPartyEmoji.setVisibility(View.GONE);
+                    holdersByUserId.get(userId).itemPartyEmoji.setVisibility(View.GONE);
                 }
 
                 @Override
