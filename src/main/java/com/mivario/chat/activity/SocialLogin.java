@@ -496,13 +496,13 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
                 if (isChecked) {
                     isChecked = false;
                     img_check.setImageResource(R.drawable.check_blank);
-                    CheckBox chkk = findViewById(R.id.chkTT);
-                    chkk.setChecked(false);
+                    CheckBox termsCheckBox = findViewById(R.id.chkTT);
+                    termsCheckBox.setChecked(false);
                 } else {
                     isChecked = true;
                     img_check.setImageResource(R.drawable.check_fill);
-                    CheckBox chkk = findViewById(R.id.chkTT);
-                    chkk.setChecked(true);                }
+                    CheckBox termsCheckBox = findViewById(R.id.chkTT);
+                    termsCheckBox.setChecked(true);                }
                 break;
 
             case R.id.ll_phoneSocialLogin:
