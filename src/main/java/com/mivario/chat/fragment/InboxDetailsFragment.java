@@ -262,12 +262,12 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
             }
 
         }
-        String abc = "";
+        String messagesLog = "";
         for (int i = 0; i < messageBeanList.size(); i++) {
             Messages messages = messageBeanList.get(i).getMessage();
-            abc = abc + " =>" + messages.getMessage() + "(" + messages.getType() + ")";
+            messagesLog = messagesLog + " =>" + messages.getMessage() + "(" + messages.getType() + ")";
         }
-        Log.e("ChatList","msg"+abc);
+        Log.e("ChatList","msg"+messagesLog);
         mMessageAdapter = new MessageAdapter(getContext(), chatMessageList, null);
         rv_chat.setAdapter(mMessageAdapter);
         rv_chat.scrollToPosition(unreadMsgCount);
