@@ -295,7 +295,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
         }
         if (requestCode == 99) {
             GenerateCallResponce responce = (GenerateCallResponce) response;
-            float f = (((float) responce.getResult().getPoints().getTotalPoint() / callRate) * 1000) - 2000;
+            float remainingTime = (((float) responce.getResult().getPoints().getTotalPoint() / callRate) * 1000) - 2000;
             Intent intent = new Intent(getContext(), ZVideoChatActivity.class);
             intent.putExtra("TOKEN", responce.getResult().getData().getSenderChannelName().getToken().getToken());
             intent.putExtra("ID", profileId);
@@ -306,7 +306,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
                 intent.putExtra("AUTO_END_TIME", (float) (Integer.parseInt(freeSeconds) * 1000));
                 intent.putExtra("is_free_call", "true");
             } else {
-                intent.putExtra("AUTO_END_TIME", f);
+                intent.putExtra("AUTO_END_TIME", remainingTime);
                 intent.putExtra("is_free_call", "false");
             }
 
