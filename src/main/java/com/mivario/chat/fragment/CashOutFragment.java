@@ -60,7 +60,6 @@ import com.mivario.chat.model.BankDetailsResponse;
 import com.mivario.chat.model.IncomeReportResponce.IncomeReportFemale;
 import com.mivario.chat.model.account.AccountResponse;
 import com.mivario.chat.response.AddAccount.AddAccountResponse;
-import com.mivario.chat.response.AddAccount.AddAccountResult;
 import com.mivario.chat.response.CountryList.CountryListData;
 import com.mivario.chat.response.CountryList.CountryListResponce;
 import com.mivario.chat.response.CountryList.CountryPayoutMethod;
@@ -70,7 +69,6 @@ import com.mivario.chat.response.Otptwillow.OtpTwillowResponce;
 import com.mivario.chat.response.Otptwillow.OtpTwillowVerifyResponse;
 import com.mivario.chat.response.WalletBalResponse;
 import com.mivario.chat.response.WalletRechargeResponse;
-import com.mivario.chat.response.Walletfilter.FilterwalletHistory;
 import com.mivario.chat.response.Walletfilter.WalletfilterResponce;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
@@ -1719,22 +1717,22 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
             apiManager.getWalletHistoryFemaleNewIncomeActivity();
             // Only the first account record is read. An empty result marks the details as missing.
             if (accountDetailResponce != null && accountDetailResponce.getResult().size() > 0) {
-                binding.etUserName.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getAccountName());
-                binding.tvBankCodeInput.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getBankName());
-                binding.etIfscCode.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getIfscCode());
-                binding.etAccountNumber.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getAccountNumber());
-                binding.etUserAddress.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getAddress());
-                binding.etEmailId.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getEmail());
+                binding.etUserName.setText(accountDetailResponce.getResult().get(0).getAccountName());
+                binding.tvBankCodeInput.setText(accountDetailResponce.getResult().get(0).getBankName());
+                binding.etIfscCode.setText(accountDetailResponce.getResult().get(0).getIfscCode());
+                binding.etAccountNumber.setText(accountDetailResponce.getResult().get(0).getAccountNumber());
+                binding.etUserAddress.setText(accountDetailResponce.getResult().get(0).getAddress());
+                binding.etEmailId.setText(accountDetailResponce.getResult().get(0).getEmail());
 
-                binding.etEnterUpi.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getUpi_id());
-                binding.etEnterConfirmUpi.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getUpi_id());
-                binding.etUserUpiName.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getAccountName());
-                binding.etUpiEmailId.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getEmail());
+                binding.etEnterUpi.setText(accountDetailResponce.getResult().get(0).getUpi_id());
+                binding.etEnterConfirmUpi.setText(accountDetailResponce.getResult().get(0).getUpi_id());
+                binding.etUserUpiName.setText(accountDetailResponce.getResult().get(0).getAccountName());
+                binding.etUpiEmailId.setText(accountDetailResponce.getResult().get(0).getEmail());
                 isDetailEmpty = false;
                 try {
 
                     // Epay counts as set up when the stored email is non-empty.
-                    if (((AddAccountResult) accountDetailResponce.getResult().get(0)).getEmail() == null || ((AddAccountResult) accountDetailResponce.getResult().get(0)).getEmail().isEmpty()) {
+                    if (accountDetailResponce.getResult().get(0).getEmail() == null || accountDetailResponce.getResult().get(0).getEmail().isEmpty()) {
                         isEpayAccountAvail = false;
                     } else {
                         isEpayAccountAvail = true;
@@ -1747,7 +1745,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
 
                     // A missing account number marks the details empty, so the next save sends
                     // them as new. isBankAccountAvail keeps whatever value it had before.
-                    if (((AddAccountResult) accountDetailResponce.getResult().get(0)).getAccountNumber() == null || ((AddAccountResult) accountDetailResponce.getResult().get(0)).getAccountNumber().isEmpty()) {
+                    if (accountDetailResponce.getResult().get(0).getAccountNumber() == null || accountDetailResponce.getResult().get(0).getAccountNumber().isEmpty()) {
                         isDetailEmpty = true;
 
                     } else {
@@ -1760,7 +1758,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 try {
 
                     // UPI counts as set up only for a non-empty UPI id.
-                    if (((AddAccountResult) accountDetailResponce.getResult().get(0)).getUpi_id() != null && !((AddAccountResult) accountDetailResponce.getResult().get(0)).getUpi_id().isEmpty()) {
+                    if (accountDetailResponce.getResult().get(0).getUpi_id() != null && !accountDetailResponce.getResult().get(0).getUpi_id().isEmpty()) {
                         isUpiAccountAvail = true;
                     } else {
                         isUpiAccountAvail = false;
@@ -1770,8 +1768,8 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 }
 
 
-                binding.etEpayuserName.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getAccountName());
-                binding.etEpayemailId.setText(((AddAccountResult) accountDetailResponce.getResult().get(0)).getEmail());
+                binding.etEpayuserName.setText(accountDetailResponce.getResult().get(0).getAccountName());
+                binding.etEpayemailId.setText(accountDetailResponce.getResult().get(0).getEmail());
 
             } else {
                 isDetailEmpty = true;
@@ -1812,7 +1810,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
             apiManager.getWalletAmount();
         } else if (responseType == Constant.FILTER_DATA) {
             WalletfilterResponce walletfilterResponce = (WalletfilterResponce) response;
-            binding.availableCoins.setText(((FilterwalletHistory) walletfilterResponce.getResult().getWalletHistory().get(0)).getTotalCredited());
+            binding.availableCoins.setText(walletfilterResponce.getResult().getWalletHistory().get(0).getTotalCredited());
         } else if (responseType == Constant.TRANSACTION_HISTORY_NEW) {
             IncomeReportFemale incomeReportFemale = (IncomeReportFemale) response;
             // Defaults are set before parsing, so a failure partway through leaves zeros rather
@@ -1843,7 +1841,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 // A country that offers Epay only ever sets isEpayAccountAvail to true; it never
                 // clears a value taken from the account details.
                 for (int i = 0; i < countryPayoutMethodServerArrayList.size(); i++) {
-                    if (((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(i)).getPaymentMethod().getName().equals("Epay")) {
+                    if (incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(i).getPaymentMethod().getName().equals("Epay")) {
                         isEpayAccountAvail = true;
                         break;
                     }
@@ -1864,7 +1862,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 switch (countryPayoutMethodServerArrayList.size()) {
                     case 1:
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0).getPaymentMethod().getName());
                         // With a saved account for the method, tvPn1 is hidden and imgPm1 shown;
                         // without one it is the other way round. The same rule repeats for each
                         // row and method below.
@@ -1898,9 +1896,9 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                         break;
                     case 2:
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0).getPaymentMethod().getName());
                         binding.rlMenu2.setVisibility(View.VISIBLE);
-                        binding.tvPm2.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
+                        binding.tvPm2.setText(incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1).getPaymentMethod().getName());
                         if (countryPayoutMethodServerArrayList.get(0).getPaymentMethod().getName().equals("Bank Transfer")) {
                             if (isBankAccountAvail) {
                                 binding.tvPn1.setVisibility(View.GONE);
@@ -1959,11 +1957,11 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                         break;
                     case 3:
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0).getPaymentMethod().getName());
                         binding.rlMenu2.setVisibility(View.VISIBLE);
-                        binding.tvPm2.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
+                        binding.tvPm2.setText(incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1).getPaymentMethod().getName());
                         binding.rlMenu3.setVisibility(View.VISIBLE);
-                        binding.tvPm3.setText(((com.mivario.chat.response.CountryList.CountryPayoutMethod) incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(2)).getPaymentMethod().getName());
+                        binding.tvPm3.setText(incomeReportFemale.getCountryData().getCountryDetails().getCountryPayoutMethods().get(2).getPaymentMethod().getName());
                         if (countryPayoutMethodServerArrayList.get(0).getPaymentMethod().getName().equals("Bank Transfer")) {
                             if (isBankAccountAvail) {
                                 binding.tvPn1.setVisibility(View.GONE);
