@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.mivario.chat.R;
 import com.mivario.chat.databinding.ActivityHostIncomeReportBinding;
-import com.mivario.chat.response.Walletfilter.FilterwalletHistory;
 import com.mivario.chat.response.Walletfilter.WalletfilterResponce;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
@@ -67,7 +66,7 @@ public class HostIncomeReportActivity extends AppCompatActivity implements ApiRe
             WalletfilterResponce walletfilterResponce = (WalletfilterResponce) response;
             if (walletfilterResponce.getResult() != null && walletfilterResponce.getResult().getWalletHistory() != null
                     && !walletfilterResponce.getResult().getWalletHistory().isEmpty()) {
-                binding.tvTotalInput.setText(String.valueOf(((FilterwalletHistory) walletfilterResponce.getResult().getWalletHistory().get(0)).getTotalCredited()));
+                binding.tvTotalInput.setText(String.valueOf(walletfilterResponce.getResult().getWalletHistory().get(0).getTotalCredited()));
             } else {
                 binding.tvTotalInput.setText("0");
             }
