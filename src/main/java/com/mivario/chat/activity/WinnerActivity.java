@@ -19,7 +19,6 @@ import com.mivario.chat.R;
 import com.mivario.chat.adapter.RankAdapter;
 import com.mivario.chat.adapter.TopGiverAdapter;
 import com.mivario.chat.databinding.ActivityWinnerBinding;
-import com.mivario.chat.response.BroadEnd.ProfileImage;
 import com.mivario.chat.response.TopReceiver.TopGiverResponse;
 import com.mivario.chat.response.TopReceiver.TopGiverResult;
 import com.mivario.chat.response.TopReceiver.TopReceiverResponse;
@@ -122,19 +121,19 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             // also have at least one profile image, since get(0) is taken on the image list.
             if (topGiverResultArrayList.size() > 0) {
                 if (topGiverResultArrayList.get(0).getUserId() != null && !topGiverResultArrayList.get(0).getUserId().toString().equals("null")) {
-                    Glide.with(WinnerActivity.this).load(((ProfileImage) topGiverResultArrayList.get(0).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop1User);
+                    Glide.with(WinnerActivity.this).load(topGiverResultArrayList.get(0).getUserId().getProfileImages().get(0).getImageName()).into(binding.ivTop1User);
                     binding.userName1.setText(topGiverResultArrayList.get(0).getUserId().getName());
                     binding.userCoin1.setText(topGiverResultArrayList.get(0).getTotalCoins());
                 }
                 // Slots 2 and 3 are skipped when their user is null, so the previous image and
                 // text stay in place.
                 if (topGiverResultArrayList.size() > 1 && topGiverResultArrayList.get(1).getUserId() != null) {
-                    Glide.with(WinnerActivity.this).load(((ProfileImage) topGiverResultArrayList.get(1).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop2User);
+                    Glide.with(WinnerActivity.this).load(topGiverResultArrayList.get(1).getUserId().getProfileImages().get(0).getImageName()).into(binding.ivTop2User);
                     binding.userName2.setText(topGiverResultArrayList.get(1).getUserId().getName());
                     binding.userCoin2.setText(topGiverResultArrayList.get(1).getTotalCoins());
                 }
                 if (topGiverResultArrayList.size() > 2 && topGiverResultArrayList.get(2).getUserId() != null) {
-                    Glide.with(WinnerActivity.this).load(((ProfileImage) topGiverResultArrayList.get(2).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop3User);
+                    Glide.with(WinnerActivity.this).load(topGiverResultArrayList.get(2).getUserId().getProfileImages().get(0).getImageName()).into(binding.ivTop3User);
                     binding.userName3.setText(topGiverResultArrayList.get(2).getUserId().getName());
                     binding.userCoin3.setText(topGiverResultArrayList.get(2).getTotalCoins());
                 }
@@ -159,7 +158,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             Log.e("WinnerdataActivity", new Gson().toJson(list));
             if (list.size() > 0) {
                 if (list.get(0).getUserId() != null && !list.get(0).getUserId().toString().equals("null")) {
-                    Glide.with(WinnerActivity.this).load(((ProfileImage) list.get(0).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop1User);
+                    Glide.with(WinnerActivity.this).load(list.get(0).getUserId().getProfileImages().get(0).getImageName()).into(binding.ivTop1User);
                     binding.userName1.setText(list.get(0).getUserId().getName());
                     // Only the receiver ranking fills the level labels, so after switching to
                     // givers they keep the receiver values.
@@ -167,13 +166,13 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                     binding.userCoin1.setText(list.get(0).getTotalCoins());
                 }
                 if (list.size() > 1 && list.get(1).getUserId() != null) {
-                    Glide.with(WinnerActivity.this).load(((ProfileImage) list.get(1).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop2User);
+                    Glide.with(WinnerActivity.this).load(list.get(1).getUserId().getProfileImages().get(0).getImageName()).into(binding.ivTop2User);
                     binding.userName2.setText(list.get(1).getUserId().getName());
                     binding.tvLv2.setText("Lv " + list.get(1).getUserId().getLevel());
                     binding.userCoin2.setText(list.get(1).getTotalCoins());
                 }
                 if (list.size() > 2 && list.get(2).getUserId() != null) {
-                    Glide.with(WinnerActivity.this).load(((ProfileImage) list.get(2).getUserId().getProfileImages().get(0)).getImageName()).into(binding.ivTop3User);
+                    Glide.with(WinnerActivity.this).load(list.get(2).getUserId().getProfileImages().get(0).getImageName()).into(binding.ivTop3User);
                     binding.userName3.setText(list.get(2).getUserId().getName());
                     binding.tvLv3.setText("Lv " + list.get(2).getUserId().getLevel());
                     binding.userCoin3.setText(list.get(2).getTotalCoins());
