@@ -2179,11 +2179,11 @@ public class PartyViewPagerFragment extends PartyBaseFragment implements View.On
                 public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
                     try {
                         if (model.hostGender.equals("female")) {
-                            ownerDetailsHash.put("ownerLevel", new String((byte[]) v2TIMUserFullInfos.get(0).getCustomInfo().get("charmlvl")));
-                            lvlForTheme = new String((byte[]) v2TIMUserFullInfos.get(0).getCustomInfo().get("charmlvl"));
+                            ownerDetailsHash.put("ownerLevel", new String(v2TIMUserFullInfos.get(0).getCustomInfo().get("charmlvl")));
+                            lvlForTheme = new String(v2TIMUserFullInfos.get(0).getCustomInfo().get("charmlvl"));
                         } else {
-                            ownerDetailsHash.put("ownerLevel", new String((byte[]) v2TIMUserFullInfos.get(0).getCustomInfo().get("richlvl")));
-                            lvlForTheme = new String((byte[]) v2TIMUserFullInfos.get(0).getCustomInfo().get("richlvl"));
+                            ownerDetailsHash.put("ownerLevel", new String(v2TIMUserFullInfos.get(0).getCustomInfo().get("richlvl")));
+                            lvlForTheme = new String(v2TIMUserFullInfos.get(0).getCustomInfo().get("richlvl"));
                         }
                     } catch (Exception e) {
                         ownerDetailsHash.put("ownerLevel", model.hostLevel);
@@ -2322,12 +2322,12 @@ public class PartyViewPagerFragment extends PartyBaseFragment implements View.On
      * Method For Add Party Member in HashSet
      */
     private void addMemberSeatList() {
-        // Seat keys are Long values from 1 to partyModelList.size(). The casts box them to Long so
-        // they match, since an Integer key would never be found in this Object-keyed map. With
-        // nine seats, keys 1 to 9 are checked.
+        // Seat keys are Long values from 1 to partyModelList.size(). The loop counter is a long, so
+        // it boxes to Long and matches, since an Integer key would never be found in this
+        // Object-keyed map. With nine seats, keys 1 to 9 are checked.
         memberParty.clear();
         for (long i = 1; i <= partyModelList.size(); i++) {
-            if (roomMemberList.containsKey((long) i)) {
+            if (roomMemberList.containsKey(i)) {
                 memberParty.add(roomMemberList.get(i).user_id);
             }
         }
@@ -3137,7 +3137,7 @@ public class PartyViewPagerFragment extends PartyBaseFragment implements View.On
         Store storePartyTheme;
         // The background is loaded only when a "Theme" entry exists in the stored animation list.
         if (sessionManager.getStoreAnimateList().get("Theme") != null) {
-            storePartyTheme = (Store) sessionManager.getStoreAnimateList().get("Theme");
+            storePartyTheme = sessionManager.getStoreAnimateList().get("Theme");
             Log.e("EnteredPartyTheme2", "True " + storePartyTheme.getImage());
             Glide.with(requireContext()).load("https://cdn.example/partyAssets/2023/07/05/16885596287511.jpg").error(R.drawable.ic_broadback2).into(binding.bgImage);
         }
@@ -3173,7 +3173,7 @@ public class PartyViewPagerFragment extends PartyBaseFragment implements View.On
             // Without an "Entrance Effect" entry, animation_name stays null and receivers fall
             // back to the plain join animation.
             if (sessionManager.getStoreAnimateList().get("Entrance Effect") != null) {
-                store = (Store) sessionManager.getStoreAnimateList().get("Entrance Effect");
+                store = sessionManager.getStoreAnimateList().get("Entrance Effect");
 
                 String animationName = store.getStoreName();
                 String animationFile = store.getAnimationFile();
