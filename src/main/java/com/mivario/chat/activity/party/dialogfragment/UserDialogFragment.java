@@ -36,7 +36,6 @@ import com.mivario.chat.model.UserFollowCount;
 import com.mivario.chat.response.FollowCheck.FollowCheck;
 import com.mivario.chat.response.FollowResponse;
 import com.mivario.chat.response.LiveUserModel;
-import com.mivario.chat.response.UserListResponseNew.ResultDataNewProfile;
 import com.mivario.chat.response.UserListResponseNew.UserListResponseNewData;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
@@ -658,8 +657,8 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
                 if (userListResponseNewData.getResult() != null) {
 
                     // Only the first result is read. A null ID leaves hostUID unchanged.
-                    if (((ResultDataNewProfile) userListResponseNewData.getResult().get(0)).getId() != null) {
-                        hostUID = ((ResultDataNewProfile) userListResponseNewData.getResult().get(0)).getId();
+                    if (userListResponseNewData.getResult().get(0).getId() != null) {
+                        hostUID = userListResponseNewData.getResult().get(0).getId();
                     }
                 }
 
