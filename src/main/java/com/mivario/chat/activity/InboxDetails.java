@@ -98,7 +98,6 @@ import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
-import com.tencent.imsdk.v2.V2TIMImageElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
@@ -693,7 +692,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
                 Log.e("messageBulk", "rich message => " + new Gson().toJson(v2TIMMessage));
-                sendMessage("pic", ((V2TIMImageElem.V2TIMImage) v2TIMMessage.getImageElem().getImageList().get(0)).getUrl(), "");
+                sendMessage("pic", v2TIMMessage.getImageElem().getImageList().get(0).getUrl(), "");
             }
 
             @Override
@@ -1489,7 +1488,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
         if (canOpenGift) {
             bottomSheet = new BottomSheetDialog(
                     InboxDetails.this,
-                    (ArrayList<GiftResult>) giftResultArrayList,
+                    giftResultArrayList,
                     InboxDetails.this,
                     true
             );
