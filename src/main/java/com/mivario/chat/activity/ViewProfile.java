@@ -1292,7 +1292,7 @@ you need to listen to onRoomStateUpdate to determine whether the login is succes
                     apiManager.getGiftCountForHost(String.valueOf(userId));
                     apiManager.getRateCountForHost(String.valueOf(userId));
 
-                    callRate = (float) userData.get(0).getNewCallRate();
+                    callRate = userData.get(0).getNewCallRate();
                     try {
                         int min = (int) (userData.get(0).getNewCallRate() * 60);
                         ((TextView) findViewById(R.id.ll_tv_callrate)).setText("(" + min);
