@@ -353,9 +353,9 @@ public class NearbyFragment extends Fragment implements ApiResponseInterface, Pa
                                 if (remGiftCard > 0) {
                                     // profileId must parse as an int. Otherwise the exception is
                                     // caught below and the host is reported offline.
-                                    apiManager.generateCallRequestZ(Integer.parseInt(profileId), String.valueOf(System.currentTimeMillis()), "0", (float) callRate, true, String.valueOf(remGiftCard));
+                                    apiManager.generateCallRequestZ(Integer.parseInt(profileId), String.valueOf(System.currentTimeMillis()), "0", callRate, true, String.valueOf(remGiftCard));
                                 } else {
-                                    apiManager.generateCallRequestZ(Integer.parseInt(profileId), String.valueOf(System.currentTimeMillis()), "0", (float) callRate, false, String.valueOf(remGiftCard));
+                                    apiManager.generateCallRequestZ(Integer.parseInt(profileId), String.valueOf(System.currentTimeMillis()), "0", callRate, false, String.valueOf(remGiftCard));
 
                                 }
 
