@@ -502,7 +502,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                     try {
                         // Only the first profile image is checked, and it is cast to
                         // UserListResponse.UserPics. A blank image name counts as no picture.
-                        if (!((UserListResponse.UserPics) response.getSuccess().getProfile_images().get(0)).getImage_name().equals("")) {
+                        if (!response.getSuccess().getProfile_images().get(0).getImage_name().equals("")) {
                             isPicAvail = true;
                             new SessionManager(getContext()).setIsProfilepicAvail(isPicAvail);
                         } else {
@@ -514,7 +514,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                 }
                 String proPic = "";
                 if (response.getSuccess().getProfile_images() != null && response.getSuccess().getProfile_images().size() > 0) {
-                    proPic = ((UserListResponse.UserPics) response.getSuccess().getProfile_images().get(0)).getImage_name();
+                    proPic = response.getSuccess().getProfile_images().get(0).getImage_name();
                 }
                 userId = String.valueOf(response.getSuccess().getProfile_id());
                 userName = response.getSuccess().getName();
