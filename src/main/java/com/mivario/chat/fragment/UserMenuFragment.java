@@ -40,7 +40,6 @@ import com.mivario.chat.model.WaitingCallModel;
 import com.mivario.chat.response.Appsetting.AppsettingResponce;
 import com.mivario.chat.response.Appsetting.AppsettingResult;
 import com.mivario.chat.response.ProfileDetailsResponse;
-import com.mivario.chat.response.UserListResponse;
 import com.mivario.chat.response.WalletBalResponse;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
@@ -627,7 +626,7 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
                 // earlier values are kept.
                 if (response1.getSuccess().getProfile_images() != null && response1.getSuccess().getProfile_images().size() > 0) {
                     try {
-                        String pic = response1.getSuccess().getProfile_images() != null && response1.getSuccess().getProfile_images().size() > 0 ? ((UserListResponse.UserPics) response1.getSuccess().getProfile_images().get(0)).getImage_name() : "";
+                        String pic = response1.getSuccess().getProfile_images() != null && response1.getSuccess().getProfile_images().size() > 0 ? response1.getSuccess().getProfile_images().get(0).getImage_name() : "";
                         name = response1.getSuccess().getName();
                         profilePic = pic;
 
