@@ -1454,8 +1454,8 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (leftCoins == 0 && rightCoins == 0 || leftCoins > 0 || rightCoins > 0){
             Log.e("layoutLog", "in action");
 
-            ViewGroup.LayoutParams layoutParamsLeft = (ViewGroup.LayoutParams)curShowHolder.v_hostProgress.getLayoutParams();
-            ViewGroup.LayoutParams layoutParamsRight = (ViewGroup.LayoutParams)curShowHolder.v_remoteHostProgress.getLayoutParams();
+            ViewGroup.LayoutParams layoutParamsLeft = curShowHolder.v_hostProgress.getLayoutParams();
+            ViewGroup.LayoutParams layoutParamsRight = curShowHolder.v_remoteHostProgress.getLayoutParams();
             if (leftCoins == 0 && rightCoins == 0){
                 layoutParamsLeft.width = (int) (mScreenWidth * 0.5f);
                 layoutParamsRight.width = (int) (mScreenWidth * 0.5f);
