@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.mivario.chat.R;
 import com.mivario.chat.response.Broadcast.BroadcastAudi.BroadcastAudiResultData;
-import com.mivario.chat.response.Broadcast.BroadcastAudi.BroadcastAudiResultProfileImages;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +47,7 @@ public class BroadcastShowAllAdapter extends RecyclerView.Adapter<BroadcastShowA
 
         // Nothing here catches errors. A null user or a user with no profile images makes get(0)
         // throw during layout.
-        Glide.with(context).load(((BroadcastAudiResultProfileImages) broadCastAudienceList.get(position).getUserId().getProfileImages().get(0)).getImageName()).into(holder.user_image);
+        Glide.with(context).load(broadCastAudienceList.get(position).getUserId().getProfileImages().get(0).getImageName()).into(holder.user_image);
         holder.tv_detailName.setText(broadCastAudienceList.get(position).getUserId().getName());
     }
 
