@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.mivario.chat.R;
 import com.mivario.chat.response.Broadcast.BroadcastList.BroadcastListData;
-import com.mivario.chat.response.Broadcast.BroadcastList.BroadcastProfileImage;
 import com.mivario.chat.response.UserListResponse;
 import com.mivario.chat.utils.PaginationAdapterCallback;
 
@@ -62,7 +61,7 @@ public class BroadcastListAdapter extends RecyclerView.Adapter<BroadcastListAdap
         // non-numeric coin string stops the bind there and leaves later fields at their layout
         // values. The blank footer item fails at the first step.
         try {
-            Glide.with(context).load(((BroadcastProfileImage) list.get(position).getBroadcastUserId().getBroadcastProfileImages().get(0)).getImageName()).into(holder.user_image);
+            Glide.with(context).load(list.get(position).getBroadcastUserId().getBroadcastProfileImages().get(0).getImageName()).into(holder.user_image);
             holder.user_name.setText(list.get(position).getBroadcastUserId().getName());
             holder.countryDisplay.setText(list.get(position).getBroadcastUserId().getCity());
 
