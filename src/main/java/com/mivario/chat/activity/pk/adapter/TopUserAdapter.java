@@ -20,7 +20,6 @@ import com.mivario.chat.activity.party.model.RealtimeChatModel;
 import com.mivario.chat.activity.party.utils.CommonMethods;
 import com.mivario.chat.activity.pk.model.TopUserModel;
 import com.mivario.chat.broadchat.adapter.MessageAdapterBroad;
-import com.mivario.chat.response.HostCheckUser.HostCheckUserProfileImage;
 import com.mivario.chat.response.HostCheckUser.HostCheckUserResponse;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
@@ -132,7 +131,7 @@ public class TopUserAdapter extends RecyclerView.Adapter<TopUserAdapter.MyViewHo
             model.user_id = String.valueOf(profileResponse.getResult().getProfileId());
             model.user_name = profileResponse.getResult().getName();
             if (!profileResponse.getResult().getProfileImages().isEmpty()) {
-                model.user_image = ((HostCheckUserProfileImage) profileResponse.getResult().getProfileImages().get(0)).getImageName();
+                model.user_image = profileResponse.getResult().getProfileImages().get(0).getImageName();
             }
             model.level = String.valueOf(profileResponse.getResult().getLevel());
             // Gender is left empty and is not taken from the profile response.
