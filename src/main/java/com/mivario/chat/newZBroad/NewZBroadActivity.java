@@ -191,7 +191,6 @@ import com.mivario.chat.response.Broadcast.HostAcceptCall.HostAcceptCallResponce
 import com.mivario.chat.response.GenerateCallResponce.GenerateCallResponce;
 import com.mivario.chat.response.Modetration.ModerationResponce;
 import com.mivario.chat.response.PKList.PKlistResponce;
-import com.mivario.chat.response.BroadEnd.ProfileImage;
 import com.mivario.chat.response.RenewZToken.RenewZTokenResponce;
 import com.mivario.chat.response.ServerTimeModel;
 import com.mivario.chat.response.gift.SendGiftResult;
@@ -1565,7 +1564,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
 // Screen width less an 8 dp margin, in pixels. For example, a 1080 px wide screen at density 3
 // gives 1080 - 24 = 1056. The contribution dialog below is sized from this, so it must be computed
 // first.
-mScreenWidth =  (int) ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(this, 8);
+mScreenWidth =  ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(this, 8);
         // Arrays.asList returns a fixed-size list, so it is copied into an ArrayList to allow
         // adding and removing words.
         searchWordList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.searchWordsArray)));
@@ -2849,7 +2848,7 @@ mScreenWidth =  (int) ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(t
                     pkHostId = String.valueOf(pkListResultArrayList.get(randomNo).getProfileId());
                     // Only the first profile image is used, so a host with no images also falls
                     // into the catch.
-                    loginInNewRoom(pkListResultArrayList.get(randomNo).getGetBroadCastAvailable().getChannelName(), ((ProfileImage) pkListResultArrayList.get(randomNo).getProfileImages().get(0)).getImageName(), String.valueOf(pkListResultArrayList.get(randomNo).getProfileId()));
+                    loginInNewRoom(pkListResultArrayList.get(randomNo).getGetBroadCastAvailable().getChannelName(), pkListResultArrayList.get(randomNo).getProfileImages().get(0).getImageName(), String.valueOf(pkListResultArrayList.get(randomNo).getProfileId()));
                     // Returning skips the remaining ApiCode checks, which is safe because only
                     // this code matched.
                     return;
