@@ -71,7 +71,7 @@ public class CurrentWeekFreeTargetFragment extends Fragment {
         if (PerDayTotalTime != 0) {
             // Integer percentage, truncated: 1800 of 3600 seconds gives 50, and 899 of 3600 gives
             // 24.
-            progress = (int) ((PerDayCompleteTime * 100) / PerDayTotalTime);
+            progress = (PerDayCompleteTime * 100) / PerDayTotalTime;
         }
 
         binding.determinateBar.setProgress(progress);
