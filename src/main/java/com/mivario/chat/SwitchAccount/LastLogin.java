@@ -397,7 +397,7 @@ public class LastLogin extends AppCompatActivity implements switch_account_onCli
         recview.setLayoutManager(new LinearLayoutManager(this));
 
         // maximum height of the account list
-        maxHeight = (int) getResources().getDimensionPixelSize(R.dimen.dp_250);
+        maxHeight = getResources().getDimensionPixelSize(R.dimen.dp_250);
 
         //check height
         recview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
