@@ -149,7 +149,7 @@ public class SubscriptionDialogFragment extends BottomSheetDialogFragment implem
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        this.activity = (Activity) activity;
+        this.activity = activity;
     }
 
 
