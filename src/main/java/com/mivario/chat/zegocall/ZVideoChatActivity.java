@@ -317,7 +317,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
         networkCheck = new NetworkCheck();
 
         searchWordList = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.searchWordsArray)));
-        gender = (String) new SessionManager(this).getUserDetails().get("gender");
+        gender = new SessionManager(this).getUserDetails().get("gender");
         startLong = (Long.valueOf(System.currentTimeMillis() / 1000)).toString();
         apiManager = new ApiManager(this, this);
         initUI();
@@ -1028,7 +1028,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements FURenderer.
         img_videoPause = (ImageView) findViewById(R.id.img_videoPause);
         img_remote = (ImageView) findViewById(R.id.img_remote);
         tv_videopaused = (TextView) findViewById(R.id.tv_videopaused);
-        viewLocal = (View) findViewById(R.id.viewLocal);
+        viewLocal = findViewById(R.id.viewLocal);
         videoGiftView = (VideoGiftView) findViewById(R.id.video_gift_view);
         giftControlLayout = findViewById(R.id.giftControlLayout);
         callRateCountTxt = (AppCompatTextView) findViewById(R.id.callRateCountTxt);
