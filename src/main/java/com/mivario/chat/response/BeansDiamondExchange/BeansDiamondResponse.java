@@ -51,7 +51,7 @@ public class BeansDiamondResponse implements Parcelable
         this.result = new ArrayList<>();
         // A null result written by writeToParcel comes back here as an empty list, not null.
         in.readList(this.result, (Result.class.getClassLoader()));
-        this.error = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.error = in.readValue((Object.class.getClassLoader()));
     }
 
     /**
