@@ -105,7 +105,7 @@ public class ChatJobsTest {
     /** Ravi opens his chat with Asha from her profile. */
     private InboxDetails chatWithAsha() throws Exception {
         ViewProfile profile = Phone.profile(backend.server, "asha");
-        ((android.view.View) ProfileJobsTest.chatButton(profile)).performClick();
+        ProfileJobsTest.chatButton(profile).performClick();
         return (InboxDetails) Phone.next(profile);
     }
 
