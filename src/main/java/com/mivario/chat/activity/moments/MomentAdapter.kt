@@ -566,7 +566,7 @@ class MomentAdapter(
         val drawable = holder.statusImg.drawable
         if (drawable is LottieDrawable) {
             holder.statusImg.clearAnimation()
-            (drawable as LottieDrawable).clearComposition()
+            drawable.clearComposition()
         }
     }
 
