@@ -262,7 +262,7 @@ class GalleryImageActivity : AppCompatActivity(), ApiResponseInterface {
         GlobalScope.launch(block = {
             VideoCompressor.start(
                 applicationContext,
-                uris as List<Uri>,
+                uris,
                 isStreamable = false,
                 storageConfiguration = SharedStorageConfiguration(
                     saveAt = SaveLocation.movies,
