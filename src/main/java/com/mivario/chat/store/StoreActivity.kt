@@ -23,7 +23,6 @@ import com.mivario.chat.databinding.ActivityStoreBinding
 import com.mivario.chat.livePip.PartyViewModel
 import com.mivario.chat.store.dialog.StoreItemPurchaseDialog
 import com.mivario.chat.store.dialog.UseRemoveItemDialog
-import com.mivario.chat.store.response.Store
 import com.mivario.chat.store.viewmodel.StoreViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -136,22 +135,21 @@ class StoreActivity : AppCompatActivity() {
     private fun observeItemClick() {
         storeViewModel.storeItem.observe(this) {
             // Only the map's first key is read, and an empty map throws here. Keys other than
-            // "store" and "mine" are ignored, and the value must be a non-null Store or the cast
-            // throws.
+            // "store" and "mine" are ignored, and the value must be non-null or the !! throws.
             when(it.keys.first()) {
                 "store" -> {
                     // The purchase dialog is kept in a field so onPause can tell whether it is
                     // showing. The "mine" dialog is not kept.
                     storePurchaseDialog = StoreItemPurchaseDialog(
                         this,
-                        it["store"]!! as Store,
+                        it["store"]!!,
                         storeViewModel, this,
                         monitor = monitor,
                         playerAction = playerAction
                     )
                 }
                 "mine" -> {
-                    UseRemoveItemDialog(this, it["mine"]!! as Store, storeViewModel)
+                    UseRemoveItemDialog(this, it["mine"]!!, storeViewModel)
                 }
             }
         }
