@@ -7391,8 +7391,7 @@ expressObject.getEngineInstance().enableCamera(false);
                     if (sessionManager.getUserWallet() >= 20) {
                         apiManager.searchUser(callerUserID, "1");
                     } else {
-                        Context context2 = getContext();
-                        new InsufficientCoins(context2, 2, 1f);
+                        new InsufficientCoins(getContext(), 2, 1f);
                     }
                 } catch (Exception e) {
                     apiManager.searchUser(callerUserID, "1");
