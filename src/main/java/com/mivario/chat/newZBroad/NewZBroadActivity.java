@@ -3389,8 +3389,7 @@ mScreenWidth =  ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(this, 8
         // The chat history is stored under the channel name only in single mode, before the
         // activity finishes.
         if (stateSingleMode) {
-            MessageListBeanBroad mbll = new MessageListBeanBroad(channelName, messageBeanList);
-            ConstantBroad.addMessageListBeanList(mbll);
+            ConstantBroad.addMessageListBeanList(new MessageListBeanBroad(channelName, messageBeanList));
         }
         ConstantBroad.cleanMessageListBeanList();
         finish();
