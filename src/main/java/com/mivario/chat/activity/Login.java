@@ -143,8 +143,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener, Ap
                 startActivity(i);
                 break;
             case R.id.et_forgot_password:
-                Intent iii = new Intent(Login.this, ForgotActivity.class);
-                startActivity(iii);
+                startActivity(new Intent(Login.this, ForgotActivity.class));
                 break;
             case R.id.login_btn:
                 v.setEnabled(false);
