@@ -703,7 +703,7 @@ public class LastLogin extends AppCompatActivity implements switch_account_onCli
             }
         }
 
-        if (apiType == 216) {
+        if (apiType == Constant.RESET_DELETE_ACCOUNT) {
             PermanentCountryName permanentCountryName = (PermanentCountryName) response;
             if (permanentCountryName != null && permanentCountryName.getSuccess()) {
                 loginFromConsentDialog();
