@@ -16,6 +16,7 @@ import com.mivario.chat.livePip.PartyViewModel
 import com.mivario.chat.response.WalletPurchasePointsResponse
 import com.mivario.chat.retrofit.ApiManager
 import com.mivario.chat.retrofit.ApiResponseInterface
+import com.mivario.chat.utils.Constant
 import com.mivario.chat.utils.SessionManager
 import com.squareup.picasso.Picasso
 
@@ -128,9 +129,9 @@ class AllGamesActivity : AppCompatActivity(), GameClickListener, ApiResponseInte
 
     override fun isSuccess(response: Any?, responseCode: Int) {
 
-        // Only code 176 is handled. A response that is not a WalletPurchasePointsResponse leaves
-        // the balance unchanged.
-        if (responseCode == 176) {
+        // Only code Constant.WALLET_PURCHASE_POINTS is handled. A response that is not a
+        // WalletPurchasePointsResponse leaves the balance unchanged.
+        if (responseCode == Constant.WALLET_PURCHASE_POINTS) {
             var obj = response as? WalletPurchasePointsResponse
             if (response != null) {
                 if (obj != null) {
