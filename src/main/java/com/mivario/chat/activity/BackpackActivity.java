@@ -25,6 +25,7 @@ import com.mivario.chat.response.Backpack.BackpackResponse;
 import com.mivario.chat.response.Backpack.BackpackResult;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
+import com.mivario.chat.utils.Constant;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -367,9 +368,9 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
 
     @Override
     public void isSuccess(Object response, int requestCode) {
-        // Only request code 178 is handled. Result groups 0 to 3 feed rows 1 to 4, and fewer than
-        // four groups throws IndexOutOfBoundsException.
-        if(requestCode == 178){
+        // Only request code GET_BACKPACK is handled. Result groups 0 to 3 feed rows 1 to 4, and
+        // fewer than four groups throws IndexOutOfBoundsException.
+        if(requestCode == Constant.GET_BACKPACK){
             BackpackResponse backpackResponse = (BackpackResponse) response;
             // Results are appended to what is already there. This list is cleared only in the
             // equip handler.
