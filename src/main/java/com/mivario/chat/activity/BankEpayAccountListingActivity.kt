@@ -15,6 +15,7 @@ import com.mivario.chat.livePip.PartyViewModel
 import com.mivario.chat.model.BankDetailsResponse
 import com.mivario.chat.retrofit.ApiManager
 import com.mivario.chat.retrofit.ApiResponseInterface
+import com.mivario.chat.utils.Constant
 import com.mivario.chat.utils.SessionManager
 
 /**
@@ -93,9 +94,9 @@ class BankEpayAccountListingActivity : AppCompatActivity(), ApiResponseInterface
     }
 
     override fun isSuccess(response: Any?, responseCode: Int) {
-        // Only code 212 is handled. The cast is unchecked, so another response type there throws
-        // ClassCastException.
-        if (responseCode == 212) {
+        // Only code BANK_DETAILS is handled. The cast is unchecked, so another response type there
+        // throws ClassCastException.
+        if (responseCode == Constant.BANK_DETAILS) {
             if (response != null) {
                 val data = response as BankDetailsResponse
                 if (data.success && data.result != null && data.result.isNotEmpty()) {
