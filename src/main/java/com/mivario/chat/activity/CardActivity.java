@@ -11,6 +11,7 @@ import com.mivario.chat.databinding.ActivityCardBinding;
 import com.mivario.chat.model.RemainingRandomGiftCardResponse;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
+import com.mivario.chat.utils.Constant;
 
 /**
  * The Me page's card row: shows how many random gift cards are left, as MyCardActivity does.
@@ -36,8 +37,7 @@ public class CardActivity extends AppCompatActivity implements ApiResponseInterf
 
     @Override
     public void isSuccess(Object response, int ServiceCode) {
-        // 201: remaining random gift cards, as in MyCardActivity
-        if (ServiceCode == 201) {
+        if (ServiceCode == Constant.REMAINING_RANDOM_GIFT_CARD) {
             RemainingRandomGiftCardResponse respon = (RemainingRandomGiftCardResponse) response;
             binding.tvCardCount.setText(String.valueOf(respon.getResult().getCards()));
         }
