@@ -1290,7 +1290,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
 
         }
         // Zego call token generated
-        if (type == 99) {
+        if (type == Constant.GENERATE_CALL_Z) {
             GenerateCallResponce res = (GenerateCallResponce) success;
             // Call length comes from the receiver's points divided by the call rate in the loaded
             // profile, not from callRate. It needs userData to hold at least one profile. For
@@ -1384,7 +1384,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
      * A call is requested only when the receiver is online (1) and not busy (0), as set by the
      * SEARCH_USER response. Both fields start at 0, so before that response arrives the user is
      * reported offline. chatProfileId must parse as an int. The token response comes back to
-     * isSuccess as type 99.
+     * isSuccess as type Constant.GENERATE_CALL_Z.
      */
     void generateTokenMakeCall() {
         if (onlineStatus == 1 && busyStatus == 0) {
