@@ -106,8 +106,8 @@ class InvitationRewardsActivity : AppCompatActivity(), ApiResponseInterface {
 
     @SuppressLint("SetTextI18n")
     override fun isSuccess(response: Any?, requestCode: Int) {
-        // Only responses with request code 217 are handled; any other code is ignored.
-        if (requestCode == 217) {
+        // Only responses with request code INVITE_REWARDS are handled; any other code is ignored.
+        if (requestCode == Constant.INVITE_REWARDS) {
             val reponse = response as InvitationRewardReponse
             // An unsuccessful or empty page changes nothing on screen, and isLoadingApi stays
             // true.
