@@ -256,7 +256,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener, Ap
                 dialogDeleteConsent(data, apiType);
             }
         }
-        if (apiType == 216) {
+        if (apiType == Constant.RESET_DELETE_ACCOUNT) {
             if (object != null) {
                 PermanentCountryName pc = (PermanentCountryName) object;
                 if (pc != null && pc.getSuccess()) {
