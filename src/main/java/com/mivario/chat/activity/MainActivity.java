@@ -1293,7 +1293,7 @@ public class MainActivity extends AppCompatActivity implements
         // Caches store animations in the external files directory, named from the last URL path
         // segment. Existing files are skipped, so each asset downloads once. A failure for one
         // store is printed and the loop moves on to the next store.
-        if (tag == 149) {
+        if (tag == Constant.STORE_CATEGORY_LIST) {
             StoreCategoryListRespo respo = (StoreCategoryListRespo) response;
             List<Result> result = respo.getResult();
             if (result.size() > 0) {
@@ -1509,7 +1509,7 @@ public class MainActivity extends AppCompatActivity implements
 
         // Stores the country captured in MyLocationReceiver, and only when the server confirms
         // success.
-        if(tag == 245){
+        if(tag == Constant.UPDATE_COUNTRY_NAME){
             PermanentCountryName permanentCountryName = (PermanentCountryName) response;
             if(permanentCountryName != null){
                 if(permanentCountryName.getSuccess())
