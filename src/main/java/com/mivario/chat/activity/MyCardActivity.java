@@ -17,6 +17,7 @@ import com.mivario.chat.livePip.PartyViewModel;
 import com.mivario.chat.model.RemainingRandomGiftCardResponse;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
+import com.mivario.chat.utils.Constant;
 
 /**
  * Shows how many random gift cards the user has left, fetched once on create and delivered back
@@ -67,8 +68,7 @@ public class MyCardActivity extends AppCompatActivity implements ApiResponseInte
 
     @Override
     public void isSuccess(Object response, int responseCode) {
-        // 201: remaining random gift card request
-        if (responseCode == 201) {
+        if (responseCode == Constant.REMAINING_RANDOM_GIFT_CARD) {
 
             try {
                 RemainingRandomGiftCardResponse respon = (RemainingRandomGiftCardResponse) response;
