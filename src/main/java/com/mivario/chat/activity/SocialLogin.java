@@ -714,7 +714,7 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
             }
         }
 
-        if (ApiType == 216) {
+        if (ApiType == Constant.RESET_DELETE_ACCOUNT) {
             PermanentCountryName rsp = (PermanentCountryName) response;
             if (rsp.getSuccess()) {
                 Log.d("deleteUserResponse", "Successfully");
