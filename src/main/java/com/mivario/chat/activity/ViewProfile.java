@@ -1114,7 +1114,7 @@ you need to listen to onRoomStateUpdate to determine whether the login is succes
             startActivity(intent);
         }
 
-        if (responseCode == 99) {
+        if (responseCode == Constant.GENERATE_CALL_Z) {
             GenerateCallResponce generateCallResponce = (GenerateCallResponce) body;
             float maTime = generateCallResponce.getResult().getPoints().getTotalPoint().intValue() / callRate * 1000 - 2000;
             if (!Utils.Companion.closePartyPipIfOpen(ViewProfile.this)) {
