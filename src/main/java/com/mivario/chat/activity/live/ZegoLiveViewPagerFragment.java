@@ -4116,7 +4116,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             }
             // Builds the call request and sends it as a Zego custom command to the host alone. If
             // a put fails, the message is still sent with the fields added before the failure.
-            if (requestNo == 99) {
+            if (requestNo == Constant.GENERATE_CALL_Z) {
                 GenerateCallResponce rsp = (GenerateCallResponce) response;
                 org.json.JSONObject jsonObject = new org.json.JSONObject();
                 try {
@@ -4183,7 +4183,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
 
                 }
             }
-            if (requestNo == 176) {
+            if (requestNo == Constant.WALLET_PURCHASE_POINTS) {
                 WalletPurchasePointsResponse rsp = (WalletPurchasePointsResponse) response;
                 // The cast above accepts null, so this check is what protects getResult. It stores
                 // the bought points, clears the game flag and reopens the gift sheet.
@@ -4326,7 +4326,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                 }
             }
 
-            if (requestNo == 179) {
+            if (requestNo == Constant.GET_SERVER_TIME) {
                 ServerTimeModel rsp = (ServerTimeModel) response;
                 try {
                     Log.e("Check_JKServerTime", "isSuccess Time : " + rsp.server_time);
