@@ -4902,7 +4902,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
 
     @Override
     public void isSuccess(Object response, int requestCode) {
-        if (requestCode == 211) {
+        if (requestCode == Constant.LIVE_BROAD_USERS_LIST) {
             try {
                 LiveHostBroadData liveHostBroadData = (LiveHostBroadData) response;
                 Log.e("Activity response==", new Gson().toJson(response));
@@ -5166,7 +5166,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
                 callUserUniqueNumber = responce.getResult().getChannelName();
             }
 
-            if (requestCode == 99) {
+            if (requestCode == Constant.GENERATE_CALL_Z) {
                 GenerateCallResponce responce = (GenerateCallResponce) response;
                 Log.e("ZegoNewLiveActivity", "ZegoNewActivity isSuccess : " + responce.getSuccess());
 
@@ -5252,7 +5252,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
 
             }
 
-            if (requestCode == 176) {
+            if (requestCode == Constant.WALLET_PURCHASE_POINTS) {
                 WalletPurchasePointsResponse walletPurchasePointsResponse = (WalletPurchasePointsResponse) response;
 
                 // Casting a null reference succeeds in Java, so this null check still guards the
@@ -5413,7 +5413,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
                 }
             }
 
-            if (requestCode == 179) {
+            if (requestCode == Constant.GET_SERVER_TIME) {
                 ServerTimeModel serverTime = (ServerTimeModel) response;
                 try {
                     Log.e("Check_DevServerTime", "isSuccess Time : " + serverTime.server_time);
