@@ -203,7 +203,7 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
             }
         });
 
-        // The existing poster comes back in isSuccess as apiMethod 209.
+        // The existing poster comes back in isSuccess as apiMethod GET_PARTY_POSTER.
         new ApiManager(getApplicationContext(), this).getZeeplivePoster();
         binding.cvPoster.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -568,9 +568,9 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
     @Override
     public void isSuccess(Object response, int apiMethod) {
         try {
-            // After apiMethod 210 the poster is fetched again, so the 209 branch refreshes what is
-            // displayed.
-            if (apiMethod == 210) {
+            // After apiMethod ADD_PARTY_POSTER the poster is fetched again, so the
+            // GET_PARTY_POSTER branch refreshes what is displayed.
+            if (apiMethod == Constant.ADD_PARTY_POSTER) {
                 ApiManager apiManager = new ApiManager(getApplicationContext(), this);
                 apiManager.getZeeplivePoster();
             }
@@ -625,7 +625,7 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
 
             // On success the poster is shown and its URL is kept for the create request. Otherwise
             // the add-poster button is shown, which blocks room creation.
-            if (apiMethod == 209) {
+            if (apiMethod == Constant.GET_PARTY_POSTER) {
                 PosterDetails posterDetails = (PosterDetails) response;
                 if (posterDetails.getSuccess()) {
                     binding.imgAddPoster.setVisibility(View.GONE);
