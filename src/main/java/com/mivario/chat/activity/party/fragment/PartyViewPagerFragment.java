@@ -7049,7 +7049,7 @@ expressObject.getEngineInstance().enableCamera(false);
         try {
             // Rebuilds the theme list from the response. The first theme is always selected and
             // unlocked. An empty result makes get(0) throw, which leaves the list empty.
-            if (serviceCode == 208) {
+            if (serviceCode == Constant.PARTY_THEMES) {
                 partyThemeResultList.clear();
                 partyThemeModel = (PartyThemeModel) responseBody;
                 partyThemeResultList.addAll(partyThemeModel.getResult());
@@ -7444,7 +7444,7 @@ expressObject.getEngineInstance().enableCamera(false);
 
             }
 
-            if (serviceCode == 99) {
+            if (serviceCode == Constant.GENERATE_CALL_Z) {
                 GenerateCallResponce callResponce = (GenerateCallResponce) responseBody;
                 Log.e("RoomGeneratedVcall", "YesParty " + new Gson().toJson(callResponce));
                 // Call time in milliseconds is total points ÷ call rate × 1000, truncated to int,
@@ -7573,7 +7573,7 @@ expressObject.getEngineInstance().enableCamera(false);
                 }
             }
             // Stores the refreshed wallet balance, then opens the gift dialog.
-            if (serviceCode == 176) {
+            if (serviceCode == Constant.WALLET_PURCHASE_POINTS) {
                 WalletPurchasePointsResponse walletPurchasePointsResponse = (WalletPurchasePointsResponse) responseBody;
                 if (responseBody != null) {
                     Context context = requireContext();
