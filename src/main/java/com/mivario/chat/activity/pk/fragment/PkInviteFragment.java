@@ -22,6 +22,7 @@ import com.mivario.chat.databinding.FragmentPkInviteBinding;
 import com.mivario.chat.response.PKList.LivePKListResponse;
 import com.mivario.chat.retrofit.ApiManager;
 import com.mivario.chat.retrofit.ApiResponseInterface;
+import com.mivario.chat.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,8 +154,7 @@ public class PkInviteFragment extends Fragment implements ApiResponseInterface, 
 
     @Override
     public void isSuccess(Object response, int requestCode) {
-        // 180: live PK list request
-        if (requestCode == 180) {
+        if (requestCode == Constant.LIVE_PK_LIST) {
             try {
                 LivePKListResponse livePKListResponse = (LivePKListResponse) response;
                 if (livePKListResponse.success) {
