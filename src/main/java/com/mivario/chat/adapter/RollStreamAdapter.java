@@ -1119,7 +1119,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 apiUID = String.valueOf(broadcastSendDataResponce.getResult().getData().getNotification().getConnectingProfileId());
                 apiUNIQUEID = broadcastSendDataResponce.getResult().getData().getUniqueId();
             }
-            if (apiId == 99) {
+            if (apiId == Constant.GENERATE_CALL_Z) {
                 GenerateCallResponce generateCallResponce = (GenerateCallResponce) body;
                 JSONObject jsonObject8 = new JSONObject();
                 try {
