@@ -49,7 +49,7 @@ import java.util.Calendar;
 /**
  * Bottom dialog with a user's profile card. The profile request is sent in the constructor, and
  * results arrive in isSuccess by request code. A video call runs remaining gift cards, then user
- * search, then call generation (request code 99), then the call screen.
+ * search, then call generation (request code Constant.GENERATE_CALL_Z), then the call screen.
  */
 public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements ApiResponseInterface {
 
@@ -394,7 +394,7 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
                 }
             }
         }
-        if (requestCode == 99) {
+        if (requestCode == Constant.GENERATE_CALL_Z) {
             GenerateCallResponce responce = (GenerateCallResponce) body;
             // The call budget in milliseconds is the points divided by the per-second rate, minus
             // 2000 ms. For example, 100 points at rate 2 gives 50 s, so 50000 - 2000 = 48000 ms.
