@@ -433,7 +433,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
             apiManager.getBackpack();
 
         }
-        if (apiNo == 178) {
+        if (apiNo == Constant.GET_BACKPACK) {
             BackpackResponse responses = (BackpackResponse) response;
 
             // Indices 0 to 3 below assume this list held nothing before the addAll. The response
