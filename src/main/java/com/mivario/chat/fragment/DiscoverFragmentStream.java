@@ -293,7 +293,7 @@ public class DiscoverFragmentStream extends ZegoBaseFragment implements ApiRespo
             }
 
         }
-        if (requestCode == 99) {
+        if (requestCode == Constant.GENERATE_CALL_Z) {
             GenerateCallResponce responce = (GenerateCallResponce) response;
             float remainingTime = (((float) responce.getResult().getPoints().getTotalPoint() / callRate) * 1000) - 2000;
             Intent intent = new Intent(getContext(), ZVideoChatActivity.class);
