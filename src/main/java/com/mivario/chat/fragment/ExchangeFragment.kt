@@ -14,6 +14,7 @@ import com.mivario.chat.databinding.FragmentExchangeBinding
 import com.mivario.chat.response.BeansDiamondExchange.BeansDiamondResponse
 import com.mivario.chat.retrofit.ApiManager
 import com.mivario.chat.retrofit.ApiResponseInterface
+import com.mivario.chat.utils.Constant
 
 class ExchangeFragment(
     private val beansConvertListener: BeansConvertListener? = null
@@ -37,8 +38,9 @@ class ExchangeFragment(
   }
 
   override fun isSuccess(response: Any, tag: Int) {
-    // Only the response for tag 156 fills the list; any other tag hides the beans layout.
-    if (tag == 156) {
+    // Only the response for tag BEANS_DIAMOND_LIST fills the list; any other tag hides the
+    // beans layout.
+    if (tag == Constant.BEANS_DIAMOND_LIST) {
       val beansDiamondResponse = response as BeansDiamondResponse
       val beansDiamondList = beansDiamondResponse.result
 
