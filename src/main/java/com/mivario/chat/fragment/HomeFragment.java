@@ -171,7 +171,7 @@ public class HomeFragment extends Fragment implements ApiResponseInterface {
             } else {
                 Toast.makeText(getContext(), hostName + (isOnline == 1 ? " is Busy" : " is Offline"), Toast.LENGTH_SHORT).show();
             }
-        } else if (apiName == 99) {
+        } else if (apiName == Constant.GENERATE_CALL_Z) {
             GenerateCallResponce generateCallResponce = (GenerateCallResponce) response;
             int myWallet = generateCallResponce.getResult().getPoints().getTotalPoint().intValue();
             float remainingTime = myWallet / callRate * 1000 - 2000;
