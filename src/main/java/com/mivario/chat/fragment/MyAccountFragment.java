@@ -756,9 +756,8 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
             }
 
 
-            // Response code 92 carries a TradingAccountResponse, and the code is compared as a
-            // literal.
-            if (responseCode == 92) {
+            // Response code GET_TRADING_ACCOUNT carries a TradingAccountResponse.
+            if (responseCode == Constant.GET_TRADING_ACCOUNT) {
 
                 TradingAccountResponse tradingAccountResponse = (TradingAccountResponse) data;
                 // Values other than 0 or 1 leave the trader row as it was. TradePointString stays
@@ -810,9 +809,9 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
                     binding.tvBalance.setText(String.valueOf(walletBalResponse.getMaleBalance().getEarning_redeem_point()));
                 }
             }
-            // Response code 201 carries the remaining random gift card count, and the code is
-            // compared as a literal.
-            if (responseCode == 201) {
+            // Response code REMAINING_RANDOM_GIFT_CARD carries the remaining random gift card
+            // count.
+            if (responseCode == Constant.REMAINING_RANDOM_GIFT_CARD) {
 
                 RemainingRandomGiftCardResponse remainingRandomGiftCardResponse = (RemainingRandomGiftCardResponse) data;
                 remaingRandomGiftCard = remainingRandomGiftCardResponse.getResult().getCards();
