@@ -380,7 +380,7 @@ public class NearbyFragment extends Fragment implements ApiResponseInterface, Pa
             }
 
 
-            if (apiName == 99) {
+            if (apiName == Constant.GENERATE_CALL_Z) {
                 GenerateCallResponce generateCallResponce = (GenerateCallResponce) response;
                 int myWallet = generateCallResponce.getResult().getPoints().getTotalPoint().intValue();
                 // Worked example: a wallet of 100 at a rate of 20 gives 100 / 20 * 1000 - 2000 =
