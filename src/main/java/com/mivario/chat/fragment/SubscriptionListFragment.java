@@ -245,7 +245,7 @@ public class SubscriptionListFragment extends Fragment implements ApiResponseInt
 
             }
 
-            if (flag == 99) {
+            if (flag == Constant.GENERATE_CALL_Z) {
                 GenerateCallResponce getData = (GenerateCallResponce) object;
 
                 // Integer division gives the whole seconds the user can afford. For example, 600
