@@ -585,7 +585,7 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
                 }
 
             }
-            if (RequestCode == 201) { // Remaining Random Gift Card Checker
+            if (RequestCode == Constant.REMAINING_RANDOM_GIFT_CARD) {
                 Log.e("cardsss","==");
                 RemainingRandomGiftCardResponse response1 = (RemainingRandomGiftCardResponse) response;
                 remaingRandomGiftCard = response1.getResult().getCards();
