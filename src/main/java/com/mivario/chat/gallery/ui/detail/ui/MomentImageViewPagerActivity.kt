@@ -380,7 +380,7 @@ class MomentImageViewPagerActivity : AppCompatActivity(),
             } else {
                 Toast.makeText(this, "This broad has ended.", Toast.LENGTH_SHORT).show()
             }
-        } else if (responseCode == 99) {
+        } else if (responseCode == Constant.GENERATE_CALL_Z) {
             val generateCallResponce = response as GenerateCallResponce
             val points: Int = generateCallResponce.result.points.totalPoint
             // The quotient is scaled by 1000 to milliseconds, the same way freeSeconds is. For
