@@ -2791,7 +2791,7 @@ mScreenWidth =  ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(this, 8
         // Any exception in this group is swallowed without logging, including a ClassCastException
         // when a code's response has an unexpected type.
         try{
-            if(ApiCode == 200){
+            if(ApiCode == Constant.RANDOM_CALL_ACCEPT){
 
                 GenerateCallResponce responce = (GenerateCallResponce) response;
                 // When no random connection is pending, the response only restores the random
@@ -2858,7 +2858,7 @@ mScreenWidth =  ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(this, 8
                 }
             }
 
-            if(ApiCode == 98){
+            if(ApiCode == Constant.START_MODERATION){
                 ModerationResponce responce = (ModerationResponce) response;
                 taskId  = responce.getResult().getData().getTaskId();
             }
@@ -2922,7 +2922,7 @@ mScreenWidth =  ScreenUtils.getScreenSize(this)[0] - AutoSizeUtils.dp2px(this, 8
                 String channelName = responce.getHostAcceptCallResult().getCallData().getChannelName();
                 String finalUID = channelName.replace("zeeplive", "");
             }
-            if (ApiCode == 179) {
+            if (ApiCode == Constant.GET_SERVER_TIME) {
                 ServerTimeModel model = (ServerTimeModel) response;
                 Log.e("Check_JKServerTime","isSuccess Time : "+model.server_time + " isRestartPk : "+ isRestartPk);
 
