@@ -16,6 +16,7 @@ import com.mivario.chat.retrofit.ApiResponseInterface
 import com.mivario.chat.store.response.Store
 import com.mivario.chat.store.response.StoreCategoryListRespo
 import com.mivario.chat.store.viewmodel.StoreViewModel
+import com.mivario.chat.utils.Constant
 import com.mivario.chat.utils.SessionManager
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -129,7 +130,7 @@ class StoreFragment constructor(val storeViewModel: StoreViewModel) : Fragment()
     }
 
     override fun isSuccess(response: Any?, requestCode: Int) {
-        if (requestCode == 149) {
+        if (requestCode == Constant.STORE_CATEGORY_LIST) {
             storeViewModel.setRefresh(false)
             // Rebuilds the tabs from the session cache, not from the response object.
             setupTabLayout()
