@@ -24,6 +24,7 @@ import com.mivario.chat.retrofit.ApiResponseInterface
 import com.mivario.chat.store.response.Store
 import com.mivario.chat.store.response.Storeplan
 import com.mivario.chat.store.viewmodel.StoreViewModel
+import com.mivario.chat.utils.Constant
 import com.mivario.chat.utils.SessionManager
 
 /**
@@ -92,8 +93,7 @@ class StoreItemPurchaseDialog(
     }
 
     override fun isSuccess(response: Any?, requestCode: Int) {
-        // 151: the answer of useRemoveItem
-        if (requestCode == 151) {
+        if (requestCode == Constant.STORE_USE_REMOVE_ITEM) {
             storeViewModel.setPurchase(true)
             storeViewModel.setRefreshMineStore(true)
             Toast.makeText(context, "Purchased", Toast.LENGTH_SHORT).show()
