@@ -14,6 +14,7 @@ import com.mivario.chat.retrofit.ApiResponseInterface
 import com.mivario.chat.store.response.Store
 import com.mivario.chat.store.response.Storeplan
 import com.mivario.chat.store.viewmodel.StoreViewModel
+import com.mivario.chat.utils.Constant
 
 /**
  * Creating this dialog inflates the layout and shows it at once, so callers need no separate
@@ -76,9 +77,9 @@ class UseRemoveItemDialog(context: Context, itemModel: Store, val storeViewModel
     }
 
     override fun isSuccess(response: Any, requestCode: Int) {
-        // Only request code 151 is handled: the item goes to the view model keyed "use" or
-        // "remove", and the dialog closes.
-        if (requestCode == 151) {
+        // Only request code STORE_USE_REMOVE_ITEM is handled: the item goes to the view model keyed
+        // "use" or "remove", and the dialog closes.
+        if (requestCode == Constant.STORE_USE_REMOVE_ITEM) {
             val finalString : String = if (storeItem.is_using == 0)
                 "use"
             else
