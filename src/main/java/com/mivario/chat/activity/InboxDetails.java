@@ -1172,9 +1172,9 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
 
     @Override
     public void isError(String message) {
-        // Error "227" opens the recharge dialog priced at callRate. Any other message is shown as
-        // it is.
-        if (message.equals("227")) {
+        // Error ERROR_INSUFFICIENT_COINS opens the recharge dialog priced at callRate. Any other
+        // message is shown as it is.
+        if (message.equals(Constant.ERROR_INSUFFICIENT_COINS)) {
             new InsufficientCoins(this, 2, Float.parseFloat(callRate));
             return;
         }
