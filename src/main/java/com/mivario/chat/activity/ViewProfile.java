@@ -897,7 +897,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
 
     @Override
     public void isError(String message) {
-        if (message.equals("227")) {
+        if (message.equals(Constant.ERROR_INSUFFICIENT_COINS)) {
             new InsufficientCoins(this, 2, callRate);
         } else {
             android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
