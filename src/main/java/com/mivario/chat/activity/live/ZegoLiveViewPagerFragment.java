@@ -3801,10 +3801,9 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         });
     }
 
-    // Error code "227" opens the insufficient coins dialog.
     @Override
     public void isError(String response) {
-        if (response.equals("227"))
+        if (response.equals(Constant.ERROR_INSUFFICIENT_COINS))
             new InsufficientCoins(getActivity(), 2, tryHostCallRate);
     }
 
