@@ -4893,9 +4893,9 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
 
     @Override
     public void isError(String error) {
-        // Only code "227" is handled, by opening the insufficient coins dialog. All other codes
-        // are ignored.
-        if (error.equals("227")) {
+        // Only code ERROR_INSUFFICIENT_COINS is handled, by opening the insufficient coins
+        // dialog. All other codes are ignored.
+        if (error.equals(Constant.ERROR_INSUFFICIENT_COINS)) {
             new InsufficientCoins(this, 2, tryHostCallRate);
         }
     }
