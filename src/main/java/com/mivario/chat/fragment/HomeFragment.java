@@ -98,7 +98,7 @@ public class HomeFragment extends Fragment implements ApiResponseInterface {
     public void isError(String error) {
         isLoading = false;
         binding.swipeToRefresh.setRefreshing(false);
-        if (error.equals("227")) {
+        if (error.equals(Constant.ERROR_INSUFFICIENT_COINS)) {
             new InsufficientCoins(getContext(), 2, callRate);
         } else {
             Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
