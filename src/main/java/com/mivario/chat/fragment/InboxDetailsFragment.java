@@ -656,7 +656,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
 
     @Override
     public void isError(String string) {
-        if (string.equals("227")){
+        if (string.equals(Constant.ERROR_INSUFFICIENT_COINS)){
             new InsufficientCoins(getContext(),2,Integer.parseInt(callRate));
         }else {
             Toast.makeText(getContext(), string, Toast.LENGTH_SHORT).show();
