@@ -212,9 +212,9 @@ public class NearbyFragment extends Fragment implements ApiResponseInterface, Pa
     public void isError(String error) {
         isLoading = false;
         mSwipeRefreshLayout.setRefreshing(false);
-        // Error code "227" opens the insufficient-coins dialog with the current call rate instead
-        // of a toast.
-        if (error.equals("227")) {
+        // Error code ERROR_INSUFFICIENT_COINS opens the insufficient-coins dialog with the current
+        // call rate instead of a toast.
+        if (error.equals(Constant.ERROR_INSUFFICIENT_COINS)) {
             new InsufficientCoins(getContext(), 2, callRate);
         } else
             Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
