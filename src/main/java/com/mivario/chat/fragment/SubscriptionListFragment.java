@@ -156,9 +156,9 @@ public class SubscriptionListFragment extends Fragment implements ApiResponseInt
     public void isError(String message) {
         closeDialog();
         isLoading = false;
-        // Code "227" shows the insufficient-coins dialog instead of a toast. callRate must already
-        // hold a number.
-        if (message.equals("227")) {
+        // Code ERROR_INSUFFICIENT_COINS shows the insufficient-coins dialog instead of a toast.
+        // callRate must already hold a number.
+        if (message.equals(Constant.ERROR_INSUFFICIENT_COINS)) {
             new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
         } else {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
