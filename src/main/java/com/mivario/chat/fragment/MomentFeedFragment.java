@@ -392,7 +392,7 @@ public class MomentFeedFragment extends Fragment implements ApiResponseInterface
         if (manager.getGender().equals("male")) {
             // Sending a heart costs this many coins. A lower wallet balance opens the
             // insufficient-coins dialog, and no request is sent.
-            int momentSendingCoin=19;
+            int momentSendingCoin=Constant.GIFT_AMOUNT;
             if (manager.getUserWallet()>=momentSendingCoin){
                 new ApiManager(requireContext(), this).sendHeartUser(momentId,momentSendingCoin,userId);
             } else {
