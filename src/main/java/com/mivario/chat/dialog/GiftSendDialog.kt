@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.mivario.chat.R
 import com.mivario.chat.activity.moments.interfaces.HeartSendingDetailsInterface
+import com.mivario.chat.utils.Constant
 import com.mivario.chat.utils.SessionManager
 
 /**
@@ -37,14 +38,14 @@ class GiftSendDialog(
            this.show()
            findViewById<Button>(R.id.sendBtn).setOnClickListener {
                val sessionManager = SessionManager(context)
-               // The wallet must hold at least 19. Below that, the insufficient-coins dialog opens
-               // with the same 19 figure.
-               if (sessionManager.userWallet >= 19){
+               // The wallet must hold at least GIFT_AMOUNT. Below that, the insufficient-coins
+               // dialog opens with the same figure.
+               if (sessionManager.userWallet >= Constant.GIFT_AMOUNT){
                    heartSendingDetailsInterface.momentHeartSendDialog(profileId,momentId,position)
                    dismiss()
                }else {
                    // This dialog closes in both branches.
-                   InsufficientCoins(context, 2, 19.0f)
+                   InsufficientCoins(context, 2, Constant.GIFT_AMOUNT.toFloat())
                    dismiss()
                }
            }
