@@ -81,7 +81,7 @@ class MomentImageViewPagerActivity : AppCompatActivity(),
     private var myFollowing = false
     private var momentTypeRequest =  5
     private var currentSelectedPage = 0
-    val giftAmount = 19
+    val giftAmount = Constant.GIFT_AMOUNT
 
     override fun onMomentDelete(momentId: Int, position: Int) {
 
@@ -287,8 +287,8 @@ class MomentImageViewPagerActivity : AppCompatActivity(),
         heartSendingPosition = position
         val session = SessionManager(this)
         if (session.gender == "male") {
-            // Only male sessions can send, and only when the wallet holds at least giftAmount
-            // (19). Otherwise the insufficient-coins dialog opens.
+            // Only male sessions can send, and only when the wallet holds at least giftAmount.
+            // Otherwise the insufficient-coins dialog opens.
             if (session.userWallet >= giftAmount ) {
                 ApiManager(this,this).sendHeartUser(receiverId, giftAmount,momentId)
             } else {
