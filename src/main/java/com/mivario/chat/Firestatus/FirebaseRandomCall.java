@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.mivario.chat.model.WaitingCallModel;
+import com.mivario.chat.utils.Constant;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
@@ -19,8 +20,8 @@ import java.util.HashMap;
  * Keeps a waiting-call list in a separate database instance, one child per caller uid.
  */
 public class FirebaseRandomCall {
-    FirebaseDatabase database = FirebaseDatabase.getInstance("https://random-match-db.example/");
-    DatabaseReference myRef = database.getReference("waiting-call-list");
+    FirebaseDatabase database = FirebaseDatabase.getInstance(Constant.ZEEPLIVE_RANDOM_MATCH_URL);
+    DatabaseReference myRef = database.getReference(Constant.WAITING_CALL_LIST);
     Context context;
     /**
      * push().getKey() makes a unique, time-ordered key on the client without a network round trip.
