@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivario.chat.R;
 import com.mivario.chat.adapter.Random_waiting_call_Adapter;
 import com.mivario.chat.model.WaitingCallModel;
+import com.mivario.chat.utils.Constant;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -45,8 +46,8 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
     }
 
     public RandomCallBottomsheet() {
-        database = FirebaseDatabase.getInstance("https://random-match-db.example/");
-         myRef = database.getReference("waiting-call-list");
+        database = FirebaseDatabase.getInstance(Constant.ZEEPLIVE_RANDOM_MATCH_URL);
+         myRef = database.getReference(Constant.WAITING_CALL_LIST);
 
 
     }
