@@ -234,7 +234,7 @@ public class LiveRealtimeChatAdapter extends RecyclerView.Adapter<LiveRealtimeCh
         double drawableWidth = (double) intrinsicWidth;
         Double.isNaN(drawableWidth);
         drawable.setBounds(0, 0, (int) ((drawableWidth * (((textHeight * 1.0d)) * 1.0d / ((drawableHeight * 1.0d)))) + 0.0d), intValue);
-        setSpan(placeholder, placeholderIndex, spannableString, new CenterImageSpan(drawable, 1), placeholderIndex, 33);
+        setSpan(placeholder, placeholderIndex, spannableString, new CenterImageSpan(drawable, 1), placeholderIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public int getFemaleLevelImage(int level_number) {
