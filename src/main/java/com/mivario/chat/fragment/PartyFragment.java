@@ -292,14 +292,7 @@ public class PartyFragment extends BaseFragment implements ApiResponseInterface,
                         if (snapshot.exists()) {
                             OnPasswordRequest(String.valueOf(list.owner_id), (String) snapshot.getValue(), list);
                         } else {
-                            startActivity(new Intent(activity, PartyViewPagerActivity.class)
-                                    .putExtra("partyId", list.id).putExtra("hostId", list.owner_id)
-                                    .putExtra("hostName", list.title).putExtra("hostImage", list.profile_pic)
-                                    .putExtra("hostGender", list.owner_gender).putExtra("hostLevel", list.owner_level + "")
-                                    .putExtra("hostLanguage", list.owner_language).putExtra("hostLocation", list.owner_location)
-                                    .putExtra("isOwner", false)
-                                    .putExtra("roomTypeIs", "6")
-                                    .putExtra("imGroupIdIs", list.group_id));
+                            openRoom(list);
                         }
                     }
 
@@ -315,6 +308,10 @@ public class PartyFragment extends BaseFragment implements ApiResponseInterface,
         } catch (Exception e) {
         }
 
+        openRoom(list);
+    }
+
+    private void openRoom(PartyUsersModel.Data list) {
         startActivity(new Intent(activity, PartyViewPagerActivity.class)
                 .putExtra("partyId", list.id).putExtra("hostId", list.owner_id)
                 .putExtra("hostName", list.title).putExtra("hostImage", list.profile_pic)

@@ -278,14 +278,7 @@ public class PartyFollow extends Fragment implements ApiResponseInterface, Party
                         if (snapshot.exists()) {
                             OnPasswordRequest(String.valueOf(data.owner_id), (String) snapshot.getValue(), data);
                         } else {
-                            startActivity(new Intent(activity, PartyViewPagerActivity.class)
-                                    .putExtra("partyId", data.id).putExtra("hostId", data.owner_id)
-                                    .putExtra("hostName", data.title).putExtra("hostImage", data.profile_pic)
-                                    .putExtra("hostGender", data.owner_gender).putExtra("hostLevel", data.owner_level + "")
-                                    .putExtra("hostLanguage", data.owner_language).putExtra("hostLocation", data.owner_location)
-                                    .putExtra("isOwner", false)
-                                    .putExtra("roomTypeIs", roomType)
-                                    .putExtra("imGroupIdIs", data.group_id));
+                            openRoom(data);
                         }
                     }
                     @Override
@@ -296,6 +289,10 @@ public class PartyFollow extends Fragment implements ApiResponseInterface, Party
             }
         }catch (Exception ex){}
 
+        openRoom(data);
+    }
+
+    private void openRoom(PartyUsersModel.Data data) {
         startActivity(new Intent(activity, PartyViewPagerActivity.class)
                 .putExtra("partyId", data.id)
                 .putExtra("hostId", data.owner_id)

@@ -325,14 +325,7 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
                         if (snapshot.exists()) {
                             OnPasswordRequest(String.valueOf(model.owner_id), (String) snapshot.getValue(), model);
                         } else {
-                            startActivity(new Intent(activity, PartyViewPagerActivity.class)
-                                    .putExtra("partyId", model.id).putExtra("hostId", model.owner_id)
-                                    .putExtra("hostName", model.title).putExtra("hostImage", model.profile_pic)
-                                    .putExtra("hostGender", model.owner_gender).putExtra("hostLevel", "" + model.owner_level)
-                                    .putExtra("hostLanguage", model.owner_language).putExtra("hostLocation", model.owner_location)
-                                    .putExtra("isOwner", false)
-                                    .putExtra("roomTypeIs", "6")
-                                    .putExtra("imGroupIdIs", model.group_id));
+                            openRoom(model);
                         }
                     }
 
@@ -346,6 +339,10 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
         } catch (Exception exception) {
 
         }
+        openRoom(model);
+    }
+
+    private void openRoom(PartyUsersModel.Data model) {
         startActivity(new Intent(activity, PartyViewPagerActivity.class)
                 .putExtra("partyId", model.id)
                 .putExtra("hostId", model.owner_id)
