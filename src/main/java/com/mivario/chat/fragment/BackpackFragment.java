@@ -106,12 +106,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
 
         View root = inflater.inflate(R.layout.fragment_backpack, container, false);
 
-        backpackResultArrayList.clear();
-        list1.clear();
-        list2.clear();
-        list3.clear();
-        list4.clear();
-        listEquipping.clear();
+        clearBackpackLists();
 
         // This fragment receives its own API callbacks. The adapters assigned below must exist
         // before the backpack response reaches isSuccess, because that handler notifies them.
@@ -535,17 +530,21 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
                 animationView.clear();
                 // All lists are emptied before the apply request. The refetch in isSuccess appends
                 // to these lists and assumes the backpack results start from index 0.
-                backpackResultArrayList.clear();
-                list1.clear();
-                list2.clear();
-                list3.clear();
-                list4.clear();
-                listEquipping.clear();
+                clearBackpackLists();
                 listLayout.setVisibility(View.VISIBLE);
 
                 apiManager.applyBackpacksAvailability(bpcIdi, bpIdk,addRemove);
 
             }
         });
+    }
+
+    private void clearBackpackLists() {
+        backpackResultArrayList.clear();
+        list1.clear();
+        list2.clear();
+        list3.clear();
+        list4.clear();
+        listEquipping.clear();
     }
 }
