@@ -94,12 +94,12 @@ public class AudienceAdapter extends RecyclerView.Adapter<AudienceAdapter.MyView
                 } else {
                     holder.profileLevelImg.setImageResource(getMaleLevelImage(Integer.parseInt(model.level)));
                 }
-                // Both branches end with both buttons GONE. The owner branch also resets the icon
-                // so a recycled holder does not keep the grey one.
+                // Only the owner sees the invite button; the remove button stays GONE for everyone.
+                // The owner branch also resets the icon so a recycled holder does not keep the grey one.
                 if (isOwner){
                     holder.inviteBtn.setImageResource(R.drawable.list_host_but_invete);
                     holder.inviteRemoveBtn.setVisibility(View.GONE);
-                    holder.inviteBtn.setVisibility(View.GONE);
+                    holder.inviteBtn.setVisibility(View.VISIBLE);
 
                 }else{
                     holder.inviteBtn.setVisibility(View.GONE);
