@@ -2,6 +2,7 @@ package com.mivario.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -128,6 +129,18 @@ public class StartPathTest {
         gps.simulateLocation(fix);
         ShadowLooper.idleMainLooper();
         assertFalse(home.isFinishing());
+    }
+
+    /** A password too short is refused on the phone; the button comes back, so that it can be put right. */
+    @Test
+    public void aTooShortPasswordCanBePutRightAndLogIn() throws Exception {
+        Activity screen = logIn("9000000004", "ravi");
+        assertEquals(Login.class, screen.getClass());
+        assertEquals("Incorrect Password", ((TextView) screen.findViewById(R.id.password)).getError().toString());
+        assertTrue(screen.findViewById(R.id.login_btn).isEnabled());
+        ((TextView) screen.findViewById(R.id.password)).setText("ravi123");
+        Tap.tap(screen.findViewById(R.id.login_btn));
+        assertEquals(MainActivity.class, StartApp.follow(screen).getClass());
     }
 
     @Test

@@ -158,8 +158,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener, Ap
                     } else {
                         Toast.makeText(this, "Internet not connected !", Toast.LENGTH_SHORT).show();
                     }
-                    handler.postDelayed(() -> v.setEnabled(true), 1500);
                 }
+                handler.postDelayed(() -> v.setEnabled(true), 1500);
                 break;
             default:
                 break;
