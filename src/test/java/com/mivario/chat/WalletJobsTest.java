@@ -338,6 +338,37 @@ public class WalletJobsTest {
         assertEquals(0, StoreView.user(backend.server, "asha").get("beans").getAsInt());
     }
 
+    /** She closes the withdrawal's request dialog without sending it, then taps Save again and sends it. */
+    @Test
+    public void aHostWhoClosesHerRequestCanSendItAfterAll() throws Exception {
+        StoreView.earned(backend.server, "asha", 9130);
+        ExchangeBeansActivity cashOut = cashOut("asha", "asha123");
+        Tap.tap(seen(cashOut.findViewById(R.id.rl_menu1)));
+        Activity list = accountList(cashOut);
+        ScreenBackend.await(() -> list.findViewById(R.id.no_accounts_added).getVisibility() == android.view.View.VISIBLE);
+        Tap.tap(list.findViewById(R.id.btnAddNewAccount));
+        answer(cashOut, list);
+        fill(cashOut.findViewById(R.id.et_user_name), "Asha Rao");
+        Tap.tap(seen(cashOut.findViewById(R.id.choose_bank)));
+        ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.bank_list);
+        Tap.shown(banks.getChildAt(0));
+        banks.performItemClick(banks.getChildAt(0), 0, 0);
+        fill(cashOut.findViewById(R.id.et_ifsc_code), "SBIN0001234");
+        fill(cashOut.findViewById(R.id.et_account_number), "123456789012");
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        fill(otp.findViewById(R.id.otp), code(cashOut));
+        Tap.tap(otp.findViewById(R.id.verify));
+        ScreenBackend.await(() -> !otp.isShowing());
+
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
+        Dialog request = ShadowDialog.getLatestDialog();
+        Tap.tap(request.findViewById(R.id.img_agency_back));
+        assertTrue(!request.isShowing());
+        assertTrue(cashOut.findViewById(R.id.btn_save_details).isEnabled());
+        request(cashOut, "123456789012");
+    }
+
     @Test
     public void aHostAppliesToTheFreeTargetWithARecordedVideo() throws Exception {
         MainActivity main = mePage("asha", "asha123");

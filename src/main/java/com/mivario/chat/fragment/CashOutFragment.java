@@ -1457,18 +1457,20 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
         } else if (type.equals("3")) {
             account.setText(binding.etEpayemailId.getText().toString());
         }
-        // Subtracts the payout fee from the INR amount and writes the result back into the static
-        // amount. For example, "1500" with a fee of 30 becomes "1470.0", because String.valueOf of
-        // a float always carries a decimal part. amount must hold a numeric string here.
-        // transactionAmount is an Integer that stays null until the income report arrives, and
-        // unboxing null throws.
-        amount = String.valueOf(Float.parseFloat(amount) - transactionAmount);
+        // Subtracts the payout fee from the INR amount and shows the result, leaving the static
+        // amount as the report gave it. For example, "1500" with a fee of 30 shows "1470.0", because
+        // String.valueOf of a float always carries a decimal part. amount must hold a numeric string
+        // here. transactionAmount is an Integer that stays null until the income report arrives,
+        // and unboxing null throws.
+        String payout = String.valueOf(Float.parseFloat(amount) - transactionAmount);
         tv_transactionAmount.setText("\u20B9" + transactionAmount);
-        amount_tv.setText("\u20B9" + amount);
-        amount1_tv.setText("\u20B9" + amount);
+        amount_tv.setText("\u20B9" + payout);
+        amount1_tv.setText("\u20B9" + payout);
 
+        // Closing the dialog without a request gives the page's save button back.
+        dialog.setOnCancelListener(d -> customButton.setEnabled(true));
         back.setOnClickListener(view -> {
-            dialog.dismiss();
+            dialog.cancel();
         });
         save.setOnClickListener(view -> {
             // Disabled at once so a second tap cannot submit the same request again. The dialog is
