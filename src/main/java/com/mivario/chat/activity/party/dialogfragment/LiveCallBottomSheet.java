@@ -49,8 +49,8 @@ public class LiveCallBottomSheet extends BottomSheetDialogFragment implements Vi
     public LiveCallBottomSheet() {
     }
 
-    public static PartyOwnOptionFragment newInstance() {
-        return new PartyOwnOptionFragment();
+    public static LiveCallBottomSheet newInstance() {
+        return new LiveCallBottomSheet();
     }
 
     @Override
