@@ -174,6 +174,25 @@ public class ChatJobsTest {
         assertEquals("Hi Ravi", ((TextView) messages.getChildAt(0).findViewById(R.id.item_msg_l)).getText().toString());
     }
 
+    @Test
+    public void aScreenshotSheSendsShowsAsAPicture() throws Exception {
+        ravisMessages();
+        InboxDetails chat = chatWithAsha();
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        int before = messages.getAdapter().getItemCount();
+        ashaSays("Hi Ravi");
+        ScreenBackend.await(() -> messages.getAdapter().getItemCount() > before);
+        int shown = messages.getAdapter().getItemCount();
+        JSONObject screenshot = new JSONObject().put("type", "ss").put("message", "http://127.0.0.1/shot.png").put("from", "10001")
+                .put("fromName", "Asha").put("fromImage", "http://127.0.0.1/asha.png").put("time_stamp", System.currentTimeMillis());
+        asha.sendC2CTextMessage(screenshot.toString(), "10010", null);
+        ScreenBackend.await(() -> messages.getAdapter().getItemCount() > shown);
+        Phone.layout(chat);
+        // her picture in its card, not the bubble of her earlier text
+        assertEquals(android.view.View.VISIBLE, messages.getChildAt(0).findViewById(R.id.cv_l).getVisibility());
+        assertEquals(android.view.View.GONE, messages.getChildAt(0).findViewById(R.id.ll_l).getVisibility());
+    }
+
     /** Ravi has put up no picture on his profile. */
     private void noPicture(String username) throws ReflectiveOperationException {
         Object db = backend.server.backend();

@@ -180,8 +180,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     Picasso.get().load(messageBean.getMessage().getMessage()).into(holder.img_ss_r);
                 }
             } else {
-                // The other side has no ss branch, so a type other than text or gift sets none of
-                // these views.
+                // A screenshot from the other side shows in the left image card, the same card a
+                // gift uses. A type other than text, gift or ss sets none of these views.
                 if (messageBean.getMessage().getType().equals("text")) {
                     if (!TextUtils.isEmpty(messageBean.getMessage().getFromImage())) {
                         Picasso.get()
@@ -198,6 +198,11 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     holder.ll_l.setVisibility(View.GONE);
                     holder.cv_l.setVisibility(View.VISIBLE);
                     Glide.with(context).load(messageBean.getMessage().getMessage()).into(holder.img_l);
+                } else if (messageBean.getMessage().getType().equals("ss")) {
+                    holder.iconOtherName.setVisibility(View.GONE);
+                    holder.ll_l.setVisibility(View.GONE);
+                    holder.cv_l.setVisibility(View.VISIBLE);
+                    Picasso.get().load(messageBean.getMessage().getMessage()).into(holder.img_l);
                 }
             }
         } catch (Exception e) {
