@@ -301,5 +301,10 @@ public class ChatJobsTest {
         ScreenBackend.await(() -> toAsha.size() == 1);
         assertEquals("pic", toAsha.get(0).getString("type"));
         assertEquals(Uri.fromFile(MomentJobsTest.Gallery.picture).toString(), toAsha.get(0).getString("message"));
+        // and on his side it shows as a picture, not an empty bubble
+        Phone.layout(chat);
+        android.view.View sent = ((RecyclerView) chat.findViewById(R.id.chat_recyclerview)).getChildAt(0);
+        assertEquals(android.view.View.VISIBLE, sent.findViewById(R.id.cv_ss_r).getVisibility());
+        assertEquals(android.view.View.GONE, sent.findViewById(R.id.ll_r).getVisibility());
     }
 }

@@ -172,7 +172,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     holder.cv_r.setVisibility(View.VISIBLE);
                     holder.cv_ss_r.setVisibility(View.GONE);
                     Glide.with(context).load(messageBean.getMessage().getMessage()).into(holder.img_r);
-                } else if (messageBean.getMessage().getType().equals("ss")) {
+                } else if (messageBean.getMessage().getType().equals("ss") || messageBean.getMessage().getType().equals("pic")) {
                     holder.iconSelfName.setVisibility(View.GONE);
                     holder.ll_r.setVisibility(View.GONE);
                     holder.cv_r.setVisibility(View.GONE);
@@ -180,8 +180,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     Picasso.get().load(messageBean.getMessage().getMessage()).into(holder.img_ss_r);
                 }
             } else {
-                // A screenshot from the other side shows in the left image card, the same card a
-                // gift uses. A type other than text, gift or ss sets none of these views.
+                // A screenshot or picture from the other side shows in the left image card, the
+                // same card a gift uses. A type other than text, gift, ss or pic sets none of these
+                // views.
                 if (messageBean.getMessage().getType().equals("text")) {
                     if (!TextUtils.isEmpty(messageBean.getMessage().getFromImage())) {
                         Picasso.get()
@@ -198,7 +199,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     holder.ll_l.setVisibility(View.GONE);
                     holder.cv_l.setVisibility(View.VISIBLE);
                     Glide.with(context).load(messageBean.getMessage().getMessage()).into(holder.img_l);
-                } else if (messageBean.getMessage().getType().equals("ss")) {
+                } else if (messageBean.getMessage().getType().equals("ss") || messageBean.getMessage().getType().equals("pic")) {
                     holder.iconOtherName.setVisibility(View.GONE);
                     holder.ll_l.setVisibility(View.GONE);
                     holder.cv_l.setVisibility(View.VISIBLE);
