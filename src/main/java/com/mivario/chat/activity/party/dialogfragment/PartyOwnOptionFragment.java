@@ -33,8 +33,8 @@ public class PartyOwnOptionFragment extends BottomSheetDialogFragment implements
     private boolean isOwner;
 
     /**
-     * Creates an empty sheet. setOptionListener must be called before the view is created, or
-     * initUI finds no model and the click handlers have no listener.
+     * Creates an empty sheet. setOptionListener must be called before it is shown; a sheet without
+     * a listener, e.g. one recreated after a rotation, closes itself.
      */
     public static PartyOwnOptionFragment newInstance() {
         return new PartyOwnOptionFragment();
@@ -50,6 +50,9 @@ public class PartyOwnOptionFragment extends BottomSheetDialogFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
