@@ -226,8 +226,8 @@ public class GiftMenuFragment extends BaseFragment {
                 int balance = new SessionManager(FacebookSdk.getApplicationContext()).getUserWallet();
 
                 // Sending goes ahead only when the stored wallet balance is at least the chosen
-                // gift's price.
-                if(balance >= giftPrice) {
+                // gift's price times the chosen quantity.
+                if(balance >= giftPrice * value) {
                     // Send is disabled again so a second tap cannot resend before a new gift is
                     // chosen.
                     clickSend.setEnabled(false);
@@ -235,11 +235,11 @@ public class GiftMenuFragment extends BaseFragment {
 
                     Intent broadcastIntent = new Intent("KAL-JOINBROADCALL");
                     // setPackage restricts delivery to receivers inside this app. All gift extras
-                    // are sent as strings.
+                    // are sent as strings; giftAmount is the price of the whole quantity.
                     broadcastIntent.setPackage(context.getPackageName());
                     broadcastIntent.putExtra("username", "userSendGift");
                     broadcastIntent.putExtra("giftId", String.valueOf(id));
-                    broadcastIntent.putExtra("giftAmount", String.valueOf(giftPrice));
+                    broadcastIntent.putExtra("giftAmount", String.valueOf(giftPrice * value));
                     broadcastIntent.putExtra("giftUrl", selectedIcon);
                     context.sendBroadcast(broadcastIntent);
 
