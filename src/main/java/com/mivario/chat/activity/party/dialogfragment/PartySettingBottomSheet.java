@@ -63,8 +63,8 @@ public class PartySettingBottomSheet extends BottomSheetDialogFragment implement
     private int roomTypeIM;
 
 
-    public static PartyOwnOptionFragment newInstance() {
-        return new PartyOwnOptionFragment();
+    public static PartySettingBottomSheet newInstance() {
+        return new PartySettingBottomSheet();
     }
 
     public PartySettingBottomSheet() {
