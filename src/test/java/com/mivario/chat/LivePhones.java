@@ -117,6 +117,12 @@ public class LivePhones {
         return screen;
     }
 
+    /** The user leaves the app for the phone's home screen and comes back: the system stops the screen and starts it again. */
+    public static void awayAndBack(Activity screen) {
+        screens.get(screen).pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** A host, logged in, goes live from the Live tab's "Go live" button and reaches her room. */
     public static <A extends Activity> A goLive(String user, String password, Class<A> room) throws Exception {
         MainActivity main = launch(user, password);

@@ -4710,6 +4710,13 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
         registerReceiver(myBroadCallRequestReceiver, new IntentFilter("KAL-JOINBROADCALL"));
         // A call attempt is treated as over whenever the screen returns.
         inCallProcess = false;
+        // The gift video view let go at pause is taken again from the room's page, as load does.
+        if (videoGiftView == null) {
+            RecyclerView.ViewHolder page = ((RecyclerView) viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(currentPosition);
+            if (page != null) {
+                videoGiftView = page.itemView.findViewById(R.id.video_gift_view);
+            }
+        }
     }
 
     void startTimer() {
@@ -4766,7 +4773,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
             }
             if (videoGiftView != null) {
                 detachView();
-                // Nulled after detaching so a later pause skips the detach.
+                // Nulled after detaching so a later pause skips the detach; onResume takes it again.
                 videoGiftView = null;
             }
             // The player is released and nulled on both the normal and the exception path, so none

@@ -128,6 +128,22 @@ public class WatchLiveTest {
     }
 
     @Test
+    public void aVideoGiftPlaysAfterTheViewerLeavesTheAppAndComesBack() throws Exception {
+        LivePhones.awayAndBack(room);
+        // Meera enters (the room's chat passes over her entry) and sends Asha a gift that is an alpha video
+        OtherPhone meera = new OtherPhone("9000000002", "meera123").watch(asha.id(), asha.broadcast.getChannelName(), asha.broadcast.getGroup_id());
+        com.mivario.chat.nGiftSec.model.Gift gift = new com.mivario.chat.nGiftSec.model.Gift(1, "", "Meera", Long.parseLong(meera.id()),
+                2, "1", 6, false, "", 0, "Phoenix", 2, 0, "", "Asha", Long.parseLong(asha.id()), "", "png",
+                "https://media-cdn.example/gifts/phoenix.mp4", 3, 1, "999", "");
+        new com.mivario.chat.activity.party.utils.CommonMethods().sendMessage(asha.id(), meera.id(), "Meera", "", "1", "female",
+                " send 1 Phoenix to Asha", "2", gift, new com.google.gson.Gson().toJson(gift), true);
+
+        // the video draws on a surface that the room puts into its gift video view
+        ViewGroup surface = room.findViewById(R.id.video_gift_view).findViewById(R.id.video_view);
+        ScreenBackend.await(() -> surface.getChildCount() > 0);
+    }
+
+    @Test
     public void theAudienceListShowsWhoIsInTheRoom() throws Exception {
         RecyclerView list = openAudience();
         List<String> names = new ArrayList<>();
