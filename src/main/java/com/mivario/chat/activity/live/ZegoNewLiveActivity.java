@@ -4917,7 +4917,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
                 // TOTAL_PAGES starts at 1 and is replaced by last_page from every page response.
                 TOTAL_PAGES = liveHostBroadData.getResult().getLast_page();
                 Log.e("isSuccess=1=>", liveUserList.size() + "==previous page list==" + currentPage + "===" + TOTAL_PAGES);
-                // Once the list holds 100 entries, drop the first 50
+                // Once the list holds 100 entries, drop the first 50, then add the new page
                 if (liveUserList.size() >= 100) {
                     try {
                         // The copy into a new ArrayList has to happen before clear(), because
@@ -4927,11 +4927,14 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
                         List<LiveHostBroadData.Data> tempUserList = new ArrayList<>(liveUserList.subList(50, liveUserList.size()));
                         liveUserList.clear();
                         liveUserList.addAll(tempUserList);
+                        // The pager keeps the room on screen: its page moves up by the 50 dropped,
+                        // and onPageSelected finds that position already selected.
+                        lastSelectedPage -= 50;
+                        preloadAdapter.notifyItemRangeRemoved(0, 50);
                     } catch (Exception ignored) {
                     }
-                } else {
-                    liveUserList.addAll(liveHostBroadData.getResult().getData());
                 }
+                liveUserList.addAll(liveHostBroadData.getResult().getData());
                 // The adapter is given the same list instance on every call.
                 preloadAdapter.setData(liveUserList);
                 Log.e("isSuccess=2=>", liveUserList.size() + "==new pagelist==" + currentPage + "===" + TOTAL_PAGES);
