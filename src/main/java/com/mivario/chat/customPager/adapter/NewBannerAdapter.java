@@ -66,6 +66,10 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final Activity activity;
     private String roomType;
     private String partyHostName, partyHostImage, partyHostId, partId, isOwner, hostStatus, age, hostGender, hostLevel, hostLanguage, hostLocation;
+    /**
+     * Stands for the banner when hosts are diffed. Its profile id, -1, is no host's.
+     */
+    private final HostListData bannerSlot = new HostListData();
     public NewBannerAdapter(Context context, List<HostListData> list, String type, List<BannerResult> bannerListt, Activity activity) {
         this.context = context;
         this.list = list;
@@ -75,19 +79,33 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         swipeStatus = new SessionManager(context).getSwipeUp();
         initCarouselSlide();
         expressObject = new ExpressObject();
+        bannerSlot.setProfileId(-1L);
     }
 
     /**
-     * The diff compares the old list with lst before the swap. The field must hold the new list
-     * before dispatch, because rebinds triggered by the dispatch read from it.
+     * The diff compares the old list with lst, both in adapter order, before the swap. The field
+     * must hold the new list before dispatch, because rebinds triggered by the dispatch read from
+     * it.
      */
     public void setLiveData(List<HostListData> lst) {
-        final HostDiffCallback diffCallback = new HostDiffCallback(this.list, lst);
+        final HostDiffCallback diffCallback = new HostDiffCallback(withBanner(this.list), withBanner(lst));
         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
         this.list = lst;
         diffResult.dispatchUpdatesTo(this);
 
+    }
+
+    /**
+     * The hosts in adapter order: with more than four, bannerSlot takes position 4, so the diff's
+     * positions and counts are the adapter's.
+     */
+    private List<HostListData> withBanner(List<HostListData> hosts) {
+        List<HostListData> items = new ArrayList<>(hosts);
+        if (items.size() > 4) {
+            items.add(4, bannerSlot);
+        }
+        return items;
     }
 
     /**
