@@ -539,8 +539,9 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                 // try.
                 level = Integer.parseInt(levelComingFirebase);
 
-                // A one-element array lets the lambda below write the token.
-                final String[] token = {""};
+                // A one-element array lets the lambda below write the token. It starts from the
+                // session's token, since the status below is written before the lambda runs.
+                final String[] token = {new SessionManager(getContext()).getFcmToken()};
                 FirebaseMessaging.getInstance().getToken().addOnSuccessListener(getToken -> {
                     if (!TextUtils.isEmpty(getToken)) {
                         token[0] = new SessionManager(getContext()).getFcmToken();

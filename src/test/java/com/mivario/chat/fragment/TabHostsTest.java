@@ -1,6 +1,7 @@
 package com.mivario.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -60,5 +61,32 @@ public class TabHostsTest {
         assertTrue(adapter.getItem(0) instanceof BroadcastZFragment);
         assertTrue(adapter.getItem(1) instanceof BroadcastFollowFragment);
         assertEquals(2, live.binding.tabLayout.getTabCount());
+    }
+
+    @Test
+    public void livePageWritesThePresenceWithThePhonesMessagingToken() throws Exception {
+        // the token that the phone's messaging registration gave the app
+        com.mivario.chat.utils.SessionManager session = new com.mivario.chat.utils.SessionManager(org.robolectric.RuntimeEnvironment.getApplication());
+        session.saveFcmToken("fcm-ravi");
+        // each token that the user's presence is given, in order
+        java.util.List<Object> tokens = new java.util.ArrayList<>();
+        com.google.firebase.database.FirebaseDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.fbdb))
+                .getReference("UserStatus/" + session.getUserId() + "/fcmToken").addValueEventListener(new com.google.firebase.database.ValueEventListener() {
+                    @Override
+                    public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                        tokens.add(snapshot.getValue());
+                    }
+
+                    @Override
+                    public void onCancelled(com.google.firebase.database.DatabaseError error) {
+                    }
+                });
+        BroadcastMenuFragment live = host(new BroadcastMenuFragment());
+        BroadcastZFragment page = com.mivario.chat.LivePhones.find(live.getChildFragmentManager(), BroadcastZFragment.class);
+        // the Live page writes the presence when the profile's answer comes
+        com.mivario.chat.activity.ScreenBackend.await(() -> !page.userId.isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertFalse(tokens.toString(), tokens.contains(""));
+        assertEquals("fcm-ravi", tokens.get(tokens.size() - 1));
     }
 }
