@@ -306,29 +306,8 @@ public class WalletJobsTest {
 
     @Test
     public void aHostWithdrawsToANewBankAccountAfterHerCode() throws Exception {
-        // 9130 beans: 913 rupees, eleven dollars
-        StoreView.earned(backend.server, "asha", 9130);
-        ExchangeBeansActivity cashOut = cashOut("asha", "asha123");
+        ExchangeBeansActivity cashOut = newBankAccount();
         assertEquals("Bank Transfer", text(cashOut, R.id.tv_pm1));
-        Tap.tap(seen(cashOut.findViewById(R.id.rl_menu1)));
-        Activity list = accountList(cashOut);
-        ScreenBackend.await(() -> list.findViewById(R.id.no_accounts_added).getVisibility() == android.view.View.VISIBLE);
-        Tap.tap(list.findViewById(R.id.btnAddNewAccount));
-        answer(cashOut, list);
-
-        fill(cashOut.findViewById(R.id.et_user_name), "Asha Rao");
-        Tap.tap(seen(cashOut.findViewById(R.id.choose_bank)));
-        android.widget.ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.bank_list);
-        Tap.shown(banks.getChildAt(0));
-        banks.performItemClick(banks.getChildAt(0), 0, 0);
-        fill(cashOut.findViewById(R.id.et_ifsc_code), "SBIN0001234");
-        fill(cashOut.findViewById(R.id.et_account_number), "123456789012");
-        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
-        // a new account asks for the code sent to her bound number first
-        Dialog otp = ShadowDialog.getLatestDialog();
-        fill(otp.findViewById(R.id.otp), code(cashOut));
-        Tap.tap(otp.findViewById(R.id.verify));
-        ScreenBackend.await(() -> !otp.isShowing());
 
         JsonObject payout = request(cashOut, "123456789012");
         assertEquals(account("1").get("id"), payout.get("account_id"));
@@ -341,6 +320,17 @@ public class WalletJobsTest {
     /** She closes the withdrawal's request dialog without sending it, then taps Save again and sends it. */
     @Test
     public void aHostWhoClosesHerRequestCanSendItAfterAll() throws Exception {
+        ExchangeBeansActivity cashOut = newBankAccount();
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
+        Dialog request = ShadowDialog.getLatestDialog();
+        Tap.tap(request.findViewById(R.id.img_agency_back));
+        assertTrue(!request.isShowing());
+        assertTrue(cashOut.findViewById(R.id.btn_save_details).isEnabled());
+        request(cashOut, "123456789012");
+    }
+
+    /** Asha, with 9130 beans (913 rupees, eleven dollars), adds a bank account on the cash-out page and confirms it with her code. */
+    private ExchangeBeansActivity newBankAccount() throws Exception {
         StoreView.earned(backend.server, "asha", 9130);
         ExchangeBeansActivity cashOut = cashOut("asha", "asha123");
         Tap.tap(seen(cashOut.findViewById(R.id.rl_menu1)));
@@ -348,6 +338,7 @@ public class WalletJobsTest {
         ScreenBackend.await(() -> list.findViewById(R.id.no_accounts_added).getVisibility() == android.view.View.VISIBLE);
         Tap.tap(list.findViewById(R.id.btnAddNewAccount));
         answer(cashOut, list);
+
         fill(cashOut.findViewById(R.id.et_user_name), "Asha Rao");
         Tap.tap(seen(cashOut.findViewById(R.id.choose_bank)));
         ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.bank_list);
@@ -356,17 +347,12 @@ public class WalletJobsTest {
         fill(cashOut.findViewById(R.id.et_ifsc_code), "SBIN0001234");
         fill(cashOut.findViewById(R.id.et_account_number), "123456789012");
         Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
+        // a new account asks for the code sent to her bound number first
         Dialog otp = ShadowDialog.getLatestDialog();
         fill(otp.findViewById(R.id.otp), code(cashOut));
         Tap.tap(otp.findViewById(R.id.verify));
         ScreenBackend.await(() -> !otp.isShowing());
-
-        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
-        Dialog request = ShadowDialog.getLatestDialog();
-        Tap.tap(request.findViewById(R.id.img_agency_back));
-        assertTrue(!request.isShowing());
-        assertTrue(cashOut.findViewById(R.id.btn_save_details).isEnabled());
-        request(cashOut, "123456789012");
+        return cashOut;
     }
 
     @Test
