@@ -37,6 +37,17 @@ public class CoHostUserDialogFragment extends BottomSheetDialogFragment {
     }
 
     /**
+     * A sheet recreated without its seat and listener, e.g. after a rotation, closes itself.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * The listener takes the seat's current state: true (muted now) turns the mic back on.
      */
     boolean isMuted() {

@@ -2,6 +2,7 @@ package com.mivario.chat.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,5 +82,16 @@ public class CoHostUserDialogFragmentTest {
         Tap.tap(button(dialog, "Leave seat"));
 
         assertEquals(List.of("mute 42 true", "mute 42 false", "exit 42 true"), calls);
+    }
+
+    @Test
+    public void aSheetOpenWhenThePhoneTurnsCloses() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        open(screen.get(), new InviteCoHostModel("42", "Ann", ""));
+
+        FragmentActivity turned = screen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag(CoHostUserDialogFragment.TAG));
     }
 }
