@@ -13,16 +13,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivario.chat.LivePhones;
 import com.mivario.chat.R;
 import com.mivario.chat.Tap;
 import com.mivario.chat.activity.ScreenBackend;
+import com.mivario.chat.activity.party.dialogfragment.EmojiDialogFragment;
 import com.mivario.chat.activity.party.fragment.PartyViewPagerFragment;
 import com.mivario.chat.activity.party.enumClass.LiveChatEnum;
 import com.mivario.chat.activity.party.model.ApplicantsModel;
@@ -161,6 +165,19 @@ public class PartyHostTest {
         Intent profile = PartyPhone.started();
         assertEquals(com.mivario.chat.activity.ViewProfile.class.getName(), profile.getComponent().getClassName());
         assertEquals(ASHA, profile.getStringExtra("profileId"));
+    }
+
+    @Test
+    public void herSeatsCardOpenWhenThePhoneTurnsClosesAndTheRoomStays() throws Exception {
+        Tap.tap(PartyRooms.seat(page, 1).findViewById(R.id.joinedConstraint));
+        idle();
+        assertTrue(page.emojiDialogFragment.isAdded());
+
+        Activity turned = PartyPhone.turn(page.requireActivity());
+        idle();
+        FragmentManager screens = ((FragmentActivity) turned).getSupportFragmentManager();
+        assertNull(LivePhones.find(screens, EmojiDialogFragment.class));
+        assertTrue(LivePhones.find(screens, PartyViewPagerFragment.class).isResumed());
     }
 
     @Test

@@ -49,6 +49,16 @@ final class PartyPhone {
         return screen.setup().get();
     }
 
+    /** The system rebuilds the screen, as when the phone turns: the new screen takes its place. */
+    static Activity turn(Activity screen) {
+        for (ActivityController<? extends Activity> built : screens) {
+            if (built.get() == screen) {
+                return built.recreate().get();
+            }
+        }
+        throw new AssertionError("the screen was not built here");
+    }
+
     /** Android's part after a screen finishes: it goes through pause, stop and destroy. */
     static void destroyFinished() throws InterruptedException {
         for (ActivityController<? extends Activity> screen : screens) {

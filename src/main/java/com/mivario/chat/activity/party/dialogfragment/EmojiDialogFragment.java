@@ -71,6 +71,9 @@ public class EmojiDialogFragment extends BottomSheetDialogFragment implements Em
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+    if (listener == null) {
+      dismissAllowingStateLoss();
+    }
   }
 
   /**
