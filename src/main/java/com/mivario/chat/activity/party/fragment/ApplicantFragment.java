@@ -41,19 +41,22 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
     private ApplicantAdapter adapter;
     private static InviteCountListener countListener;
     private ChildEventListener partyInviteChildEventListener;
-    private static String ownerID = "";
+    private String ownerID = "";
     private long currentTime;
     private ValueEventListener valueEventListener;
     private ApplicantsModel acceptModel;
 
     /**
-     * The listener and channel go into static fields, not fragment arguments, so the latest call
-     * replaces them for every instance.
+     * The channel goes into the fragment's arguments, so a page the system recreates keeps it. The
+     * listener goes into a static field, so the latest call replaces it for every instance; a page
+     * recreated after process death has none until then.
      */
     public static ApplicantFragment newInstance(InviteCountListener listener, String channelName) {
         ApplicantFragment fragment = new ApplicantFragment();
         countListener = listener;
-        ownerID = channelName;
+        Bundle args = new Bundle();
+        args.putString("ownerID", channelName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,6 +73,7 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
     }
 
     private void init() {
+        ownerID = requireArguments().getString("ownerID", "");
     }
 
     private void setUpRecycler() {
@@ -91,7 +95,7 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
                     if (model.invitationEndTime > System.currentTimeMillis() && PartyInviteEnum.INITIATE.getValue().equals(model.status)) {
                         adapter.addItem(model, list.size());
                         hashMap.put(snapshot.getKey(), model);
-                        countListener.onInviteCount(list.size());
+                        if (countListener != null) countListener.onInviteCount(list.size());
                     }
                 }
             }
@@ -116,7 +120,7 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        countListener.onInviteCount(list.size());
+                        if (countListener != null) countListener.onInviteCount(list.size());
                     }
                 }
             }
@@ -135,7 +139,7 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    countListener.onInviteCount(list.size());
+                    if (countListener != null) countListener.onInviteCount(list.size());
                 }
             }
 
