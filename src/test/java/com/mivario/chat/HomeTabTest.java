@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivario.backend.StoreView;
@@ -24,6 +27,8 @@ import com.mivario.chat.activity.RollStreamActivity;
 import com.mivario.chat.activity.ScreenBackend;
 import com.mivario.chat.activity.ViewProfile;
 import com.mivario.chat.activity.WinnerActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.mivario.chat.fragment.NearbyFragment;
 import com.mivario.chat.fragment.SearchFragment;
 import com.mivario.chat.response.gift.SendGiftRequest;
 import com.mivario.chat.retrofit.ApiClient;
@@ -42,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -146,6 +152,31 @@ public class HomeTabTest {
         Tap.tap(winners.findViewById(R.id.tab_weekly));
         ScreenBackend.await(() -> "Ravi".contentEquals(first.getText()));
         assertEquals("Asha", ((TextView) winners.findViewById(R.id.user_name2)).getText().toString());
+    }
+
+    @Test
+    public void anOfflineHostsNearbyCardSaysSoAndHerCallIconTellsHim() throws Exception {
+        // Meera's phone has told the server that she went offline
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        String token = api.login("", "meera", "meera123", "", "dev-2", "").execute().body().getResult().getToken();
+        api.changeOnlineStatus(Constant.BEARER + token, 0).execute();
+        MainActivity main = Phone.main("ravi", "ravi123");
+        Tap.tap(((TabLayout) main.active.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        ViewPager pages = main.active.requireView().findViewById(R.id.tabViewpager);
+        RecyclerView hosts = LivePhones.find(main.getSupportFragmentManager(), NearbyFragment.class).requireView().findViewById(R.id.user_list);
+        View[] card = new View[1];
+        ScreenBackend.await(() -> {
+            // the pager slides to the page in the frames the system draws, while the page's list comes
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Tap.layout(pages).draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            for (int i = 0; i < hosts.getChildCount(); i++) {
+                if ("Meera".contentEquals(((TextView) hosts.getChildAt(i).findViewById(R.id.user_name)).getText())) card[0] = hosts.getChildAt(i);
+            }
+            return card[0] != null && pages.getScrollX() == pages.getWidth();
+        });
+        assertEquals("Offline", ((TextView) card[0].findViewById(R.id.is_online)).getText().toString());
+        Tap.tap(card[0].findViewById(R.id.img_video_call));
+        assertEquals("Host is Offline", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

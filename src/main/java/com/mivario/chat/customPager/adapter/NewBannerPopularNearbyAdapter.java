@@ -286,7 +286,7 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
 
 
                 // String concatenation turns a null status into "null". That, like any value other
-                // than 1 or 2, leaves the label as the layout defines it.
+                // than 1 or 2, shows the host as offline, busy or online from the list's data.
                 switch ("" + this.list.get(position).getBroadstatus()) {
 
                     case "1":
@@ -308,7 +308,15 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
                                         .error(R.drawable.female_placeholder))
                                 .into(holder1.img_pkani);
                         break;
-
+                    default:
+                        boolean online = Long.valueOf(1).equals(this.list.get(position).getIsOnline());
+                        boolean busy = online && Long.valueOf(1).equals(this.list.get(position).getIsBusy());
+                        holder1.is_online.setVisibility(View.VISIBLE);
+                        holder1.is_online.setText(busy ? R.string.busy : online ? R.string.online : R.string.offline);
+                        holder1.is_online.setBackgroundResource(busy ? R.drawable.viewprofile_busybackground
+                                : online ? R.drawable.viewprofile_online_background : R.drawable.viewprofile_offline_background);
+                        holder1.img_pkani.setVisibility(View.GONE);
+                        break;
                 }
             } catch (Exception ignored) {
             }
