@@ -382,7 +382,10 @@ public class ZegoLiveViewPagerActivity extends ZegoBaseActivity implements ApiRe
                 }
                 current_Live_User_id = model.hostId;
             };
-            mHandler.postDelayed(mRunnable, 300);
+            // A follow count that arrives after onDestroy posts nothing: the adapter is gone.
+            if (!isDestroyed()) {
+                mHandler.postDelayed(mRunnable, 300);
+            }
         } catch (Exception e) {
         }
     }
