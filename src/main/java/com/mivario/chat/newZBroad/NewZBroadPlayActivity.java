@@ -135,7 +135,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
     private boolean stateSingleMode = true;
     private boolean canChat = true;
     private boolean inCallProcess = false;
-    private boolean canExitBroad = false;
+    private boolean canExitBroad = true;
 
     private CardView cv_callRequest;
     private RecyclerView rv_callrequest;
