@@ -513,6 +513,9 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        messageBeanList = new ArrayList<>();
+        adapter = new MessageAdapter(this, messageBeanList);
+        recyclerView.setAdapter(adapter);
 
         cv_callRequest = findViewById(R.id.cv_callRequest);
         rv_callrequest = findViewById(R.id.rv_callrequest);
