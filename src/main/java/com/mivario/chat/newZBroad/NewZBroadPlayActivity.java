@@ -800,6 +800,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
         registerReceiver(myBroadCallRequestReceiver, new IntentFilter("KAL-JOINBROADCALL"),
                 Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(myGiftReceiver, new IntentFilter("FBR-GIFTREC"), Context.RECEIVER_NOT_EXPORTED);
 
         ApiManager apiManager = new ApiManager(this, this);
         apiManager.getBroadAudiData("1",new SessionManager(getApplicationContext()).getUserBroadid());
@@ -816,6 +817,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
             // Unregistering a receiver that is not registered throws IllegalArgumentException.
             // onDestroy unregisters too, so the second call lands in this catch.
             unregisterReceiver(myBroadCallRequestReceiver);
+            unregisterReceiver(myGiftReceiver);
         }
         catch (Exception ex) {
             ex.printStackTrace();
