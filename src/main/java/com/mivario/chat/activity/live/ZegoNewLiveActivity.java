@@ -6571,11 +6571,11 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
         Log.e("giftSetLog", "imageURL => " + gift.getImage());
         selectedGiftsTemp = gift;
         percentage = gift.getPercentage_amount();
-        // channelMessageZ must be set before a gift is tapped; every occurrence of "zeeplive" is
-        // removed to form the number sent with the gift.
+        // channelMessageZ must be set before a gift is tapped; every occurrence of "zeeplive", in
+        // any case (rooms are named "Zeeplive" + id), is removed to form the number sent with the gift.
         String uniNumber = this.channelMessageZ;
         Log.e("Check_Status","uniNumber : "+uniNumber);
-        uniNumber = uniNumber.replace("zeeplive", "");
+        uniNumber = uniNumber.replaceAll("(?i)zeeplive", "");
         String finalUniNumber = uniNumber;
         Log.e("giftSetLog", "uniNumber => " + finalUniNumber);
         final int currentCoin = new SessionManager(this).getUserWallet();
@@ -6721,7 +6721,7 @@ public class ZegoNewLiveActivity extends ZegoBaseActivity implements ApiResponse
         if (currentCoin > gift.getAmount()) {
             // This request uses selectedUsersList, which is either the caller's list or the
             // host-only list built above.
-            String uniNumber = this.channelMessageZ.replace("zeeplive", "");
+            String uniNumber = this.channelMessageZ.replaceAll("(?i)zeeplive", "");
             ApiManager apiManager = new ApiManager(this, this);
             apiManager.sendUserNewGift(new NewSendGiftRequest(Integer.parseInt(hostId), uniNumber, gift.getId(), gift.getAmount(), startTimeStamp, String.valueOf(System.currentTimeMillis()), gift.getGiftCategoryId(), Integer.parseInt(giftCount), selectedUsersList, 1));
         } else {
