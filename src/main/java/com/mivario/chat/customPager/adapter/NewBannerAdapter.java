@@ -292,8 +292,8 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
 
 
-                // Appending turns any broadstatus value into text. A null becomes "null" and
-                // matches no case, and any status other than 1 or 2 leaves the label untouched.
+                // Appending turns any broadstatus value into text. A null becomes "null", and it,
+                // like any status other than 1 or 2, shows the host as offline, busy or online.
                 StringBuilder sb = new StringBuilder();
                 sb.append(hostListData.getBroadstatus());
                 String broadStatus = sb.toString();
@@ -313,7 +313,15 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         cardViewHolder.is_online.setBackgroundResource(R.drawable.viewprofile_live_background);
                         cardViewHolder.img_pkani.setVisibility(View.GONE);
                         break;
-
+                    default:
+                        boolean online = Long.valueOf(1).equals(hostListData.getIsOnline());
+                        boolean busy = online && Long.valueOf(1).equals(hostListData.getIsBusy());
+                        cardViewHolder.is_online.setVisibility(View.VISIBLE);
+                        cardViewHolder.is_online.setText(busy ? R.string.busy : online ? R.string.online : R.string.offline);
+                        cardViewHolder.is_online.setBackgroundResource(busy ? R.drawable.viewprofile_busybackground
+                                : online ? R.drawable.viewprofile_online_background : R.drawable.viewprofile_offline_background);
+                        cardViewHolder.img_pkani.setVisibility(View.GONE);
+                        break;
                 }
             } catch (Exception e) {
             }
