@@ -524,7 +524,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                 new SessionManager(getContext()).setNewCallRate(String.valueOf(response.getSuccess().getNewCallRate()));
                 new SessionManager(getContext()).setUserUid(String.valueOf(response.getSuccess().getId()));
                 // Males take the rich level and everyone else the charm level. If the lookup
-                // throws, the string stays empty.
+                // throws, the string stays empty; if it or the parse throws, level keeps its value.
                 String levelComingFirebase = "";
                 try {
                     if (response.getSuccess().getGender().equals("male")) {
@@ -532,12 +532,10 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                     } else {
                         levelComingFirebase = response.getSuccess().getCharm_level();
                     }
+                    level = Integer.parseInt(levelComingFirebase);
                 } catch (Exception ignored) {
 
                 }
-                // The level string must be a decimal integer here, and this parse is not inside a
-                // try.
-                level = Integer.parseInt(levelComingFirebase);
 
                 // A one-element array lets the lambda below write the token. It starts from the
                 // session's token, since the status below is written before the lambda runs.
