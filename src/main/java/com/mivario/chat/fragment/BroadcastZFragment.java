@@ -650,9 +650,10 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                                     }
                                 }, 7000);
 
-                                // Only users whose gender is "female" go further. For any other
-                                // gender, granting permissions ends here. Users with a verified
-                                // video create the room or broadcast directly.
+                                // Users whose gender is "female" go further. For any other
+                                // gender, only the party room (which passed its level check) is
+                                // created. Users with a verified video create the room or
+                                // broadcast directly.
                                 if ("female".equalsIgnoreCase(session.getGender())) {
                                     if (session.getVideoVerifyStatus()) {
                                         if (islive) {
@@ -685,6 +686,11 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                                         // experience are sent to record a verification video.
                                         openUploadVideo();
                                     }
+                                } else if (!islive) {
+                                    new ApiManager(getContext(), BroadcastZFragment.this).createPartyRoom(new SessionManager(getContext()).getUserName(),
+                                            new SessionManager(getContext()).getUserProfilepic(),
+                                            "Hindi",
+                                            new SessionManager(getContext()).getUserLocation());
                                 }
                             }
                             multiplePermissionsReport.isAnyPermissionPermanentlyDenied();

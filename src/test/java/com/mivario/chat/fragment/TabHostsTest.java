@@ -89,4 +89,21 @@ public class TabHostsTest {
         assertFalse(tokens.toString(), tokens.contains(""));
         assertEquals("fcm-ravi", tokens.get(tokens.size() - 1));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = com.mivario.chat.Tap.PHONE)
+    public void aManAtLevelTwentyOpensHisPartyRoomFromTheLivePage() throws Exception {
+        // Ravi's gifts of the past make his rich level 20, the level the Party button asks of men
+        com.mivario.backend.StoreView.gave(server, "ravi", "asha", 19000, 10);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        BroadcastZFragment page = com.mivario.chat.LivePhones.find(host(new BroadcastMenuFragment()).getChildFragmentManager(), BroadcastZFragment.class);
+        com.mivario.chat.activity.ScreenBackend.await(() -> page.level == 20);
+        com.mivario.chat.Tap.tap(page.requireView().findViewById(R.id.partyBtn));
+        com.mivario.chat.LivePhones.allow(page.requireActivity());
+        android.content.Intent[] room = new android.content.Intent[1];
+        com.mivario.chat.activity.ScreenBackend.await(() -> (room[0] = org.robolectric.Shadows.shadowOf(page.requireActivity()).getNextStartedActivity()) != null);
+        assertEquals("com.mivario.chat.activity.party.activity.PartyViewPagerActivity", room[0].getComponent().getClassName());
+        assertTrue(room[0].getBooleanExtra("isOwner", false));
+    }
 }
