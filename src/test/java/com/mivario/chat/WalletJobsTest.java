@@ -249,6 +249,32 @@ public class WalletJobsTest {
         assertEquals("9000000022", account("4").get("phone").getAsString());
     }
 
+    /** Meera, with no bound number, picks her country and then UPI under "Payment method" and saves her UPI form. */
+    @Test
+    public void upiFromThePaymentMethodAsksAHostWithoutANumberToBindOneFirst() throws Exception {
+        StoreView.earned(backend.server, "meera", 9130);
+        StoreView.noPhone(backend.server, "meera");
+        ExchangeBeansActivity cashOut = cashOut("meera", "meera123");
+        Tap.tap(seen(cashOut.findViewById(R.id.ll_paymentmethod)));
+        // India is the list's first country; its rows take a finger's touch, not a click
+        RecyclerView countries = ShadowDialog.getLatestDialog().findViewById(R.id.rv_country);
+        android.graphics.Rect india = Tap.shown(countries.getChildAt(0));
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            countries.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, india.exactCenterX(), india.exactCenterY(), 0));
+        }
+        Tap.tap(seen(cashOut.findViewById(R.id.ll_paymentmethod)));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_upi));
+        fill(cashOut.findViewById(R.id.et_enter_upi), "meera@upi");
+        fill(cashOut.findViewById(R.id.et_enter_confirm_upi), "meera@upi");
+        fill(cashOut.findViewById(R.id.et_user_upi_name), "Meera");
+        fill(cashOut.findViewById(R.id.et_upi_phone_number), "9000000022");
+        Tap.tap(seen(cashOut.findViewById(R.id.btn_save_details)));
+        // the withdrawal waits for a bound number, as the bank form's does
+        View bind = ShadowDialog.getLatestDialog().findViewById(R.id.input_number);
+        assertTrue(bind != null && bind.isShown());
+    }
+
     /** Opens the payout account list that the cash-out page started, and hands its answer back. */
     private Activity accountList(ExchangeBeansActivity cashOut) {
         startedForResult = shadowOf(cashOut).getNextStartedActivityForResult();

@@ -2313,7 +2313,11 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                     }
                 } else if (isMandatoryFieldsUpi()) {
                     if (dollar1 >= 10.00) {
-                        requestDialog();
+                        if (!isPhonenoAvail) {
+                            requestOTPDialog();
+                        } else {
+                            requestDialog();
+                        }
 
                     } else {
                         if (isDetailEmpty) {
