@@ -273,6 +273,14 @@ public class WalletJobsTest {
         // the withdrawal waits for a bound number, as the bank form's does
         View bind = ShadowDialog.getLatestDialog().findViewById(R.id.input_number);
         assertTrue(bind != null && bind.isShown());
+        Dialog binding = ShadowDialog.getLatestDialog();
+        fill((TextView) bind, "9000000022");
+        Tap.tap(binding.findViewById(R.id.get_otp));
+        fill(binding.findViewById(R.id.otp), code(cashOut));
+        Tap.tap(binding.findViewById(R.id.verify));
+        ScreenBackend.await(() -> !binding.isShowing());
+        // her number bound, her next tap on save sends the withdrawal
+        request(cashOut, "meera@upi");
     }
 
     /** Opens the payout account list that the cash-out page started, and hands its answer back. */

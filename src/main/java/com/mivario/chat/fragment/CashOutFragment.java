@@ -1638,7 +1638,10 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                     isPhonenoAvail = true;
                     binding.tvBind.setVisibility(View.GONE);
 
-                    if (otpDialog != null && otpDialog.isShowing()) {
+                    // An answer that comes while the OTP dialog is open is the number's binding,
+                    // not a withdrawal: the next tap on save sends the request.
+                    boolean bound = otpDialog != null && otpDialog.isShowing();
+                    if (bound) {
                         otpDialog.dismiss();
                         new SessionManager(requireContext()).setUserMobileNo(edtNumber.getText().toString());
                     }
@@ -1647,6 +1650,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                         countdownTimer.cancel();
 
                     }
+                    if (bound) return;
 
                     // Both branches run the same steps. A dollar balance of at least 10 with type
                     // "1", "2" or "3" opens the success dialog. dollar is reset to "0" so a later
