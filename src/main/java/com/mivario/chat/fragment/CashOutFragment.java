@@ -157,8 +157,8 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
     private boolean isPhonenoAvail = false;
 
     /**
-     * The framework re-creates fragments through this constructor, which leaves
-     * walletCashOutListener null.
+     * The framework re-creates fragments through this constructor; onCreateView then takes the
+     * host activity as walletCashOutListener.
      */
     public CashOutFragment() {
     }
@@ -178,6 +178,8 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cash_out, container, false);
         binding.setClickListener(new EventHandler(requireContext()));
+        if (walletCashOutListener == null)
+            walletCashOutListener = (WalletCashOutListener) requireActivity();
         mobileNumber = new SessionManager(requireContext()).getUserMobileNo();
         binding.heading.setText("Income Report");
         linearLayoutManager = new LinearLayoutManager(requireContext());
@@ -1517,8 +1519,6 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
             apiManager.getWalletAmount();
             apiManager.getAccountDetailIncomeActivity();
         });
-        // walletCashOutListener is null when the fragment was built through the no-argument
-        // constructor.
         walletCashOutListener.onWalletCashoutDetails("0", "0");
 
     }

@@ -66,4 +66,21 @@ public class CashOutPayoutTest {
         assertEquals(View.VISIBLE, cashOut[0].binding.banktype.getVisibility());
         assertEquals(View.GONE, cashOut[0].binding.epaytype.getVisibility());
     }
+
+    @Test
+    public void herPayoutMethodsAndEarningsShowAgainAfterThePhoneTurns() throws Exception {
+        LoginResponse asha = ScreenBackend.logIn("asha", "asha123");
+        new SessionManager(RuntimeEnvironment.getApplication()).setUserMobileNo(asha.getResult().getMobile());
+        org.robolectric.android.controller.ActivityController<ExchangeBeansActivity> screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup();
+        // the phone turns: the system makes the screen and its pages anew
+        ExchangeBeansActivity exchange = screen.recreate().get();
+        exchange.binding.tabViewpager.setCurrentItem(1, false);
+        ScreenBackend.await(() -> {
+            for (Fragment f : exchange.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CashOutFragment && ((CashOutFragment) f).binding.tvPm1.getText().length() > 0) return true;
+            }
+            return false;
+        });
+        assertEquals("$ 1.45 = \u20B9 120.00", exchange.binding.tvDollardata.getText().toString());
+    }
 }
