@@ -24,6 +24,9 @@ import com.mivario.chat.database.DatabaseHandler;
 import com.mivario.chat.dialog.GiftEmployeeBottomSheet;
 import com.mivario.chat.model.MessageBeanChat;
 import com.mivario.chat.model.Messages;
+import com.mivario.chat.retrofit.ApiClient;
+import com.mivario.chat.retrofit.ApiInterface;
+import com.mivario.chat.utils.Constant;
 import com.mivario.chat.utils.SessionManager;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -261,6 +264,29 @@ public class ChatJobsTest {
 
         Tap.tap(asha);
         assertEquals(unreadBefore, badge(main));
+    }
+
+    @Test
+    public void twoNewSendersAtOnceKeepEachTheirMessageAndFollowStatus() throws Exception {
+        // Asha follows Ravi; Meera, on her own phone, does not
+        ApiClient.getClient().create(ApiInterface.class).getFollow(Constant.BEARER + ScreenBackend.logIn("asha", "asha123").getResult().getToken(), 10010).execute();
+        String meeraId = StoreView.user(backend.server, "meera").get("profileId").getAsString();
+        new IMOperations(new Application()).loginIm(meeraId);
+        V2TIMManager meera = V2TIMManager.getInstance();
+        ravisMessages();
+        // both write before his phone has heard whether the first one follows him
+        for (Object[] m : new Object[][]{{asha, "10001", "Asha", "Hi Ravi"}, {meera, meeraId, "Meera", "Hello Ravi"}}) {
+            ((V2TIMManager) m[0]).sendC2CTextMessage(new JSONObject().put("type", "text").put("message", m[3]).put("from", m[1])
+                    .put("fromName", m[2]).put("fromImage", "").put("time_stamp", System.currentTimeMillis()).toString(), "10010", null);
+        }
+        meera.logout(null);
+        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        String ravi = new SessionManager(RuntimeEnvironment.getApplication()).getUserId();
+        ScreenBackend.await(() -> db.getContactInfo("10001", ravi) != null && db.getContactInfo(meeraId, ravi) != null);
+        assertEquals("Hi Ravi", db.getContactInfo("10001", ravi).getMessage());
+        assertEquals(1, db.getContactInfo("10001", ravi).getFollowStatus());
+        assertEquals("Hello Ravi", db.getContactInfo(meeraId, ravi).getMessage());
+        assertEquals(0, db.getContactInfo(meeraId, ravi).getFollowStatus());
     }
 
     @Test

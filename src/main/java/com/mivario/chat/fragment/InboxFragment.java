@@ -350,7 +350,18 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
 
                 if (userFollowCountInbox == null) {
                     getFromId = message.getFrom();
-                    apiManager.getFollowingCheck(getFromId);
+                    // Each check answers for its own message, as another new sender's check may go
+                    // out before this one's answer comes.
+                    new ApiManager(getContext(), new ApiResponseInterface() {
+                        @Override
+                        public void isSuccess(Object response, int requestCode) {
+                            saveUpdateFollowingCountDb(message.getFrom(), ((FollowCheck) response).getResult(), message, timestamp);
+                        }
+
+                        @Override
+                        public void isError(String msg) {
+                        }
+                    }).getFollowingCheck(getFromId);
 
                     Log.e("getUserFollowingInfo", "check API");
                 } else {
@@ -766,7 +777,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
     }
 
 
-    private void saveUpdateFollowingCountDb(String userId, int followingCount) {
+    private void saveUpdateFollowingCountDb(String userId, int followingCount, Messages message, String timestamp) {
 
         Log.e("messageDataInFrafment", " userId => " + userId + "flag => " + followingCount);
 
@@ -777,7 +788,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
                 databaseHandler.updateMainContent(userId, followingCount);
             }
 
-            reSetMessage(messageTemp, timestamp, followingCount);
+            reSetMessage(message, timestamp, followingCount);
 
 
         });
@@ -788,7 +799,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
     public void isSuccess(Object response, int requestCode) {
         if (requestCode == Constant.GET_FOLLOWING_CHECK) {
             FollowCheck followingCheck = (FollowCheck) response;
-            saveUpdateFollowingCountDb(getFromId, followingCheck.getResult());
+            saveUpdateFollowingCountDb(getFromId, followingCheck.getResult(), messageTemp, timestamp);
         }
 
         if (requestCode == Constant.BANNER_LIST) {
