@@ -106,4 +106,26 @@ public class TabHostsTest {
         assertEquals("com.mivario.chat.activity.party.activity.PartyViewPagerActivity", room[0].getComponent().getClassName());
         assertTrue(room[0].getBooleanExtra("isOwner", false));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = com.mivario.chat.Tap.PHONE)
+    public void anOfflineHostsCardOnTheLivePageSaysSo() throws Exception {
+        // Meera's phone has told the server that she went offline
+        com.mivario.chat.retrofit.ApiInterface api = com.mivario.chat.retrofit.ApiClient.getClient().create(com.mivario.chat.retrofit.ApiInterface.class);
+        String token = api.login("", "meera", "meera123", "", "dev-2", "").execute().body().getResult().getToken();
+        api.changeOnlineStatus(com.mivario.chat.utils.Constant.BEARER + token, 0).execute();
+        BroadcastZFragment page = com.mivario.chat.LivePhones.find(host(new BroadcastMenuFragment()).getChildFragmentManager(), BroadcastZFragment.class);
+        androidx.recyclerview.widget.RecyclerView hosts = page.requireView().findViewById(R.id.rv_broadlist);
+        android.view.View[] card = new android.view.View[1];
+        com.mivario.chat.activity.ScreenBackend.await(() -> {
+            ShadowLooper.idleMainLooper();
+            com.mivario.chat.Tap.layout(hosts.getRootView());
+            for (int i = 0; i < hosts.getChildCount(); i++) {
+                android.widget.TextView name = hosts.getChildAt(i).findViewById(R.id.user_name);
+                if (name != null && "Meera".contentEquals(name.getText())) card[0] = hosts.getChildAt(i);
+            }
+            return card[0] != null;
+        });
+        assertEquals("Offline", ((android.widget.TextView) card[0].findViewById(R.id.is_online)).getText().toString());
+    }
 }
