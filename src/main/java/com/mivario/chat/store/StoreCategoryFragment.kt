@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mivario.chat.R
 import com.mivario.chat.databinding.FragmentStoreCategoryBinding
@@ -14,7 +15,13 @@ import com.mivario.chat.store.response.Store
 import com.mivario.chat.store.viewmodel.StoreViewModel
 import com.mivario.chat.utils.SpacesItemDecoration
 
-class StoreCategoryFragment(val storeViewModel: StoreViewModel) : Fragment() {
+/**
+ * The view model is the host activity's, so a page that the fragment manager restores with no
+ * arguments to its constructor finds the same instance that the page adapters pass in.
+ */
+class StoreCategoryFragment() : Fragment() {
+    constructor(storeViewModel: StoreViewModel) : this()
+    val storeViewModel by lazy { ViewModelProvider(requireActivity()).get(StoreViewModel::class.java) }
     lateinit var binding: FragmentStoreCategoryBinding
     private var storeList: MutableList<Store> = arrayListOf()
     private var type = ""
