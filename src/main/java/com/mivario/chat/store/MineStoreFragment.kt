@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.mivario.chat.R
 import com.mivario.chat.databinding.FragmentMineStoreBinding
@@ -18,8 +19,14 @@ import com.mivario.chat.store.response.StoreCategoryListRespo
 import com.mivario.chat.store.viewmodel.StoreViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 
-class MineStoreFragment(val storeViewModel: StoreViewModel) : Fragment(),
+/**
+ * The view model is the host activity's, the instance that StoreActivity passes in, so a fragment
+ * that the fragment manager restores with no arguments to its constructor finds it too.
+ */
+class MineStoreFragment() : Fragment(),
     ApiResponseInterface {
+    constructor(storeViewModel: StoreViewModel) : this()
+    val storeViewModel by lazy { ViewModelProvider(requireActivity()).get(StoreViewModel::class.java) }
 
     lateinit var binding: FragmentMineStoreBinding
 
