@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +106,13 @@ public class GiftStoreJobsTest {
         assertEquals("Use", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
         ScreenBackend.await(() -> !remove.isShowing());
         assertEquals(List.of("1"), ledger.purchases("Ravi"));
+    }
+
+    @Test
+    public void theStoreShowsItsItemsAgainAfterThePhoneIsTurned() throws Exception {
+        ActivityController<StoreActivity> store = StartApp.open(StoreActivity.class, new Intent(home, StoreActivity.class));
+        firstItem(store.get(), null, null);
+        firstItem(store.recreate().get(), null, null);
     }
 
     @Test

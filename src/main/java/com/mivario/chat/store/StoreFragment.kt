@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.mivario.chat.R
 import com.mivario.chat.databinding.FragmentStoreBinding
@@ -21,11 +22,14 @@ import com.mivario.chat.utils.SessionManager
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The view model is passed in rather than obtained from a provider, so every page adapter and
- * child fragment built here shares this same instance.
+ * The view model is the host activity's, the instance that StoreActivity passes in, so a fragment
+ * that the fragment manager restores with no arguments to its constructor finds it too, and every
+ * page adapter and child fragment built here shares it.
  */
-class StoreFragment constructor(val storeViewModel: StoreViewModel) : Fragment(),
+class StoreFragment constructor() : Fragment(),
     ApiResponseInterface {
+    constructor(storeViewModel: StoreViewModel) : this()
+    val storeViewModel by lazy { ViewModelProvider(requireActivity()).get(StoreViewModel::class.java) }
 
     lateinit var binding: FragmentStoreBinding
 
