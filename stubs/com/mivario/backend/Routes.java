@@ -56,7 +56,7 @@ class Routes {
     private final Set<String> open = new HashSet<>(Arrays.asList("login", "login_check_social",
             "guest_check_register", "save_google_details", "logout", "reset_delete_account", "otp/send",
             "otp/verify", "otp2/send", "otp2/verify", "country_codes", "country_codes_all", "server_time",
-            "gifts", "fcm/send", "chat/miss_call", "im/admin_set_msg_read", "lucky_game/bet"));
+            "gifts", "fcm/send", "chat/miss_call", "im/admin_set_msg_read"));
     private final BackendServer server;
     private final Backend db;
     private final SecureRandom random = new SecureRandom();
@@ -837,8 +837,8 @@ class Routes {
             throw refuse("No agency has this id");
         });
         on("lucky_game/bet", r -> {
-            // The game sends no token; the bettor is named by user_id.
-            User u = target(r, "user_id");
+            // The bettor is the token's user.
+            User u = r.user;
             int bet = 0;
             try {
                 // object: {"<uid>": [{"<number>": energy, ...}]}, the energy bet on each number

@@ -149,7 +149,8 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("lucky_game/bet")
-    Call<BettingSuccessModel> luckyGameBetting(@Field("user_id") String userId, @Field("object") String object,
+    Call<BettingSuccessModel> luckyGameBetting(@Header("Authorization") String authorization,
+                                               @Field("user_id") String userId, @Field("object") String object,
                                                @Field("contest_id") String contestId, @Field("room_id") String roomId);
 
     /**

@@ -1290,7 +1290,7 @@ class LuckyNumberDialog : BaseBottomDialog(), View.OnClickListener {
     ) : AsyncTask<String?, String?, String?>() {
         override fun doInBackground(vararg params: String?): String? {
             val apiService = ApiClient.getClient().create(ApiInterface::class.java)
-            val call = apiService.luckyGameBetting(user_id, `object`, contestid, roomId)
+            val call = apiService.luckyGameBetting(Constant.BEARER + prefsHelper.userToken, user_id, `object`, contestid, roomId)
             call.enqueue(object : Callback<BettingSuccessModel?> {
                 override fun onResponse(
                     call: Call<BettingSuccessModel?>, response: Response<BettingSuccessModel?>
