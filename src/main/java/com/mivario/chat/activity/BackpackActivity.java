@@ -368,8 +368,8 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
 
     @Override
     public void isSuccess(Object response, int requestCode) {
-        // Only request code GET_BACKPACK is handled. Result groups 0 to 3 feed rows 1 to 4, and
-        // fewer than four groups throws IndexOutOfBoundsException.
+        // GET_BACKPACK fills the rows and APPLY_BACKPACK restarts the screen. Result groups 0 to 3
+        // feed rows 1 to 4, and fewer than four groups throws IndexOutOfBoundsException.
         if(requestCode == Constant.GET_BACKPACK){
             BackpackResponse backpackResponse = (BackpackResponse) response;
             // Results are appended to what is already there. This list is cleared only in the
@@ -427,6 +427,15 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
                 }
             }
         }
+        if(requestCode == Constant.APPLY_BACKPACK && !isFinishing()){
+            // Recreates this screen with the same intent so the lists are fetched again, unless
+            // the user has left it meanwhile.
+            // overridePendingTransition(0, 0) removes the transition, so the reload looks like
+            // it happens in place.
+            finish();
+            startActivity(getIntent());
+            overridePendingTransition(0, 0);
+        }
     }
 
     @Override
@@ -442,20 +451,13 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
         btn_equip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The request is sent and the screen restarts at once, without waiting for a
-                // response.
+                // The request is sent; the screen restarts once its answer has come (isSuccess).
                 apiManager.applyBackpacksAvailability(bpcId,bpId,type);
                 btn_equipLay.setVisibility(View.GONE);
                 animationView.stopAnimation();
                 animationView.setVisibility(View.INVISIBLE);
                 animationView.clear();
                 backpackResultArrayList.clear();
-                // Recreates this screen with the same intent so the lists are fetched again.
-                // overridePendingTransition(0, 0) removes the transition, so the reload looks like
-                // it happens in place.
-                finish();
-                startActivity(getIntent());
-                overridePendingTransition(0, 0);
             }
         });
 

@@ -1,7 +1,7 @@
 package com.mivario.chat.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ public class BackpackTest {
         Tap.tap(row, 0);
         assertEquals(button, screen.btn_equip.getText().toString());
         Tap.tap(screen.btn_equip);
-        assertTrue(screen.isFinishing());
+        ScreenBackend.await(screen::isFinishing);
         Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
         ScreenBackend.await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
         return open(shadowOf(screen).getNextStartedActivity());
@@ -79,5 +79,17 @@ public class BackpackTest {
         screen = tapAndConfirm(screen, screen.equipped_rv, "Disable");
         assertEquals("", names(screen.listEquipping));
         assertEquals("Welcome Entry;", names(screen.list1));
+    }
+
+    @Test
+    public void theScreenReloadsOnlyOnceTheServerHasEquippedTheItem() throws Exception {
+        BackpackActivity screen = open(null);
+        Tap.tap(screen.rv1, 0);
+        // the server answers the change after the tap: the screen waits for it before it reloads
+        synchronized (backend.server.backend()) {
+            Tap.tap(screen.btn_equip);
+            assertFalse(screen.isFinishing());
+        }
+        ScreenBackend.await(screen::isFinishing);
     }
 }
