@@ -9,8 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,6 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** The start path against the backend stand-in: launcher hand-over, guest login, phone and password login. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +90,24 @@ public class StartPathTest {
         assertEquals(MainActivity.class, StartApp.follow(screen).getClass());
 
         assertEquals(MainActivity.class, launch().getClass());
+    }
+
+    @Test
+    public void theUserAgreementOpensInThePhonesBrowserWhereChromeIsNot() throws Exception {
+        Activity screen = launch();
+        // the phone's browser is another than Chrome or Amazon Silk
+        ComponentName browser = new ComponentName("org.mozilla.firefox", "org.mozilla.firefox.App");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ArrayList<View> link = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(link, "User agreement", View.FIND_VIEWS_WITH_TEXT);
+        link.removeIf(v -> !"User agreement".contentEquals(((TextView) v).getText()));
+        Tap.tap(link.get(0));
+        assertEquals(Uri.parse("https://app.example/terms"), shadowOf(screen).getNextStartedActivity().getData());
     }
 
     /** The agreement's box and its picture both show it ticked, or both unticked. */

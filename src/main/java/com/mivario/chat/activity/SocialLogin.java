@@ -747,8 +747,9 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            // Chrome not installed, fall back to the Amazon Silk browser
+            // Chrome not installed, fall back to the Amazon Silk browser, else to the phone's browser
             intent.setPackage("com.amazon.cloud9");
+            if (intent.resolveActivity(getPackageManager()) == null) intent.setPackage(null);
             startActivity(intent);
         }
     }
@@ -760,8 +761,9 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
         try {
             startActivity(intent1);
         } catch (ActivityNotFoundException ex) {
-            // Chrome not installed, fall back to the Amazon Silk browser
+            // Chrome not installed, fall back to the Amazon Silk browser, else to the phone's browser
             intent1.setPackage("com.amazon.cloud9");
+            if (intent1.resolveActivity(getPackageManager()) == null) intent1.setPackage(null);
             startActivity(intent1);
         }
     }
