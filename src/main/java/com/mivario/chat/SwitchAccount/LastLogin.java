@@ -358,6 +358,7 @@ public class LastLogin extends AppCompatActivity implements switch_account_onCli
             startActivity(t);
         } catch (ActivityNotFoundException ex) {
             t.setPackage("com.amazon.cloud9");//fire tv
+            if (t.resolveActivity(getPackageManager()) == null) t.setPackage(null);
             startActivity(t);
         }
     }
@@ -370,6 +371,7 @@ public class LastLogin extends AppCompatActivity implements switch_account_onCli
             startActivity(t);
         } catch (ActivityNotFoundException ex) {
             t.setPackage("com.amazon.cloud9");//fire tv
+            if (t.resolveActivity(getPackageManager()) == null) t.setPackage(null);
             startActivity(t);
         }
     }
