@@ -133,6 +133,20 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * All binding happens in this payload overload. The call to super reaches the two-argument
      * version below, which does nothing.
      */
+    /**
+     * Labels a host who is neither live nor PK as busy, online or offline from the list's data, as
+     * the home screen decides before a call; the card's call and picture taps read this label.
+     */
+    static void showPresence(TextView label, ImageView pkAnimation, HostListData host) {
+        boolean online = Long.valueOf(1).equals(host.getIsOnline());
+        boolean busy = online && Long.valueOf(1).equals(host.getIsBusy());
+        label.setVisibility(View.VISIBLE);
+        label.setText(busy ? R.string.busy : online ? R.string.online : R.string.offline);
+        label.setBackgroundResource(busy ? R.drawable.viewprofile_busybackground
+                : online ? R.drawable.viewprofile_online_background : R.drawable.viewprofile_offline_background);
+        pkAnimation.setVisibility(View.GONE);
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
@@ -314,13 +328,7 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         cardViewHolder.img_pkani.setVisibility(View.GONE);
                         break;
                     default:
-                        boolean online = Long.valueOf(1).equals(hostListData.getIsOnline());
-                        boolean busy = online && Long.valueOf(1).equals(hostListData.getIsBusy());
-                        cardViewHolder.is_online.setVisibility(View.VISIBLE);
-                        cardViewHolder.is_online.setText(busy ? R.string.busy : online ? R.string.online : R.string.offline);
-                        cardViewHolder.is_online.setBackgroundResource(busy ? R.drawable.viewprofile_busybackground
-                                : online ? R.drawable.viewprofile_online_background : R.drawable.viewprofile_offline_background);
-                        cardViewHolder.img_pkani.setVisibility(View.GONE);
+                        showPresence(cardViewHolder.is_online, cardViewHolder.img_pkani, hostListData);
                         break;
                 }
             } catch (Exception e) {

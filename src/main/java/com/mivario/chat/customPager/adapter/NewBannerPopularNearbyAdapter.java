@@ -309,13 +309,7 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
                                 .into(holder1.img_pkani);
                         break;
                     default:
-                        boolean online = Long.valueOf(1).equals(this.list.get(position).getIsOnline());
-                        boolean busy = online && Long.valueOf(1).equals(this.list.get(position).getIsBusy());
-                        holder1.is_online.setVisibility(View.VISIBLE);
-                        holder1.is_online.setText(busy ? R.string.busy : online ? R.string.online : R.string.offline);
-                        holder1.is_online.setBackgroundResource(busy ? R.drawable.viewprofile_busybackground
-                                : online ? R.drawable.viewprofile_online_background : R.drawable.viewprofile_offline_background);
-                        holder1.img_pkani.setVisibility(View.GONE);
+                        NewBannerAdapter.showPresence(holder1.is_online, holder1.img_pkani, this.list.get(position));
                         break;
                 }
             } catch (Exception ignored) {
