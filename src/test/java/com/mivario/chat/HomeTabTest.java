@@ -157,9 +157,8 @@ public class HomeTabTest {
     @Test
     public void anOfflineHostsNearbyCardSaysSoAndHerCallIconTellsHim() throws Exception {
         // Meera's phone has told the server that she went offline
-        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
-        String token = api.login("", "meera", "meera123", "", "dev-2", "").execute().body().getResult().getToken();
-        api.changeOnlineStatus(Constant.BEARER + token, 0).execute();
+        OtherPhone meera = new OtherPhone("9000000002", "meera123");
+        meera.api.changeOnlineStatus(meera.auth(), 0).execute();
         MainActivity main = Phone.main("ravi", "ravi123");
         Tap.tap(((TabLayout) main.active.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view);
         ViewPager pages = main.active.requireView().findViewById(R.id.tabViewpager);

@@ -111,9 +111,8 @@ public class TabHostsTest {
     @org.robolectric.annotation.Config(qualifiers = com.mivario.chat.Tap.PHONE)
     public void anOfflineHostsCardOnTheLivePageSaysSo() throws Exception {
         // Meera's phone has told the server that she went offline
-        com.mivario.chat.retrofit.ApiInterface api = com.mivario.chat.retrofit.ApiClient.getClient().create(com.mivario.chat.retrofit.ApiInterface.class);
-        String token = api.login("", "meera", "meera123", "", "dev-2", "").execute().body().getResult().getToken();
-        api.changeOnlineStatus(com.mivario.chat.utils.Constant.BEARER + token, 0).execute();
+        com.mivario.chat.OtherPhone meera = new com.mivario.chat.OtherPhone("9000000002", "meera123");
+        meera.api.changeOnlineStatus(meera.auth(), 0).execute();
         BroadcastZFragment page = com.mivario.chat.LivePhones.find(host(new BroadcastMenuFragment()).getChildFragmentManager(), BroadcastZFragment.class);
         androidx.recyclerview.widget.RecyclerView hosts = page.requireView().findViewById(R.id.rv_broadlist);
         android.view.View[] card = new android.view.View[1];
