@@ -20,12 +20,11 @@ import com.mivario.chat.store.viewmodel.StoreViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The view model is the host activity's, the instance that StoreActivity passes in, so a fragment
- * that the fragment manager restores with no arguments to its constructor finds it too.
+ * The view model is the host activity's, the instance that StoreActivity uses, so a fragment
+ * that the fragment manager restores finds it too.
  */
 class MineStoreFragment() : Fragment(),
     ApiResponseInterface {
-    constructor(storeViewModel: StoreViewModel) : this()
     val storeViewModel by lazy { ViewModelProvider(requireActivity()).get(StoreViewModel::class.java) }
 
     lateinit var binding: FragmentMineStoreBinding
@@ -138,7 +137,7 @@ class MineStoreFragment() : Fragment(),
         }
 
         override fun createFragment(position: Int): Fragment {
-            val fragment = StoreCategoryFragment(storeViewModel)
+            val fragment = StoreCategoryFragment()
             val bundle = bundleOf()
             // The cast throws ClassCastException unless stores is an ArrayList at runtime.
             bundle.putParcelableArrayList(

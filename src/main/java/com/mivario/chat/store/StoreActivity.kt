@@ -166,9 +166,9 @@ class StoreActivity : AppCompatActivity() {
         override fun getItemCount(): Int = NUM_PAGES
         override fun createFragment(position: Int): Fragment =
             if (position == 0) {
-                StoreFragment(storeViewModel)
+                StoreFragment()
             } else {
-                MineStoreFragment(storeViewModel)
+                MineStoreFragment()
             }
     }
 

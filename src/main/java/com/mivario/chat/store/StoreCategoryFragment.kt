@@ -16,11 +16,10 @@ import com.mivario.chat.store.viewmodel.StoreViewModel
 import com.mivario.chat.utils.SpacesItemDecoration
 
 /**
- * The view model is the host activity's, so a page that the fragment manager restores with no
- * arguments to its constructor finds the same instance that the page adapters pass in.
+ * The view model is the host activity's, so a page that the fragment manager restores finds the
+ * same instance as the store's other pages.
  */
 class StoreCategoryFragment() : Fragment() {
-    constructor(storeViewModel: StoreViewModel) : this()
     val storeViewModel by lazy { ViewModelProvider(requireActivity()).get(StoreViewModel::class.java) }
     lateinit var binding: FragmentStoreCategoryBinding
     private var storeList: MutableList<Store> = arrayListOf()

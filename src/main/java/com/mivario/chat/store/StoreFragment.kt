@@ -22,13 +22,12 @@ import com.mivario.chat.utils.SessionManager
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The view model is the host activity's, the instance that StoreActivity passes in, so a fragment
- * that the fragment manager restores with no arguments to its constructor finds it too, and every
- * page adapter and child fragment built here shares it.
+ * The view model is the host activity's, the instance that StoreActivity uses, so a fragment
+ * that the fragment manager restores finds it too, and every page adapter and child fragment built
+ * here shares it.
  */
 class StoreFragment constructor() : Fragment(),
     ApiResponseInterface {
-    constructor(storeViewModel: StoreViewModel) : this()
     val storeViewModel by lazy { ViewModelProvider(requireActivity()).get(StoreViewModel::class.java) }
 
     lateinit var binding: FragmentStoreBinding
@@ -67,7 +66,7 @@ class StoreFragment constructor() : Fragment(),
         }
 
         override fun createFragment(position: Int): Fragment {
-            val fragment: Fragment = StoreCategoryFragment(storeViewModel)
+            val fragment: Fragment = StoreCategoryFragment()
             fragment.arguments = bundleOf().apply {
                 putParcelableArrayList(
                     "store_category_list",
