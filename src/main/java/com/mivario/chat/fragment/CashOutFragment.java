@@ -1538,7 +1538,11 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
 
     @Override
     public void isSuccess(Object response, int responseType) {
-
+        // An answer to a page that the system has since replaced, e.g. after the phone turned,
+        // has no screen to show on.
+        if (getContext() == null) {
+            return;
+        }
 
         // Keeps the session id that the verify call must send back. A failed send shows the server
         // error and leaves the earlier session_uuid in place.

@@ -38,6 +38,9 @@ class ExchangeFragment(
   }
 
   override fun isSuccess(response: Any, tag: Int) {
+    // An answer to a page that the system has since replaced, e.g. after the phone turned, has no
+    // screen to show on.
+    if (context == null) return
     // Only the response for tag BEANS_DIAMOND_LIST fills the list; any other tag hides the
     // beans layout.
     if (tag == Constant.BEANS_DIAMOND_LIST) {

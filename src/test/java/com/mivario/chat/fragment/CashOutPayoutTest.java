@@ -71,9 +71,12 @@ public class CashOutPayoutTest {
     public void herPayoutMethodsAndEarningsShowAgainAfterThePhoneTurns() throws Exception {
         LoginResponse asha = ScreenBackend.logIn("asha", "asha123");
         new SessionManager(RuntimeEnvironment.getApplication()).setUserMobileNo(asha.getResult().getMobile());
-        org.robolectric.android.controller.ActivityController<ExchangeBeansActivity> screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup();
-        // the phone turns: the system makes the screen and its pages anew
-        ExchangeBeansActivity exchange = screen.recreate().get();
+        org.robolectric.android.controller.ActivityController<ExchangeBeansActivity> screen = Robolectric.buildActivity(ExchangeBeansActivity.class);
+        ExchangeBeansActivity exchange;
+        // the phone turns while the first pages' answers are on their way: the system makes the screen and its pages anew
+        synchronized (backend.server.backend()) {
+            exchange = screen.setup().recreate().get();
+        }
         exchange.binding.tabViewpager.setCurrentItem(1, false);
         ScreenBackend.await(() -> {
             for (Fragment f : exchange.getSupportFragmentManager().getFragments()) {
